@@ -1,0 +1,45 @@
+package com.norsadex.talritro.data.entity.user;
+
+/**
+ * Counts and amounts are kept as text as received; callers must parse them before arithmetic, and
+ * any field is null until set.
+ */
+public class GlobalStatsEntity {
+
+    private String friends;
+    private String rewards;
+    private String cashback;
+    private String currency;
+
+    public String getFriends() {
+        return friends;
+    }
+
+    public void setFriends(String friends) {
+        this.friends = friends;
+    }
+
+    public String getRewards() {
+        return rewards;
+    }
+
+    public void setRewards(String rewards) {
+        this.rewards = rewards;
+    }
+
+    public String getCashback() {
+        return cashback;
+    }
+
+    public void setCashback(String cashback) {
+        this.cashback = cashback;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+}

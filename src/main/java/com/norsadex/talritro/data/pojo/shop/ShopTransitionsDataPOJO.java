@@ -1,0 +1,34 @@
+package com.norsadex.talritro.data.pojo.shop;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Payload of the "data" object: shop info plus its cashback rate. Each is null when its key is
+ * absent.
+ */
+public class ShopTransitionsDataPOJO {
+
+    @Expose
+    @SerializedName("shop")
+    private ShopInfoPOJO shopInfo;
+    @Expose
+    @SerializedName("cashback_rate")
+    private CashbackRateShopPOJO cashbackRateShop;
+
+    public ShopInfoPOJO getShopInfo() {
+        return shopInfo;
+    }
+
+    public void setShopInfo(ShopInfoPOJO shopInfo) {
+        this.shopInfo = shopInfo;
+    }
+
+    public CashbackRateShopPOJO getCashbackRateShop() {
+        return cashbackRateShop;
+    }
+
+    public void setCashbackRateShop(CashbackRateShopPOJO cashbackRateShop) {
+        this.cashbackRateShop = cashbackRateShop;
+    }
+}

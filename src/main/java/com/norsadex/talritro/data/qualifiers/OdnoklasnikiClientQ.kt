@@ -1,0 +1,13 @@
+package com.norsadex.talritro.data.qualifiers
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier for provide OK client
+ */
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class OdnoklasnikiClientQ

@@ -1,0 +1,66 @@
+package com.norsadex.talritro.data.utils;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.norsadex.talritro.domain.utils.Strings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VersionComparer {
+
+    /**
+     * separator is a regular expression for String.split, so a literal dot must be passed as
+     * "\\.". Empty pieces are skipped, e.g. "1..2" gives [1, 2]. A non-numeric piece throws
+     * NumberFormatException.
+     */
+    public static List<Integer> getIntegerListFromString(String str, String separator) {
+        String[] arrayOfString = str.split(separator);
+        List<Integer> resultList = new ArrayList();
+        for (String string : arrayOfString) {
+            if (!Strings.isNullOrEmpty(string)) {
+                resultList.add(Integer.valueOf(string));
+            }
+        }
+        return resultList;
+    }
+
+    public static boolean isVersion1BiggerThanVersion2(String version1, String version2, String splitBy) {
+        List<Integer> versionList1 = getIntegerListFromString(version1, splitBy);
+        List<Integer> versionList2 = getIntegerListFromString(version2, splitBy);
+        // Only the common prefix is compared. So "1.2" against "1.2.1" is false in both
+        // directions, and equal versions are also false.
+        int min = Math.min(versionList1.size(), versionList2.size());
+        boolean result = false;
+        for (int i = 0; i < min; i++) {
+            int v1 = versionList1.get(i);
+            int v2 = versionList2.get(i);
+            if (v1 > v2) {
+                result = true;
+                break;
+            } else if (v1 < v2) {
+                result = false;
+                break;
+            } else {
+                //equal, go ahead
+            }
+        }
+        return result;
+    }
+
+    public static String getAppVersion(Context context) {
+        PackageInfo versionPackageInfo;
+        // Stays "" when the package lookup fails.
+        String version = "";
+        try {
+            versionPackageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            version = versionPackageInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return version;
+    }
+
+}

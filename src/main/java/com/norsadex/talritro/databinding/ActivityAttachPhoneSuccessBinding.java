@@ -1,0 +1,101 @@
+package com.norsadex.talritro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norsadex.talritro.R;
+
+public final class ActivityAttachPhoneSuccessBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView readyButton;
+
+  @NonNull
+  public final TextView readyButtonTxt;
+
+  @NonNull
+  public final ImageView securePhoneImage;
+
+  @NonNull
+  public final TextView title;
+
+  private ActivityAttachPhoneSuccessBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView readyButton, @NonNull TextView readyButtonTxt,
+      @NonNull ImageView securePhoneImage, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.readyButton = readyButton;
+    this.readyButtonTxt = readyButtonTxt;
+    this.securePhoneImage = securePhoneImage;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAttachPhoneSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAttachPhoneSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_attach_phone_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAttachPhoneSuccessBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id_2.ready_button;
+      CardView readyButton = ViewBindings.findChildViewById(rootView, id);
+      if (readyButton == null) {
+        break missingId;
+      }
+
+      id = R.id_2.ready_button_txt;
+      TextView readyButtonTxt = ViewBindings.findChildViewById(rootView, id);
+      if (readyButtonTxt == null) {
+        break missingId;
+      }
+
+      id = R.id_2.secure_phone_image;
+      ImageView securePhoneImage = ViewBindings.findChildViewById(rootView, id);
+      if (securePhoneImage == null) {
+        break missingId;
+      }
+
+      id = R.id_2.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ActivityAttachPhoneSuccessBinding((ConstraintLayout) rootView, readyButton,
+          readyButtonTxt, securePhoneImage, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

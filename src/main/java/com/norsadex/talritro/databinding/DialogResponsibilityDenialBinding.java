@@ -1,0 +1,130 @@
+package com.norsadex.talritro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norsadex.talritro.R;
+
+/**
+ * Binding for dialog_responsibility_denial. Here btnAttach is a TextView and btnOk is the
+ * CardView, the reverse of the types used for btn_attach in DialogAccountSecurityBinding.
+ */
+public final class DialogResponsibilityDenialBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView btnAttach;
+
+  @NonNull
+  public final CardView btnOk;
+
+  @NonNull
+  public final TextView dialogBody1;
+
+  @NonNull
+  public final TextView dialogBody2;
+
+  @NonNull
+  public final Guideline guidelineLeft;
+
+  @NonNull
+  public final Guideline guidelineRight;
+
+  private DialogResponsibilityDenialBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView btnAttach, @NonNull CardView btnOk, @NonNull TextView dialogBody1,
+      @NonNull TextView dialogBody2, @NonNull Guideline guidelineLeft,
+      @NonNull Guideline guidelineRight) {
+    this.rootView = rootView;
+    this.btnAttach = btnAttach;
+    this.btnOk = btnOk;
+    this.dialogBody1 = dialogBody1;
+    this.dialogBody2 = dialogBody2;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogResponsibilityDenialBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogResponsibilityDenialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so the root is returned and the parent only supplies layout
+    // params. When attachToParent is true, parent must not be null.
+    View root = inflater.inflate(R.layout.dialog_responsibility_denial, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogResponsibilityDenialBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // Six lookups run in declaration order. The exception names the first absent id, for example
+    // btn_attach before btn_ok.
+    missingId: {
+      id = R.id.btn_attach;
+      TextView btnAttach = ViewBindings.findChildViewById(rootView, id);
+      if (btnAttach == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_ok;
+      CardView btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_body_1;
+      TextView dialogBody1 = ViewBindings.findChildViewById(rootView, id);
+      if (dialogBody1 == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_body_2;
+      TextView dialogBody2 = ViewBindings.findChildViewById(rootView, id);
+      if (dialogBody2 == null) {
+        break missingId;
+      }
+
+      id = R.id.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineRight == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a FrameLayout.
+      return new DialogResponsibilityDenialBinding((FrameLayout) rootView, btnAttach, btnOk,
+          dialogBody1, dialogBody2, guidelineLeft, guidelineRight);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

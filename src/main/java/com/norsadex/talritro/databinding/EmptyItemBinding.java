@@ -1,0 +1,56 @@
+package com.norsadex.talritro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.norsadex.talritro.R;
+
+/**
+ * Binding for empty_item. No child views are bound, so only the root is kept.
+ */
+public final class EmptyItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private EmptyItemBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmptyItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EmptyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.empty_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EmptyItemBinding bind(@NonNull View rootView) {
+    // A null root fails here with the message "rootView" rather than in the cast below. Any root
+    // that is not a LinearLayout throws ClassCastException.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new EmptyItemBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,8 @@
+package com.norsadex.talritro.domain.core;
+
+/**
+ * ClientContext returns the component it was constructed with.
+ */
+public interface IClientContext {
+    IAppComponent getAppComponent();
+}

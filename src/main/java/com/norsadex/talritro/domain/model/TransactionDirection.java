@@ -1,0 +1,9 @@
+package com.norsadex.talritro.domain.model;
+
+/**
+ * The direction of a transaction: crediting or withdrawal.
+ */
+public enum TransactionDirection {
+    CREDITING,
+    WITHDRAW
+}

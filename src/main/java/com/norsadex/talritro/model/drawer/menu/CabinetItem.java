@@ -1,0 +1,27 @@
+package com.norsadex.talritro.model.drawer.menu;
+
+import com.norsadex.talritro.R;
+import com.norsadex.talritro.model.drawer.MainActivityDrawerItem;
+import com.norsadex.talritro.view.activity.MainActivity;
+import com.norsadex.talritro.view.fragments.CabinetFragment;
+
+/**
+ * Opens the cabinet screen in the main fragment container, creating a new fragment on each click.
+ */
+public class CabinetItem extends MainActivityDrawerItem {
+    @Override
+    public void executeAction(MainActivity context) {
+        super.executeAction(context);
+        context.showFragment(R.id.fragments_container, new CabinetFragment(), true);
+    }
+
+    @Override
+    public String getTargetName() {
+        return "CabinetFragment";
+    }
+
+    @Override
+    public String getTriggerName() {
+        return "R.id.slide_menu_cabinet";
+    }
+}

@@ -1,0 +1,28 @@
+package com.norsadex.talritro.model.drawer.menu;
+
+import com.norsadex.talritro.R;
+import com.norsadex.talritro.model.drawer.MainActivityDrawerItem;
+import com.norsadex.talritro.view.activity.MainActivity;
+import com.norsadex.talritro.view.fragments.LetyCodesFragment;
+
+/**
+ * Opens the LetyCodes screen in the main fragment container, creating a new fragment on each
+ * click.
+ */
+public class LetyCodesItem extends MainActivityDrawerItem {
+    @Override
+    public void executeAction(MainActivity context) {
+        super.executeAction(context);
+        context.showFragment(R.id.fragments_container, new LetyCodesFragment(), true);
+    }
+
+    @Override
+    public String getTargetName() {
+        return "LetyCodesFragment";
+    }
+
+    @Override
+    public String getTriggerName() {
+        return "R.id.slide_menu_lety_codes";
+    }
+}

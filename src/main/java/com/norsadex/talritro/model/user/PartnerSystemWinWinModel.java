@@ -1,0 +1,72 @@
+package com.norsadex.talritro.model.user;
+
+import com.norsadex.talritro.domain.model.user.PartnerSystemType;
+
+/**
+ * Groups the win-win program's type, share link, bonuses, friends and global stats. Each part
+ * stays null until its setter runs.
+ */
+public class PartnerSystemWinWinModel {
+
+    private PartnerSystemType partnerSystemType;
+    private String shareUrl;
+    private BonusesModel bonusesModel;
+    private FriendsModel friendsModel;
+    private GlobalStatsModel globalStatsModel;
+
+    public PartnerSystemType getPartnerSystemType() {
+        return partnerSystemType;
+    }
+
+    public void setPartnerSystemType(PartnerSystemType partnerSystemType) {
+        this.partnerSystemType = partnerSystemType;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public void setShareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
+    }
+
+    public BonusesModel getBonusesModel() {
+        return bonusesModel;
+    }
+
+    public void setBonusesModel(BonusesModel bonusesModel) {
+        this.bonusesModel = bonusesModel;
+    }
+
+    public FriendsModel getFriendsModel() {
+        return friendsModel;
+    }
+
+    public void setFriendsModel(FriendsModel friendsModel) {
+        this.friendsModel = friendsModel;
+    }
+
+    public GlobalStatsModel getGlobalStatsModel() {
+        return globalStatsModel;
+    }
+
+    public void setGlobalStatsModel(GlobalStatsModel globalStatsModel) {
+        this.globalStatsModel = globalStatsModel;
+    }
+
+    public String getInviteFriendsString() {
+        return "Подари другу";
+    }
+
+    public String getFriendsCount() {
+        return "friends count";
+    }
+
+    public String getApprovedBonus() {
+        return "approved Bonus";
+    }
+
+    public String getPendingBonus() {
+        return "pending Bonus";
+    }
+}

@@ -1,0 +1,21 @@
+package com.norsadex.talritro.presenter;
+
+import com.norsadex.talritro.data.di.scope.PerFragment;
+import com.norsadex.talritro.data.manager.ChangeNetworkNotificationManager;
+import com.norsadex.talritro.presenter.network.NetworkStateHandlerPresenter;
+import com.norsadex.talritro.view.fragments.view.RecoverAccessSocialView;
+
+import javax.inject.Inject;
+
+/**
+ * Adds no logic beyond the inherited network-state handling.
+ */
+@PerFragment
+public class RecoverAccessSocialPresenter extends NetworkStateHandlerPresenter<RecoverAccessSocialView> {
+
+    @Inject
+    RecoverAccessSocialPresenter(ChangeNetworkNotificationManager changeNetworkNotificationManager) {
+        super(changeNetworkNotificationManager);
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.norsadex.talritro.view.activity.view;
+
+import com.norsadex.talritro.view.BaseView;
+
+/**
+ * Marker type with no methods beyond BaseView.
+ */
+public interface EditUserPhoneView extends BaseView {
+
+}

@@ -1,0 +1,129 @@
+package com.talritro.campaign.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talritro.campaign.R;
+
+/**
+ * Holds the views of fragment_team_purchase_status. The root must be a CoordinatorLayout, which is
+ * also exposed as coordinatorContainer.
+ */
+public final class FragmentTeamPurchaseStatusBinding implements ViewBinding {
+  private final CoordinatorLayout rootView;
+
+  public final View bottomLineView;
+
+  public final CoordinatorLayout coordinatorContainer;
+
+  public final ImageView dialogCloseBtn;
+
+  public final RelativeLayout draggableBottomSheetLayout;
+
+  public final RecyclerView itemsList;
+
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  public final TextView title;
+
+  private FragmentTeamPurchaseStatusBinding(CoordinatorLayout rootView,
+      View bottomLineView, CoordinatorLayout coordinatorContainer,
+      ImageView dialogCloseBtn, RelativeLayout draggableBottomSheetLayout,
+      RecyclerView itemsList, SwipeRefreshLayout swipeRefreshLayout,
+      TextView title) {
+    this.rootView = rootView;
+    this.bottomLineView = bottomLineView;
+    this.coordinatorContainer = coordinatorContainer;
+    this.dialogCloseBtn = dialogCloseBtn;
+    this.draggableBottomSheetLayout = draggableBottomSheetLayout;
+    this.itemsList = itemsList;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.title = title;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentTeamPurchaseStatusBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentTeamPurchaseStatusBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and added by hand, so the returned root is the inflated
+    // view. The parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_team_purchase_status, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentTeamPurchaseStatusBinding bind(View rootView) {
+    // Every required child must be present; otherwise the missing id is reported.
+    int id;
+    missingId: {
+      // The id is updated before each lookup so that a break reports the child that failed,
+      // checked in this order.
+      id = R.id.bottom_line_view;
+      View bottomLineView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLineView == null) {
+        break missingId;
+      }
+
+      // The root serves as the container with no lookup. A root of another type fails here with
+      // ClassCastException, before dialog_close_btn and the later views are checked.
+      CoordinatorLayout coordinatorContainer = (CoordinatorLayout) rootView;
+
+      id = R.id.dialog_close_btn;
+      ImageView dialogCloseBtn = ViewBindings.findChildViewById(rootView, id);
+      if (dialogCloseBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.draggable_bottom_sheet_layout;
+      RelativeLayout draggableBottomSheetLayout = ViewBindings.findChildViewById(rootView, id);
+      if (draggableBottomSheetLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.items_list;
+      RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
+      if (itemsList == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new FragmentTeamPurchaseStatusBinding((CoordinatorLayout) rootView, bottomLineView,
+          coordinatorContainer, dialogCloseBtn, draggableBottomSheetLayout, itemsList,
+          swipeRefreshLayout, title);
+    }
+    // The resource name has the form package:type/entry, for example
+    // com.talritro.campaign:id/items_list.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

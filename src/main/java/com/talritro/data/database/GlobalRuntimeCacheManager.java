@@ -1,0 +1,199 @@
+package com.talritro.data.database;
+
+import com.talritro.data.RuntimeCacheManager;
+import com.talritro.data.entity.shop.ShopEntity;
+import com.talritro.data.entity.user.LetyCodesEntityContainer;
+import com.talritro.data.entity.user.PartnerSystemExtraBonusEntity;
+import com.talritro.data.entity.user.PartnerSystemExtraBonusProgressEntity;
+import com.talritro.data.entity.user.PartnerSystemWinWinEntity;
+import com.talritro.data.entity.user.SegmentEntity;
+import com.talritro.data.entity.user.UserCashbackRateEntity;
+import com.talritro.data.entity.user.UserInfoEntity;
+import com.talritro.data.entity.util.PromoDialogInfoEntity;
+import com.talritro.data.entity.util.PromoItemEntity;
+import com.talritro.data.entity.util.ShopCategoryEntity;
+import com.talritro.data.entity.util.compilations.CompilationDataEntity;
+import com.talritro.domain.model.Pager;
+import com.talritro.domain.model.app.AppState;
+import com.talritro.domain.model.app.StartingData;
+import com.talritro.domain.model.letyCodes.LetyCodesRequestFilter;
+import com.talritro.domain.model.user.BottomMenuTabItem;
+import com.talritro.domain.model.user.DataForResult;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Cache contract for the data layer. Reads come back as RxJava Observables, except getUserInfoData
+ * and isNeedToShowDeniedCountriesDialog, which return directly.
+ */
+public interface GlobalRuntimeCacheManager extends RuntimeCacheManager {
+    // user cache
+    void saveUserInfo(UserInfoEntity user);
+
+    /**
+     * Paired with the stopWaitingUserInfo overloads below; the one taking a Throwable ends the
+     * wait with an error instead of data.
+     */
+    void startWaitingUserInfo();
+
+    void stopWaitingUserInfo();
+
+    /**
+     * showErrorIfCacheMissed is chosen per call; the same flag recurs on most cached getters
+     * below.
+     */
+    Observable<UserInfoEntity> getUserInfo(boolean showErrorIfCacheMissed);
+
+    void stopWaitingUserInfo(Throwable error);
+
+    void clearCachedDataWithRates();
+
+    /**
+     * Synchronous read, unlike getUserInfo, which returns an Observable.
+     */
+    UserInfoEntity getUserInfoData();
+
+    // starting data
+
+    Observable<Boolean> saveStartingData(StartingData data);
+
+    Observable<StartingData> getStartingData();
+
+    Observable<Boolean> clearStartingData();
+
+    // promo item cache
+
+    void savePromoItemEntity(PromoItemEntity data);
+
+    Observable<PromoItemEntity> getPromoItemEntity();
+
+    // bottom tabs
+
+    Observable<Boolean> saveBottomTabs(List<BottomMenuTabItem> bottomTabs);
+
+    Observable<Set<String>> getBottomTabs();
+
+    void savePromoDialogEntity(PromoDialogInfoEntity data);
+
+    Observable<PromoDialogInfoEntity> getPromoDialogInfoEntity();
+
+    Observable<List<ShopCategoryEntity>> getShopCategories();
+
+    void saveShopCategories(List<ShopCategoryEntity> shopCategories);
+
+    /**
+     * Overloads of one lookup: category only, category plus type, or category plus type plus
+     * search text, each paged by Pager.
+     */
+    Observable<List<ShopEntity>> getShops(
+            String category,
+            int type,
+            Pager pager,
+            boolean showErrorIfCacheMissed
+    );
+
+    Observable<List<ShopEntity>> getShops(
+            String category,
+            String searchText,
+            int type,
+            Pager pager,
+            boolean showErrorIfCacheMissed);
+
+    Observable<List<ShopEntity>> getShops(
+            String category,
+            Pager pager,
+            boolean showErrorIfCacheMissed
+    );
+
+    /**
+     * total is stored with the page list; the second overload also keys the entry by searchText.
+     */
+    void saveShops(List<ShopEntity> shopsEntities, String category, int total);
+
+    void saveShops(List<ShopEntity> shopsEntities, String category, String searchText, int total);
+
+    Observable<AppState> getAppState();
+
+    void startWaitingPartnerSystemExtraBonus();
+
+    void savePartnerSystemExtraBonus(PartnerSystemExtraBonusEntity partnerSystemExtraBonusEntity);
+
+    /**
+     * Accepts an entity and a Throwable together, so one call can deliver a result and a failure.
+     */
+    void savePartnerSystemExtraBonus(PartnerSystemExtraBonusEntity partnerSystemExtraBonusEntity, Throwable throwable);
+
+    Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String partnerId, boolean showErrorIfCacheMissed);
+
+    void startWaitingPartnerSystemExtraBonusProgress();
+
+    void savePartnerSystemExtraBonusProgress(PartnerSystemExtraBonusProgressEntity partnerSystemExtraBonusProgressEntity);
+
+    void savePartnerSystemExtraBonusProgress(PartnerSystemExtraBonusProgressEntity partnerSystemExtraBonusProgressEntity, Throwable throwable);
+
+    Observable<PartnerSystemExtraBonusProgressEntity> getPartnerSystemExtraBonusProgress(boolean showErrorIfCacheMissed);
+
+    /**
+     * Segments follow the same start, save, stop or stop-with-error sequence as user info.
+     */
+    void startWaitingUserSegments();
+
+    void saveSegments(Set<SegmentEntity> data);
+
+    void stopWaitingUserSegments();
+
+    void stopWaitingUserSegments(Throwable throwable);
+
+    Observable<Set<SegmentEntity>> getUserSegments(boolean showErrorIfCacheMissed);
+
+    void savePartnerSystemWinWin(PartnerSystemWinWinEntity partnerSystemWinWinEntity);
+
+    boolean isNeedToShowDeniedCountriesDialog();
+
+    Observable<PartnerSystemWinWinEntity> getPartnerSystemWinWin(boolean showErrorIfCacheMissed);
+
+    void setNoNeedToShowDeniedCountriesDialog();
+
+    /**
+     * Saving is keyed only by onlyDiscounted and gender, while the getter also takes currency,
+     * token, price and paging arguments.
+     */
+    void saveProductCompilations(String onlyDiscounted, String gender, CompilationDataEntity data);
+
+    Observable<CompilationDataEntity> getProductCompilations(
+            String onlyDiscounted,
+            String gender,
+            String currency,
+            String token,
+            int easyDiscountFilter,
+            int discountedFlag,
+            int minPrice,
+            int from,
+            int pageSize,
+            boolean showErrorIfCacheMissed
+    );
+
+    Observable<Boolean> saveDataForResult(DataForResult data);
+
+    Observable<DataForResult> getDataForResult();
+
+    void saveUserCashbackRates(List<UserCashbackRateEntity> cashbackRates);
+
+    /**
+     * Rates are requested for a list of shop ids rather than one shop.
+     */
+    Observable<List<UserCashbackRateEntity>> getUserCashbackRatesByIds(List<String> shopIds, boolean showErrorIfCacheMissed);
+
+    void saveLetyCodes(LetyCodesEntityContainer letyCodes, LetyCodesRequestFilter filter);
+
+    Observable<LetyCodesEntityContainer> getLetyCodes(
+            LetyCodesRequestFilter filter,
+            Pager pager,
+            boolean showErrorIfCacheMissed
+    );
+
+    void clearExtraBonusData();
+}

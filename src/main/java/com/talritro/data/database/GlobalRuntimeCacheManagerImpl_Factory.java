@@ -1,0 +1,32 @@
+package com.talritro.data.database;
+
+import com.talritro.data.manager.UserInfoManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Dagger factory. Each get() builds a new instance from the provider's current UserInfoManager,
+ * and the constructor registers that instance as its listener.
+ */
+public final class GlobalRuntimeCacheManagerImpl_Factory implements Factory<GlobalRuntimeCacheManagerImpl> {
+  private final Provider<UserInfoManager> userInfoManagerProvider;
+
+  private GlobalRuntimeCacheManagerImpl_Factory(Provider<UserInfoManager> userInfoManagerProvider) {
+    this.userInfoManagerProvider = userInfoManagerProvider;
+  }
+
+  @Override
+  public GlobalRuntimeCacheManagerImpl get() {
+    return newInstance(userInfoManagerProvider.get());
+  }
+
+  public static GlobalRuntimeCacheManagerImpl_Factory create(
+      Provider<UserInfoManager> userInfoManagerProvider) {
+    return new GlobalRuntimeCacheManagerImpl_Factory(userInfoManagerProvider);
+  }
+
+  public static GlobalRuntimeCacheManagerImpl newInstance(UserInfoManager userInfoManager) {
+    return new GlobalRuntimeCacheManagerImpl(userInfoManager);
+  }
+}

@@ -1,0 +1,52 @@
+package com.talritro.data.feature.support.entity
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+data class FormFieldStringData(
+    val label: String,
+    override val name: String,
+    val options: List<FormFieldOptionData>?,
+    override val operation: FormFieldOperationData? = null,
+    val ui: FormFieldUIData,
+    override val attr: FormFieldAttrData?,
+    val validationRules: FormFieldValidationRulesData,
+    override var serverErrorMsg: String? = null
+): FormFieldData(), FormFieldParamsStringValueData {
+
+    // Backed by compose state so the UI recomposes on change
+    var value: String? = null
+        get() = mutableValue.value
+        set(value) {
+            mutableValue.value = value
+            field = value
+        }
+
+    private var mutableValue: MutableState<String?> = mutableStateOf(value = null)
+
+    /**
+     * Optional fields always pass; required ones fail on null or blank.
+     */
+    override fun isValid(): Boolean =
+        !validationRules.required || !value.isNullOrBlank()
+
+    override fun getParamsValue(): HashMap<String, Any> {
+        val map = HashMap<String, Any>()
+
+        // A null value adds no entry, so the returned map is empty.
+        value?.let { value ->
+            if (attr?.multiple == true) {
+                // Multi-select gives one boolean key per option by substring match. For example,
+                // value "a,b" with options a, b, c gives name[a]=true, name[b]=true and
+                // name[c]=false.
+                options?.forEach { option ->
+                    map["$name[${option.value}]"] = value.contains(option.value)
+                }
+            } else {
+                map[name] = value
+            }
+        }
+
+        return map
+    }
+}

@@ -1,0 +1,87 @@
+package com.talritro.data.repository.datasource;
+
+import com.talritro.data.entity.shop.CashbackRateCategoryEntity;
+import com.talritro.data.entity.shop.ShopEntity;
+import com.talritro.data.entity.shop.ShopInfoEntity;
+import com.talritro.data.entity.shop.ShopReviewEntity;
+import com.talritro.data.entity.shop.ShopTransitionsEntity;
+import com.talritro.domain.model.Pager;
+import com.talritro.domain.model.shop.ShopOpeningRule;
+import com.talritro.domain.model.shop.tracking.TrackingAnalyticsData;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Contract for shop listings, shop details and shop tracking.
+ */
+public interface ShopDataStore {
+    /**
+     * Here accountPlatform is a single String. The ids and category variants take it as a List.
+     */
+    Observable<List<ShopEntity>> getShops(Pager pager, String query, int categoryId, int sort, List<String> transitionTypes,
+                                          String accountPlatform, boolean isOrderCheck, String lang);
+
+    Observable<List<ShopEntity>> getShops(String accountPlatform);
+
+    /**
+     * This overload takes no category id or language, unlike the full getShops above.
+     */
+    Observable<List<ShopEntity>> getShops(Pager pager, String query, int sort, boolean isOrderCheck);
+
+    /**
+     * The three loaders share one signature, so the loading path is chosen only by which method is
+     * called.
+     */
+    Observable<Map<String, String>> loadDataFromWebViewDataSource(String url, ShopOpeningRule shopOpeningRule);
+
+    Observable<Map<String, String>> loadDataFromHttpDataSource(String url, ShopOpeningRule shopOpeningRule);
+
+    Observable<Map<String, String>> loadDataFromRawWebViewDataSource(String url, ShopOpeningRule shopOpeningRule);
+
+    Observable<ShopInfoEntity> getShopInfo(String shopId, boolean isOrderCheck);
+
+    /**
+     * Same as the two-argument getShopInfo, with an explicit language added.
+     */
+    Observable<ShopInfoEntity> getShopInfo(String shopId, boolean isOrderCheck, String lang);
+
+    Observable<ShopEntity> getShopByHost(String host, String url);
+
+    Observable<List<CashbackRateCategoryEntity>> getCashbackRateCategories(String url);
+
+    /**
+     * shopIds is one String rather than a list. Its format is left to the implementation.
+     */
+    Observable<List<ShopEntity>> getShopsByIds(Pager pager, String lang, String shopIds, int sort, List<String> accountPlatform, String url, boolean isOrderCheck);
+
+    Observable<List<ShopEntity>> getShopsByCategoryIds(Pager pager, String lang, String categoryIds, int sort, List<String> accountPlatform, String url, boolean isOrderCheck);
+
+    Observable<List<ShopEntity>> getShopsInfo(String shopIds);
+
+    Observable<List<ShopEntity>> getShopsWithDiffFilter(Pager pager, String lang);
+
+    Observable<ShopInfoEntity> getShopInfoByMachineName(String machineName);
+
+    Observable<List<ShopReviewEntity>> getShopReviews(String machineName, Pager pager);
+
+    /**
+     * Takes its own pager argument, specialpager, alongside a separate suggestion count.
+     */
+    Observable<List<ShopEntity>> getShopsByQuery(String query, String url, int suggestionsCount, Pager specialpager);
+
+    Observable<Boolean> sendShopReview(String machineName, int rating, String text);
+
+    /**
+     * Unlike getShopsByIds, this takes a single numeric shopId.
+     */
+    Observable<List<ShopEntity>> getShopsByIdsForPriceMonitoring(int shopId, String lang, String orderBy, int activationFilterId, List<String> accountPlatform);
+
+    Observable<List<ShopEntity>> getGiftCardShops(Pager pager, String lang, int sort, boolean hideAverageCashback);
+
+    Observable<Boolean> sendLetyTrackingData(TrackingAnalyticsData trackingAnalyticsData);
+
+    Observable<ShopTransitionsEntity> getShopTransitions(String shopId);
+}

@@ -1,0 +1,37 @@
+package com.talritro.data.service.retrofit.request.auth;
+
+import com.talritro.data.service.retrofit.request.RequestData;
+
+/**
+ * No setters, so every value is fixed at construction. Field names stay snake_case, so a
+ * serializer that keys on field names sends them as written.
+ */
+public class AddSocialEmailRequestData implements RequestData {
+    private String client_id;
+    private String access_token;
+    private String email;
+    private String email_require_code;
+
+    public AddSocialEmailRequestData(String client_id, String access_token, String email, String email_require_code) {
+        this.client_id = client_id;
+        this.access_token = access_token;
+        this.email = email;
+        this.email_require_code = email_require_code;
+    }
+
+    public String getClient_id() {
+        return client_id;
+    }
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getEmail_require_code() {
+        return email_require_code;
+    }
+}

@@ -1,0 +1,71 @@
+package com.talritro.data.utils;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.talritro.domain.utils.Strings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VersionComparer {
+
+    /**
+     * The separator is a regex, so a dot must be passed as "\\.". Empty slices are skipped, and a
+     * non-numeric slice throws NumberFormatException.
+     */
+    public static List<Integer> getIntegerListFromString(String version, String separator){
+        String[] versionSlicesString = version.split(separator);
+        List<Integer> versionSlicesInt = new ArrayList<Integer>();
+        for(String versionSliceString: versionSlicesString){
+            if (!Strings.isNullOrEmpty(versionSliceString)){
+                versionSlicesInt.add(Integer.valueOf(versionSliceString));
+            }
+        }
+        return versionSlicesInt;
+    }
+
+    /**
+     * Only the common-length prefix is compared, and equal prefixes give false. So "1.2.1" against
+     * "1.2" is false, as are equal versions.
+     */
+    public static boolean isVersion1BiggerThanVersion2(String version1, String version2, String separator){
+        List<Integer> version1Slices = getIntegerListFromString(version1, separator);
+        List<Integer> version2Slices = getIntegerListFromString(version2, separator);
+
+        for(int i = 0; i < Math.min(version1Slices.size(), version2Slices.size()); i++) {
+            int version1SliceInt = version1Slices.get(i);
+            int version2SliceInt = version2Slices.get(i);
+
+            if (version1SliceInt > version2SliceInt){
+                return true;
+            }else if (version1SliceInt < version2SliceInt) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    public static String getAppVersion(Context context){
+        try {
+            PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return pInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+
+    /**
+     * The leading "." creates an empty first slice that is skipped. The result is true only when
+     * minVersion exceeds the installed version: "2.10" against "2.9" compares 10 > 9 and gives
+     * true. If the version cannot be read, app_ver is "." and the result is false.
+     */
+    public static boolean isAppUpdateNeeded(Context context, String minVersion){
+        minVersion = "." + minVersion;
+        String app_ver = "." + getAppVersion(context);
+        return VersionComparer.isVersion1BiggerThanVersion2(minVersion, app_ver, "\\.");
+    }
+}

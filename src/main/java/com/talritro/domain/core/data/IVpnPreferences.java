@@ -1,0 +1,10 @@
+package com.talritro.domain.core.data;
+
+/**
+ * Reports the flag last passed to setVpnChecked.
+ */
+public interface IVpnPreferences {
+  boolean isVpnChecked();
+
+  void setVpnChecked(boolean isVpnEnabled);
+}

@@ -1,0 +1,59 @@
+package com.talritro.domain.core.tracker.events;
+
+import com.talritro.domain.model.user.User;
+
+/**
+ * Every callback defaults to a no-op. A tracker overrides only the events it handles, and adding a
+ * method here does not break existing trackers.
+ */
+public interface UserEvents {
+    default void onUserInfoUpdate(User user) {
+    }
+
+    default void onNewSessionStart(User user) {
+    }
+
+    /**
+     * Parameter order here, registrationSource then inTest, is the reverse of Tracker's facade
+     * method.
+     */
+    default void smsTestUserInTest(String registrationSource, boolean inTest) {
+    }
+
+    default void onUserMailConfirmed(User user) {
+    }
+
+    default void onLogout() {
+    }
+
+    default void onRegistrationSuccess(String registrationSource, String userId) {
+    }
+
+    default void onAuthorizationSuccess(String authorizationSource, String userId) {
+    }
+
+    default void userBalanceApproved(String registrationSource, String userId, float amount) {
+    }
+
+    default void userToBuyer(String registrationSource, String userId, float amount) {
+    }
+
+    default void userPendingBalanceChanged(String registrationSource, String userId, float amount) {
+    }
+
+    default void onRegistrationStart() {
+    }
+
+    default void onLoginStart() {
+    }
+
+
+    default void onContinueRegistrationFlow() {
+    }
+
+    default void onContinueLoginFlow() {
+    }
+
+    default void trackDataEvent(String userDataEvent) {
+    }
+}

@@ -1,0 +1,36 @@
+package com.talritro.domain.model.user;
+
+/**
+ * Amounts are floats in the given currency; both default to 0.
+ */
+public class Reward {
+
+    private String currency;
+    private float overall;
+    private float pending;
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public float getOverall() {
+        return overall;
+    }
+
+    public void setOverall(float overall) {
+        this.overall = overall;
+    }
+
+    public float getPending() {
+        return pending;
+    }
+
+    public void setPending(float pending) {
+        this.pending = pending;
+    }
+
+}

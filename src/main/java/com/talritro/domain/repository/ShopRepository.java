@@ -1,0 +1,87 @@
+package com.talritro.domain.repository;
+
+import com.talritro.domain.model.Pager;
+import com.talritro.domain.model.shop.CashbackRateCategory;
+import com.talritro.domain.model.shop.Shop;
+import com.talritro.domain.model.shop.ShopInfo;
+import com.talritro.domain.model.shop.ShopOpeningRule;
+import com.talritro.domain.model.shop.ShopReview;
+import com.talritro.domain.model.shop.ShopSettingsMetadata;
+import com.talritro.domain.model.shop.ShopTransitions;
+import com.talritro.domain.model.shop.tracking.TrackingAnalyticsData;
+import com.talritro.domain.model.user.User;
+import com.talritro.domain.model.util.ShopCategory;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shop catalogue reads, external page loading, tracking and review submission. Every method
+ * returns an Observable.
+ */
+public interface ShopRepository {
+
+    Observable<ShopInfo> getShopInfoByMachineName(String machineName, String languageCode);
+
+    Observable<ShopTransitions> getShopTransitions(String shopMachineName, String languageCode);
+
+    Observable<List<Shop>> getShopsInfo(List<String> shopIds, User user);
+
+    Observable<List<Shop>> getShops(Pager pager, User user, String countryCode, boolean onlyAvailable, boolean reload);
+
+    Observable<List<Shop>> getGiftCardShops(Pager pager, User user, String countryCode, boolean reload);
+
+    Observable<List<Shop>> getShopsWithAutoPromoAndUserRates(Pager pager, User user, List<ShopCategory> shopsCategories,
+                                                             int directionSortOrder, List<String> promoShopIds,
+                                                             String countryCode, boolean onlyAvailable);
+
+    /**
+     * The argument order differs from the sibling methods: promoShopIds comes second and ids comes
+     * sixth. Both are List<String>, so swapping them still compiles.
+     */
+    Observable<List<Shop>> getShopsWithAutoPromoAndUserRatesByIds(Pager pager, List<String> promoShopIds, User user,
+                                                                  List<ShopCategory> shopCategories, int directionSortOrder,
+                                                                  List<String> ids, String countryCode, boolean onlyAvailable);
+
+    /**
+     * Here categoryIds is second and promoShopIds is sixth. Both are List<String>, so keep the
+     * positions exact.
+     */
+    Observable<List<Shop>> getShopsWithAutoPromoAndUserRatesByCategoryIds(Pager pager, List<String> categoryIds, User user,
+                                                                           List<ShopCategory> shopCategories, int directionSortOrder,
+                                                                           List<String> promoShopIds, String countryCode, boolean onlyAvailable);
+
+    Observable<List<Shop>> getShopsByQuery(String query, int directionSortOrder, Pager pager,
+                                           User user, List<ShopCategory> categoryNames);
+
+    Observable<ShopInfo> getShopInfo(String machineName, String countryCode, User user, boolean reload);
+
+    /**
+     * The three loaders share one parameter list and one Map<String, String> result, so a caller
+     * can replace one with another without touching anything else.
+     */
+    Observable<Map<String, String>> loadDataFromHttpDataSource(String url, ShopOpeningRule shopOpeningRule);
+
+    Observable<Map<String, String>> loadDataFromWebViewDataSource(String url, ShopOpeningRule shopOpeningRule);
+
+    Observable<Map<String, String>> loadDataFromRawWebViewDataSource(String url, ShopOpeningRule shopOpeningRule);
+
+    Observable<Boolean> isApiUrl(String url);
+
+    Observable<Boolean> sendLetyTrackingData(TrackingAnalyticsData trackingAnalyticsData);
+
+    Observable<List<CashbackRateCategory>> getCashbackRateCategories(String countryCode);
+
+    Observable<List<Shop>> getShopsWithDiffFilter(Pager pager, User user, String filterId);
+
+    Observable<ShopSettingsMetadata> getShopSettingsData(String shopMachineName);
+
+    Observable<List<ShopReview>> getShopReviews(String shopMachineName, Pager pager);
+
+    /**
+     * The rating is a plain int, and this interface places no range on it.
+     */
+    Observable<Boolean> sendShopReview(String shopMachineName, int value, String comment);
+}

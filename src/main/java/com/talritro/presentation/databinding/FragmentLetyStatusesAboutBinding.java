@@ -1,0 +1,97 @@
+package com.talritro.presentation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talritro.presentation.R;
+
+/**
+ * Typed view references for fragment_lety_statuses_about. Instances are only built through bind,
+ * which requires all three child views.
+ */
+public final class FragmentLetyStatusesAboutBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final LinearLayout statusesContainer;
+
+  @NonNull
+  public final TextView statusesText1;
+
+  @NonNull
+  public final TextView statusesText2;
+
+  private FragmentLetyStatusesAboutBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull LinearLayout statusesContainer, @NonNull TextView statusesText1,
+      @NonNull TextView statusesText2) {
+    this.rootView = rootView;
+    this.statusesContainer = statusesContainer;
+    this.statusesText1 = statusesText1;
+    this.statusesText2 = statusesText2;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLetyStatusesAboutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLetyStatusesAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attach is always false here and attachment happens below, so bind receives the inflated
+    // root, not the parent.
+    View root = inflater.inflate(R.layout.fragment_lety_statuses_about, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLetyStatusesAboutBinding bind(@NonNull View rootView) {
+    int id;
+    // The block either returns the binding or breaks. Reaching the code after it means id holds
+    // the ID of the missing view.
+    missingId: {
+      id = R.id.statuses_container;
+      LinearLayout statusesContainer = ViewBindings.findChildViewById(rootView, id);
+      if (statusesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.statuses_text_1;
+      TextView statusesText1 = ViewBindings.findChildViewById(rootView, id);
+      if (statusesText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.statuses_text_2;
+      TextView statusesText2 = ViewBindings.findChildViewById(rootView, id);
+      if (statusesText2 == null) {
+        break missingId;
+      }
+
+      return new FragmentLetyStatusesAboutBinding((CoordinatorLayout) rootView, statusesContainer,
+          statusesText1, statusesText2);
+    }
+    // id always comes from R, so getResourceName can resolve it for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

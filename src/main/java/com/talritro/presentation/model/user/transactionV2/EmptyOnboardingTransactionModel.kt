@@ -1,0 +1,15 @@
+package com.talritro.presentation.model.user.transactionV2
+
+import com.talritro.presentation.R
+import com.talritro.presentation.view.adapter.recyclerview.BaseViewHolder
+import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem
+
+/**
+ * Holds no data and binds nothing; only the layout and pool size matter.
+ */
+class EmptyOnboardingTransactionModel : RecyclerItem<BaseViewHolder<*>> {
+
+    override val maxSizeInPool: Int
+        get() = 1
+    override val type = R.layout.item_empty_transaction
+}

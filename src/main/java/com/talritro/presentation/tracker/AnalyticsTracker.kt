@@ -1,0 +1,6 @@
+package com.talritro.presentation.tracker
+
+/**
+ * Has no members or constructor parameters, so instances carry no state.
+ */
+class AnalyticsTracker

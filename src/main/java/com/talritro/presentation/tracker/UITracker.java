@@ -1,0 +1,897 @@
+package com.talritro.presentation.tracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.talritro.domain.core.tracker.BaseTracker;
+import com.talritro.domain.core.tracker.IPortal;
+import com.talritro.domain.core.tracker.Tracker;
+import com.talritro.presentation.model.shop.ShopBrowserModel;
+import com.talritro.presentation.model.shop.ShopInfoModel;
+import com.talritro.presentation.model.shop.ShopModel;
+import com.talritro.presentation.presenter.UserLegalInfoPresenter;
+import com.talritro.presentation.tracker.events.UIEvensDispatcher;
+import com.talritro.presentation.view.adapter.recyclerview.AutoPromoShopModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Static facade over one UIEvensDispatcher. Every static method reads impl at call time, so
+ * calling any of them before a UITracker has been constructed throws NullPointerException. The
+ * only exceptions are trackNotificationMessageReceived with a null or foreground intent, and
+ * goToShop.
+ */
+public class UITracker implements IPortal {
+
+   /**
+    * Holds the most recently constructed instance. A second construction silently redirects all
+    * static calls to the new instance and its dispatcher.
+    */
+   private static UITracker impl;
+   /**
+    * Not final because onInit replaces it. Static methods pick up the replacement on their next
+    * call, since they read the field each time.
+    */
+   private UIEvensDispatcher eventsDispatcher;
+
+    public UITracker() {
+        // Published before the dispatcher is assigned.
+        UITracker.impl = this;
+        // Starts with a dispatcher built without trackers. It is used until onInit supplies the
+        // real ones.
+        eventsDispatcher = new UIEvensDispatcher();
+    }
+
+    /**
+     * Records the notification carried by the launching intent before the dispatcher sees the
+     * activity creation. Both run on every deep-link activity creation.
+     */
+    public static void onDeepLinkActivityCreate(Activity activity) {
+        trackNotificationMessageReceived(activity.getIntent());
+        impl.eventsDispatcher.onDeepLinkActivityCreate(activity);
+    }
+
+    public static void onDeepLinkActivityStart(Activity activity) {
+        impl.eventsDispatcher.onDeepLinkActivityStart(activity);
+    }
+
+    public static void onDeepLinkActivityNewIntent(Activity activity) {
+        impl.eventsDispatcher.onDeepLinkActivityNewIntent(activity);
+    }
+
+    public static void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        impl.eventsDispatcher.onActivityCreated(activity, savedInstanceState);
+    }
+
+    public static void onServiceCreated(Context context) {
+        impl.eventsDispatcher.onServiceCreated(context);
+    }
+
+    public static void onActivityStarted(Activity activity) {
+        impl.eventsDispatcher.onActivityStarted(activity);
+    }
+
+    public static void onActivityResumed(Activity activity) {
+        impl.eventsDispatcher.onActivityResumed(activity);
+
+    }
+
+    public static void onActivityPaused(Activity activity) {
+        impl.eventsDispatcher.onActivityPaused(activity);
+    }
+
+    public static void onActivityStopped(Activity activity) {
+        impl.eventsDispatcher.onActivityStopped(activity);
+    }
+
+    public static void onActivityDestroyed(Activity activity) {
+        impl.eventsDispatcher.onActivityDestroyed(activity);
+    }
+
+    public static void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        impl.eventsDispatcher.onActivitySaveInstanceState(activity, outState);
+    }
+
+    public static void onNewToken(String token) {
+        impl.eventsDispatcher.onNewToken(token);
+    }
+
+    /**
+     * Sent as a plain named event. Renaming the string creates a new event name in the analytics
+     * data rather than continuing the old one.
+     */
+    public static void trackHelpSectionMyTickets(){
+        trackEvent("open_zd_tickets_from_help");
+    }
+
+    /**
+     * shopIndex is forwarded as given, with no range check here.
+     */
+    public static void trackEventOffCashbackWelcomePopup(int shopIndex){
+        impl.eventsDispatcher.trackEventOffCashbackWelcomePopup(shopIndex);
+    }
+
+    /**
+     * Deprecated method, using is forbidden.
+     */
+    @Deprecated
+    public static void trackEvent(String eventName, Map<String, String> params) {
+        impl.eventsDispatcher.trackEvent(eventName, params);
+    }
+
+    public static void trackEvent(String eventName){
+        impl.eventsDispatcher.trackEvent(eventName);
+    }
+
+
+    public static void onCreate(Fragment fragment, Bundle savedInstanceState) {
+        impl.eventsDispatcher.onCreate(fragment, savedInstanceState);
+    }
+
+    public static void onResume(Fragment fragment) {
+        impl.eventsDispatcher.onResume(fragment);
+    }
+
+    public static void onPause(Fragment fragment) {
+        impl.eventsDispatcher.onPause(fragment);
+    }
+
+    /**
+     * Reports background notifications only. It does nothing when the intent is null or carries
+     * "is_foreground" = true. An intent without that extra defaults to false and is reported as
+     * background. The foreground counterpart, notificationMessageReceivedInForeground, takes a
+     * RemoteMessage instead of an Intent.
+     */
+    public static void trackNotificationMessageReceived(Intent intent) {
+        if (intent == null || intent.getBooleanExtra("is_foreground", false)) {
+            return;
+        }
+
+        impl.eventsDispatcher.trackEventNotificationMessageReceivedBackground(intent);
+    }
+
+    public static void dislikeShop(int shopId) {
+        impl.eventsDispatcher.dislikeShop(shopId);
+    }
+
+    public static void likeShop(int shopId, String shopName, List<String> shopCategories) {
+        impl.eventsDispatcher.likeShop(shopId, shopName, shopCategories);
+    }
+
+    /**
+     * One-way: a false isLiked sends nothing, and no dislike event is sent from here.
+     */
+    public static void likeShop(boolean isLiked, ShopInfoModel shopInfoModel) {
+        if (isLiked) {
+            // Integer.parseInt throws NumberFormatException if the shop id is not a plain decimal
+            // int, for example "12a" or a value above 2147483647. A null id also throws.
+            likeShop(Integer.parseInt(shopInfoModel.getShopId()), shopInfoModel.getName(), shopInfoModel.getCategoryIds());
+        }
+    }
+
+    /**
+     * Toggle semantics: a shop that is currently liked produces a dislike event, and an unliked
+     * one produces a like event. Call this while the model still holds the state from before the
+     * user's tap. If the model is flipped first, the opposite event is sent.
+     */
+    public static void likeDislikeShop(ShopModel shopModel) {
+        // Parsed before the branch, so a non-numeric id throws even on the dislike path.
+        int shopId = Integer.parseInt(shopModel.getShopId());
+
+        if (shopModel.isShopLiked()) {
+            dislikeShop(shopId);
+        } else {
+            // Copies the category ids into a fresh ArrayList. A null category list makes this
+            // constructor throw NullPointerException.
+            likeShop(shopId, shopModel.getShopName(), new ArrayList<>(shopModel.getCategoryIds()));
+        }
+    }
+
+    public static void trackRedirectLinkNotFoundEvent(ShopBrowserModel shopBrowserModel) {
+        impl.eventsDispatcher.trackRedirectLinkNotFoundEvent(shopBrowserModel);
+    }
+
+    /**
+     * transactionTime, direction, action and previousState are forwarded unchecked. Any validation
+     * happens in the dispatcher.
+     */
+    public static void onBottomSheetDialogStateChanged(ShopBrowserModel shopBrowserModel,
+                                                       long transactionTime,
+                                                       String direction,
+                                                       String action,
+                                                       String previousState) {
+        impl.eventsDispatcher.onBottomSheetDialogStateChanged(shopBrowserModel, transactionTime, direction, action, previousState);
+    }
+
+    public static void trackShopAppOpenedEvent(ShopBrowserModel shopBrowserModel,
+                                               String transactionId) {
+        impl.eventsDispatcher.trackShopAppOpenedEvent(shopBrowserModel, transactionId);
+    }
+
+    /**
+     * Builds the key as shopId_userId_appLaunchCount. For example, shop "123", user "45" and
+     * launch 7 give "123_45_7". The same launch count therefore yields the same key for repeated
+     * events of one shop visit.
+     */
+    public static void trackShopTransactionBrowserEvent(String event, ShopBrowserModel shopBrowserModel, String transactionId, long appLaunchCount) {
+        // The default locale formats %d with that locale's digits, so in a locale with non-ASCII
+        // digits the numeric part will not be 0-9. This format matches the one in goToShop; change
+        // both together or the two ids stop matching for the same visit.
+        String transactionKey = String.format(Locale.getDefault(), "%s_%s_%d",
+                shopBrowserModel.getShopId(),
+                shopBrowserModel.getUserId(),
+                appLaunchCount);
+
+        impl.eventsDispatcher.trackShopTransactionBrowserEvent(event, shopBrowserModel, transactionId, appLaunchCount, transactionKey);
+    }
+
+    public static void trackShopUrlRedirectFlow(String redirectUrl) {
+        impl.eventsDispatcher.trackShopUrlRedirectFlow(redirectUrl);
+    }
+
+    public static void cbShopTermDialogClosed(ShopBrowserModel shopBrowserModel, long appLaunchesCount, String searchCriterion, String searchResult) {
+        impl.eventsDispatcher.cbShopTermDialogClosed(shopBrowserModel, appLaunchesCount, searchCriterion, searchResult);
+    }
+
+    /**
+     * Takes the AppsFlyer id as given; null is not filtered here.
+     */
+    public static void appFirstLaunch(String appsFlyerId) {
+        impl.eventsDispatcher.appFirstLaunch(appsFlyerId);
+    }
+
+    /**
+     * The AppsFlyer and Firebase consent flags are reported through separate calls, so one can be
+     * set without the other.
+     */
+    public static void onAppsFlyerConsentDataSet(boolean isGranted) {
+        impl.eventsDispatcher.onAppsFlyerConsentDataSet(isGranted);
+    }
+
+    public static void onFirebaseConsentDataSet(boolean isGranted) {
+        impl.eventsDispatcher.onFirebaseConsentDataSet(isGranted);
+    }
+
+
+    public static void settingsPushScreenOpen() {
+        impl.eventsDispatcher.settingsPushScreenOpen();
+    }
+
+    public static void pushSettingsChanged(String type, boolean isOn) {
+        impl.eventsDispatcher.pushSettingsChanged(type, isOn);
+    }
+
+    public static void pushDisabledBySystemShowInfo() {
+        impl.eventsDispatcher.pushDisabledBySystemShowInfo();
+    }
+
+    public static void goToSystemPushSettings() {
+        impl.eventsDispatcher.goToSystemPushSettings();
+    }
+
+    public static void pushDisabledBySystemHideInfo() {
+        impl.eventsDispatcher.pushDisabledBySystemHideInfo();
+    }
+
+    public static void systemPushSettingsState(boolean isOn) {
+        impl.eventsDispatcher.systemPushSettingsState(isOn);
+    }
+
+    public static void showSettingsPushNewsPopup() {
+        impl.eventsDispatcher.showSettingsPushNewsPopup();
+    }
+
+    public static void closePushNewsPopup(){
+        impl.eventsDispatcher.closePushNewsPopup();
+    }
+
+    public static void clickOnButtonPushNewsPopup(){
+        impl.eventsDispatcher.clickOnButtonPushNewsPopup();
+    }
+
+    public static void shopInfoOpened(ShopInfoModel shopInfoModel) {
+        impl.eventsDispatcher.shopFinalActivityOpened(shopInfoModel.getShopId(),
+                shopInfoModel.getShopName(),
+                shopInfoModel.getCategoryIds());
+    }
+
+    public static void autoPromoClicked(ShopModel shopModel) {
+        impl.eventsDispatcher.autoPromoClicked(shopModel);
+    }
+
+    public static void autoPromoClicked(String shopId, String shopName, String promoId) {
+        impl.eventsDispatcher.autoPromoClicked(shopId, shopName, promoId);
+    }
+
+    public static void compilationItemClicked(String shopId, String shopName, String compilationId, String itemId) {
+        impl.eventsDispatcher.compilationItemClicked(shopId, shopName, compilationId, itemId);
+    }
+
+    public static void autoPromoActivated(AutoPromoShopModel autoPromoShopModel) {
+        impl.eventsDispatcher.autoPromoActivated(autoPromoShopModel);
+    }
+
+    public static void autoPromoNotActivated(AutoPromoShopModel autoPromoShopModel) {
+        impl.eventsDispatcher.autoPromoNotActivated(autoPromoShopModel);
+    }
+
+    public static void autoPromoTimeIsOut(AutoPromoShopModel autoPromoShopModel) {
+        impl.eventsDispatcher.autoPromoTimeIsOut(autoPromoShopModel);
+    }
+
+    public static void movingInShopWithAutoPromo(String shopId, String shopName, String source) {
+        impl.eventsDispatcher.movingInShopWithAutoPromo(shopId, shopName, source);
+    }
+
+    public static void onUserLanguageChanged(String fromLanguageCode, String toLanguageCode) {
+        impl.eventsDispatcher.onUserLanguageChanged(fromLanguageCode, toLanguageCode);
+    }
+
+    /**
+     * Passes the single code in the first (from) position of the dispatcher call and null in the
+     * second.
+     */
+    public static void onUserLanguageChanged(String toLanguageCode) {
+        impl.eventsDispatcher.onUserLanguageChanged(toLanguageCode, null);
+    }
+
+    public static void trackUserFromPreinstallApp(String packageName) {
+        impl.eventsDispatcher.userFromPreinstallApp(packageName);
+    }
+
+    public static void goToPlayMarket(String packageName) {
+        impl.eventsDispatcher.goToPlayMarket(packageName);
+    }
+
+    public static void showConcreteCategory(String categoryName) {
+        impl.eventsDispatcher.showConcreteCategory(categoryName);
+    }
+
+    public static void searchingShopsResult(String searchingStatement, boolean resultIsEmpty) {
+        impl.eventsDispatcher.searchingShopsResult(searchingStatement, resultIsEmpty);
+    }
+
+    public static void trackQrFaqVisitedEvent(String path) {
+        impl.eventsDispatcher.trackQrFaqVisitedEvent(path);
+    }
+
+    public static void trackQrFaqAnswerShownEvent(String answer, String question, String path) {
+        impl.eventsDispatcher.trackQrFaqAnswerShownEvent(answer, question, path);
+    }
+
+    public static void trackQrTicketFormOpenedEvent(String questionNumber, String path) {
+        impl.eventsDispatcher.trackQrTicketFormOpenedEvent(questionNumber, path);
+    }
+
+    public static void trackOldFriendsVisited(String source, String userId) {
+        impl.eventsDispatcher.trackOldFriendsVisited(source, userId);
+    }
+
+    public static void copyReferralLink() {
+        impl.eventsDispatcher.copyReferralLink();
+    }
+
+    public static void onboardingViewed() {
+        impl.eventsDispatcher.onboardingViewed();
+    }
+
+    public static void updateDialogEvent(String dialogName,
+                                         String dialogTitle,
+                                         String dialogDescription,
+                                         String buttonName,
+                                         String city) {
+
+        impl.eventsDispatcher.updateDialogShown(dialogName, dialogTitle, dialogDescription, buttonName, city);
+
+    }
+
+    /**
+     * Convenience overload that sends the dialog event with a null city.
+     */
+    public static void updateDialogEvent(String dialogName,
+                                         String dialogTitle,
+                                         String dialogDescription,
+                                         String buttonName) {
+
+        updateDialogEvent(dialogName, dialogTitle, dialogDescription, buttonName, null);
+
+    }
+
+    public static void agreementAccepted(String agreementName, String agreementVersion) {
+        impl.eventsDispatcher.agreementAccepted(agreementName, agreementVersion);
+    }
+
+    public static void agreementDocumentOpen(UserLegalInfoPresenter.DocumentType documentType) {
+        impl.eventsDispatcher.agreementDocumentOpen(documentType);
+    }
+
+    public static void onCountrySelected(String countryName, String countryCode) {
+        impl.eventsDispatcher.onCountrySelected(countryName, countryCode);
+    }
+
+    public static void onProductSearchInitialScreenVisited() {
+        impl.eventsDispatcher.onProductSearchInitialScreenVisited();
+    }
+
+    public static void onProductSearchListVisited(String query) {
+        impl.eventsDispatcher.onProductSearchListVisited(query);
+    }
+
+    public static void onProductSearchListOfConcreteShopVisited(String shopId, String query) {
+        impl.eventsDispatcher.onProductSearchListOfConcreteShopVisited(shopId, query);
+    }
+
+    public static void onTransitionToShopBrowserByConcreteProduct(String itemId, String shopId, String productName) {
+        impl.eventsDispatcher.onTransitionToShopBrowserByConcreteProduct(itemId, shopId, productName);
+    }
+
+    public static void rateAppDialogShown(int ratingValue){
+        impl.eventsDispatcher.trackRateAppDialogShown(ratingValue);
+    }
+
+    public static void trackAppealCreated(String userId, String transactionId, String exception) {
+        impl.eventsDispatcher.trackAppealCreated(userId, transactionId, exception);
+    }
+
+    public static void trackAppealCreationFailed(String userId, String transactionId, String exception) {
+        impl.eventsDispatcher.trackAppealCreationFailed(userId, transactionId, exception);
+    }
+
+    public static void shopReviewSent(String shopTag, int shopId) {
+        impl.eventsDispatcher.shopReviewSent(shopTag, shopId);
+    }
+
+    /**
+     * Goes straight to Tracker rather than through eventsDispatcher. This event therefore ignores
+     * onInit and does not need impl to be set.
+     */
+    public static void goToShop(ShopBrowserModel shopBrowserModel,
+                                long appLaunchesCount) {
+        // Same shopId_userId_launchCount shape as transactionKey in
+        // trackShopTransactionBrowserEvent. For example, "123", "45" and 7 give "123_45_7", with
+        // the same default-locale digit behaviour.
+        String transactionId = String.format(Locale.getDefault(),
+                "%s_%s_%d",
+                shopBrowserModel.getShopId(),
+                shopBrowserModel.getUserId(),
+                appLaunchesCount);
+
+        Tracker.goToShop(shopBrowserModel.getShopId(),
+                shopBrowserModel.getMachineName(),
+                shopBrowserModel.getShopName(),
+                shopBrowserModel.getUserId(),
+                transactionId,
+                shopBrowserModel.getLinkWithGetParams(),
+                shopBrowserModel.getCashbackMode(),
+                appLaunchesCount,
+                shopBrowserModel.getCashbackCookiesValidTimeMiliseconds());
+    }
+
+    public static void trackCashbackQrParseFailed(String qrRawValue){
+        impl.eventsDispatcher.trackCashbackQrParseFailed(qrRawValue);
+    }
+
+    public static void notificationMessageCanceled(){
+        impl.eventsDispatcher.trackNotificationMessageCanceled();
+    }
+
+    public static void trackGoToPlayMarket(String shopId){
+        impl.eventsDispatcher.trackGoToPlayMarket(shopId);
+    }
+
+    public static void sentReviewToFirebase(String text){
+        impl.eventsDispatcher.sentReviewToFirebase(text);
+    }
+
+    public static void sentPayoutAttemptAnalytics(String paymentName){
+        impl.eventsDispatcher.sentPayoutAttemptAnalytics(paymentName);
+    }
+
+    /**
+     * The message is passed as received; nothing here checks "is_foreground".
+     */
+    public static void notificationMessageReceivedInForeground(RemoteMessage message) {
+        impl.eventsDispatcher.notificationMessageReceivedForeground(message);
+    }
+
+    public static void onSideBarPromoItemShow(String spnsName){
+        impl.eventsDispatcher.onSideBarPromoItemShow(spnsName);
+    }
+
+    public static void onSideBarPromoItemClick(String spnsName){
+        impl.eventsDispatcher.onSideBarPromoItemClick(spnsName);
+    }
+
+    /**
+     * Replaces the dispatcher rather than adding to it, so each call discards the trackers passed
+     * before. It only affects the static API when called on the instance held in impl.
+     */
+    @Override
+    public void onInit(BaseTracker... baseTrackers) {
+        this.eventsDispatcher = new UIEvensDispatcher(baseTrackers);
+    }
+
+    /**
+     * The event names of these sms_test methods are fixed strings. Changing one starts a separate
+     * event series.
+     */
+    public static void smsTestRegistrationConfirm() {
+        impl.eventsDispatcher.trackEvent("sms_test_registration_confirm");
+    }
+
+    public static void smsTestSetEmailAndPassword() {
+        impl.eventsDispatcher.trackEvent("sms_test_set_email_and_password");
+    }
+
+    public static void smsTestSetPhone() {
+        impl.eventsDispatcher.trackEvent("sms_test_set_phone");
+    }
+
+    public static void smsTestSmsConfirm() {
+        impl.eventsDispatcher.trackEvent("sms_test_sms_confirm");
+    }
+
+    public static void smsTestRegistration(String source) {
+        impl.eventsDispatcher.smsTestRegistration(source);
+    }
+
+    public static void hideRateAppCard(String source) {
+        impl.eventsDispatcher.hideRateAppCard(source);
+    }
+
+    //Team Purchase
+
+    public static void onTeamPurchaseStatusInfoView() {
+        impl.eventsDispatcher.onTeamPurchaseStatusInfoView();
+    }
+
+    public static void onTeamPurchaseStatusInfoJoinClick() {
+        impl.eventsDispatcher.onTeamPurchaseStatusInfoJoinClick();
+    }
+
+    public static void onTeamPurchaseStatusInfoJoinCloseClick() {
+        impl.eventsDispatcher.onTeamPurchaseStatusInfoJoinCloseClick();
+    }
+
+    public static void onTeamPurchaseStatusInfoToShopsClick() {
+        impl.eventsDispatcher.onTeamPurchaseStatusInfoToShopsClick();
+    }
+
+    public static void onTeamPurchaseStatusInfoToShopsCloseClick() {
+        impl.eventsDispatcher.onTeamPurchaseStatusInfoToShopsCloseClick();
+    }
+
+    public static void onTeamPurchaseStatusInfoOpenListClick() {
+        impl.eventsDispatcher.onTeamPurchaseStatusInfoOpenListClick();
+    }
+
+    public static void onTeamPurchaseStatusInfoOpenListCloseClick() {
+        impl.eventsDispatcher.onTeamPurchaseStatusInfoOpenListCloseClick();
+    }
+
+    public static void onTeamPurchaseShopInfoCreateTeamView() {
+        impl.eventsDispatcher.onTeamPurchaseShopInfoCreateTeamView();
+    }
+
+    public static void onTeamPurchaseShopInfoCreateTeamClick() {
+        impl.eventsDispatcher.onTeamPurchaseShopInfoCreateTeamClick();
+    }
+
+    public static void onTeamPurchaseShopInfoInviteToTeamView() {
+        impl.eventsDispatcher.onTeamPurchaseShopInfoInviteToTeamView();
+    }
+
+    public static void onTeamPurchaseShopInfoInviteToTeamClick() {
+        impl.eventsDispatcher.onTeamPurchaseShopInfoInviteToTeamClick();
+    }
+
+    public static void onTeamPurchaseShopInfoDetailsClick() {
+        impl.eventsDispatcher.onTeamPurchaseShopInfoDetailsClick();
+    }
+
+    public static void onTeamPurchaseInProfileClick() {
+        impl.eventsDispatcher.onTeamPurchaseInProfileClick();
+    }
+
+    public static void onTeamPurchaseCashbackListItemView() {
+        impl.eventsDispatcher.onTeamPurchaseCashbackListItemView();
+    }
+
+    public static void onTeamPurchaseListView(int categoryId) {
+        impl.eventsDispatcher.onTeamPurchaseListView(categoryId);
+    }
+
+    public static void onTeamPurchaseTeaserCreateTeamClick(String status, String shopId, String shopName) {
+        impl.eventsDispatcher.onTeamPurchaseTeaserCreateTeamClick(status, shopId, shopName);
+    }
+
+    public static void onTeamPurchaseInviteButtonClick(boolean isOwner,
+                                                       String clickName,
+                                                       String status,
+                                                       String memberStatus,
+                                                       int shopId,
+                                                       String shopName,
+                                                       String launchType,
+                                                       boolean isAlone) {
+        impl.eventsDispatcher.onTeamPurchaseInviteButtonClick(isOwner, clickName, status, memberStatus, shopId, shopName, launchType, isAlone);
+    }
+
+    public static void onTeamPurchaseInviteLinkClick(boolean isOwner,
+                                                     String clickName,
+                                                     String status,
+                                                     String memberStatus,
+                                                     int shopId,
+                                                     String shopName,
+                                                     String launchType,
+                                                     boolean isAlone) {
+        impl.eventsDispatcher.onTeamPurchaseInviteLinkClick(isOwner, clickName, status, memberStatus, shopId, shopName, launchType, isAlone);
+    }
+
+    public static void onTeamPurchaseEmptyListToShopsClick() {
+        impl.eventsDispatcher.onTeamPurchaseEmptyListToShopsClick();
+    }
+
+    public static void onTeamPurchaseLeaveTeamClick(String shopesIds, String status, String memberStatus, int shopId, String shopName, String launchType) {
+        impl.eventsDispatcher.onTeamPurchaseLeaveTeamClick(shopesIds, status, memberStatus, shopId, shopName, launchType);
+    }
+
+    public static void onTeamPurchaseToShopsClick(String shopesIds,
+                                                  String status,
+                                                  String memberStatus,
+                                                  int shopId,
+                                                  String shopName,
+                                                  String launchType,
+                                                  boolean isAlone) {
+        impl.eventsDispatcher.onTeamPurchaseToShopsClick(shopesIds, status, memberStatus, shopId, shopName, launchType, isAlone);
+    }
+
+    public static void onTeamPurchaseTeaserClick(String status, String shopId, String shopName) {
+        impl.eventsDispatcher.onTeamPurchaseTeaserClick(status, shopId, shopName);
+    }
+
+    public static void onTeamPurchaseTeaserView() {
+        impl.eventsDispatcher.onTeamPurchaseTeaserView();
+    }
+
+    /// Price Monitoring
+
+    public static void onPriceMonitoringButtonClick() {
+        // This button reports the dispatcher's PmWl tab-click event, not a separately named button
+        // event.
+        impl.eventsDispatcher.onPriceMonitoringPmWlTabClick();
+    }
+
+    public static void onPriceMonitoringFirstTooltipShow() {
+        impl.eventsDispatcher.onPriceMonitoringFirstTooltipShow();
+    }
+
+    public static void onPriceMonitoringFirstTooltipClose(boolean isAlone) {
+        impl.eventsDispatcher.onPriceMonitoringFirstTooltipClose(isAlone);
+    }
+
+    public static void onPriceMonitoringPlusButtonClickFromStart() {
+        impl.eventsDispatcher.onPriceMonitoringPlusButtonClickFromStart();
+    }
+
+    public static void onPriceMonitoringPlusButtonClickFromList() {
+        impl.eventsDispatcher.onPriceMonitoringPlusButtonClickFromList();
+    }
+
+    public static void onPriceMonitoringPlusButtonClickFromAdd() {
+        impl.eventsDispatcher.onPriceMonitoringPlusButtonClickFromAdd();
+    }
+
+    public static void onPriceMonitoringBackClickFromStart() {
+        impl.eventsDispatcher.onPriceMonitoringBackClickFromStart();
+    }
+
+    public static void onPriceMonitoringBackClickFromList() {
+        impl.eventsDispatcher.onPriceMonitoringBackClickFromList();
+    }
+
+    public static void onPriceMonitoringBackClickFromAdd() {
+        impl.eventsDispatcher.onPriceMonitoringBackClickFromAdd();
+    }
+
+    public static void onPriceMonitoringUrlInputTextChanged(boolean isAlone) {
+        impl.eventsDispatcher.onPriceMonitoringUrlInputTextChanged(isAlone);
+    }
+
+    public static void onPriceMonitoringAddProductNotifSettingShow(String productId) {
+        impl.eventsDispatcher.onPriceMonitoringAddProductNotifSettingShow(productId);
+    }
+
+    public static void onPriceMonitoringAddProductNotifSettingClose(boolean isAlone) {
+        impl.eventsDispatcher.onPriceMonitoringAddProductNotifSettingClose(isAlone);
+    }
+
+    public static void onPriceMonitoringAddProductNotifSettingSave(String productId) {
+        impl.eventsDispatcher.onPriceMonitoringAddProductNotifSettingSave(productId);
+    }
+
+    public static void onPriceMonitoringOpenProductMenu(String shopId, String productId) {
+        impl.eventsDispatcher.onPriceMonitoringOpenProductMenu(shopId, productId);
+    }
+
+    public static void onPriceMonitoringProductMenuXClose(String shopId, String productId) {
+        impl.eventsDispatcher.onPriceMonitoringProductMenuXClose(shopId, productId);
+    }
+
+    public static void onPriceMonitoringProductMenuPushNotificationOpen(boolean isAlone, String productId, String previousPriceMonitoringPage) {
+        impl.eventsDispatcher.onPriceMonitoringProductMenuPushNotificationOpen(isAlone, productId, previousPriceMonitoringPage);
+    }
+
+    public static void onPriceMonitoringProductMenuShareClick(boolean isAlone, String productId, String previousPriceMonitoringPage) {
+        impl.eventsDispatcher.onPriceMonitoringProductMenuShareClick(isAlone, productId, previousPriceMonitoringPage);
+    }
+
+    public static void onPriceMonitoringProductMenuReportProblemOpen(boolean isAlone, String productId, String previousPriceMonitoringPage) {
+        impl.eventsDispatcher.onPriceMonitoringProductMenuReportProblemOpen(isAlone, productId, previousPriceMonitoringPage);
+    }
+
+    public static void onPriceMonitoringListScrollEvent() {
+        impl.eventsDispatcher.onPriceMonitoringListScrollEvent();
+    }
+
+    public static void onPriceMonitoringFullToStoreOpen(String shopId, String productId) {
+        impl.eventsDispatcher.onPriceMonitoringFullToStoreOpen(shopId, productId);
+    }
+
+    public static void onPriceMonitoringProductMenuRemoveProductOpen(boolean isAlone, String productId, String previousPriceMonitoringPage) {
+        impl.eventsDispatcher.onPriceMonitoringProductMenuRemoveProductOpen(isAlone, productId, previousPriceMonitoringPage);
+    }
+
+    public static void onPriceMonitoringRemoveProductDeleteClick(boolean isAlone, String productId, String previousPriceMonitoringPage) {
+        impl.eventsDispatcher.onPriceMonitoringRemoveProductDeleteClick(isAlone, productId, previousPriceMonitoringPage);
+    }
+
+    public static void onPriceMonitoringRemoveProductXClick(String shopId, String productId) {
+        impl.eventsDispatcher.onPriceMonitoringRemoveProductXClick(shopId, productId);
+    }
+
+    public static void onPriceMonitoringRemoveProductDismissClick(String shopId, String productId) {
+        impl.eventsDispatcher.onPriceMonitoringRemoveProductDismissClick(shopId, productId);
+    }
+
+    public static void onPriceMonitoringRestartClick(boolean isAlone, String productId, String previousPriceMonitoringPage) {
+        impl.eventsDispatcher.onPriceMonitoringRestartClick(isAlone, productId, previousPriceMonitoringPage);
+    }
+
+    public static void onPriceMonitoringButtonClickOnWebView(String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringButtonClickOnWebView(shopId);
+    }
+
+    public static void onPriceMonitoringWebViewTutorialShow(String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringWebViewTutorialShow(shopId);
+    }
+
+    public static void onPriceMonitoringWebViewTutorialClose(String shopId, boolean isAlone) {
+        impl.eventsDispatcher.onPriceMonitoringWebViewTutorialClose(shopId, isAlone);
+    }
+
+    public static void onPriceMonitoringAddProductButtonShow(String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringAddProductButtonShow(shopId);
+    }
+
+    public static void onPriceMonitoringAddProductSuccessShow(String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringAddProductSuccessShow(shopId);
+
+    }
+
+    public static void onPriceMonitoringAddProductSuccessXClick(String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringAddProductSuccessXClick(shopId);
+
+    }
+
+    public static void onPriceMonitoringAddProductSuccessContinueClick(String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringAddProductSuccessContinueClick(shopId);
+
+    }
+
+    public static void onPriceMonitoringAddProductSuccessOpenListClick(String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringAddProductSuccessOpenListClick(shopId);
+
+    }
+
+    public static void onPriceMonitoringPushDisabledDialogShow() {
+        impl.eventsDispatcher.onPriceMonitoringPushDisabledDialogShow();
+    }
+
+    public static void onPriceMonitoringPushDisabledDialogYesAction() {
+        impl.eventsDispatcher.onPriceMonitoringPushDisabledDialogYesAction();
+    }
+
+    public static void onPriceMonitoringPushDisabledDialogNoAction() {
+        impl.eventsDispatcher.onPriceMonitoringPushDisabledDialogNoAction();
+    }
+
+    public static void onPriceMonitoringOpenShop(boolean isAlone, String productId, String previousPriceMonitoringPage) {
+        impl.eventsDispatcher.onPriceMonitoringOpenShop(isAlone, productId, previousPriceMonitoringPage);
+    }
+
+    /**
+     * Boxed Boolean, passed through as is, so null reaches the dispatcher unchanged.
+     */
+    public static void onPriceMonitoringListFilterChangedEvent(Boolean isShowAll) {
+        impl.eventsDispatcher.onPriceMonitoringListFilterChanged(isShowAll);
+    }
+
+    public static void onPriceMonitoringListSortingChangedEvent(String sorting) {
+        impl.eventsDispatcher.onPriceMonitoringListSortingChanged(sorting);
+    }
+
+    public static void onPriceMonitoringUndoButtonClick() {
+        impl.eventsDispatcher.onPriceMonitoringUndoClick();
+    }
+
+    public static void onPriceMonitoringEmptyListVisit() {
+        impl.eventsDispatcher.onPriceMonitoringEmptyListVisit();
+    }
+
+    public static void onPriceMonitoringListOnboardShow() {
+        impl.eventsDispatcher.onPriceMonitoringListOnboardShow();
+    }
+
+    public static void onPriceMonitoringListOnboardClose() {
+        impl.eventsDispatcher.onPriceMonitoringListOnboardClose();
+    }
+
+    public static void onPriceMonitoringSelectModeOn() {
+        impl.eventsDispatcher.onPriceMonitoringSelectModeOn();
+    }
+
+    public static void onPriceMonitoringSelectModeClose() {
+        impl.eventsDispatcher.onPriceMonitoringSelectModeClose();
+    }
+
+    public static void onPriceMonitoringConfirmMute() {
+        impl.eventsDispatcher.onPriceMonitoringConfirmMute();
+    }
+
+    public static void onPriceMonitoringConfirmRemove() {
+        impl.eventsDispatcher.onPriceMonitoringConfirmRemove();
+    }
+
+
+    // FB Auth
+
+    public static void onFBResolvePopUpShown() {
+        impl.eventsDispatcher.onFBResolvePopUpShown();
+    }
+
+
+    public static void onFBResolvePopUpCancelClick() {
+        impl.eventsDispatcher.onFBResolvePopUpCancelClick();
+    }
+
+
+    public static void onFBResolvePopUpLogInClick() {
+        impl.eventsDispatcher.onFBResolvePopUpLogInClick();
+    }
+
+    // User Consent
+    public static void onUserConsentNeed() {
+        impl.eventsDispatcher.onUserConsentNeed();
+    }
+
+    public static void onUserConsentShow() {
+        impl.eventsDispatcher.onUserConsentShow();
+    }
+
+    /**
+     * The map holds the denied consent entries. It is handed over without copying, so later
+     * changes by the caller may be seen by the dispatcher.
+     */
+    public static void onUserConsentDecided(Map<String, String> denied) {
+        impl.eventsDispatcher.onUserConsentDecided(denied);
+    }
+
+}

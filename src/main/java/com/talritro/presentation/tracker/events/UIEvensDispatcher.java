@@ -1,0 +1,1250 @@
+package com.talritro.presentation.tracker.events;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.talritro.domain.core.tracker.BaseTracker;
+import com.talritro.presentation.model.shop.ShopBrowserModel;
+import com.talritro.presentation.model.shop.ShopModel;
+import com.talritro.presentation.presenter.UserLegalInfoPresenter;
+import com.talritro.presentation.view.adapter.recyclerview.AutoPromoShopModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * UIEventsDispatcher dispatches method calls
+ * to the specified implementation of the tracker
+ */
+public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents, UXEvents, FragmentLifeCycleEvents, OtherEvents, NotificationSettingsEvents {
+
+    /**
+     * One array per event interface. Each public method walks exactly one of these arrays, so the
+     * interface a tracker implements decides which events it ever receives. The arrays are
+     * assigned only in the initializer and the varargs constructor.
+     */
+    private ExternalDataComingEvents[] externalDataComingEventsTrackers;
+    private SystemEvents[] systemEventsTrackers;
+    private NotificationSettingsEvents[] notificationSettingsEvents;
+    private UXEvents[] uxEventsTrackers;
+    private OtherEvents[] otherEventsTrackers;
+    private FragmentLifeCycleEvents[] fragmentLifeCycleEventsTrackers;
+
+    /**
+     * A dispatcher built this way keeps the empty arrays from the instance initializer. Every
+     * method then loops zero times and returns, so it can be injected wherever a tracker is
+     * required without reporting anything.
+     */
+    public UIEvensDispatcher() {
+    }
+
+    /**
+     * Builds the routing tables once from the given trackers. The same tracker object may be
+     * passed to filterBy for several interfaces and can end up in several arrays, receiving each
+     * kind of event it implements.
+     */
+    @SuppressWarnings("unchecked")
+    public UIEvensDispatcher(BaseTracker... trackers) {
+        // Each array holds whatever filterBy returns for its interface. Adding a new event
+        // interface needs a new field, a matching filterBy call here and an empty default in the
+        // initializer, or its methods will reach no tracker.
+        externalDataComingEventsTrackers = BaseTracker.filterBy(trackers, ExternalDataComingEvents.class);
+        notificationSettingsEvents = BaseTracker.filterBy(trackers, NotificationSettingsEvents.class);
+        systemEventsTrackers = BaseTracker.filterBy(trackers, SystemEvents.class);
+        uxEventsTrackers = BaseTracker.filterBy(trackers, UXEvents.class);
+        otherEventsTrackers = BaseTracker.filterBy(trackers, OtherEvents.class);
+        fragmentLifeCycleEventsTrackers = BaseTracker.filterBy(trackers, FragmentLifeCycleEvents.class);
+    }
+
+    {
+        // Java runs instance initializers before any constructor body, wherever the block sits in
+        // the source. So these empty arrays are always in place first, and the varargs constructor
+        // then overwrites all six. Removing this block would leave the no-arg dispatcher with null
+        // arrays, and the for-each loops would throw NullPointerException.
+        externalDataComingEventsTrackers = new ExternalDataComingEvents[0];
+        systemEventsTrackers = new SystemEvents[0];
+        uxEventsTrackers = new UXEvents[0];
+        otherEventsTrackers = new OtherEvents[0];
+        fragmentLifeCycleEventsTrackers = new FragmentLifeCycleEvents[0];
+        notificationSettingsEvents = new NotificationSettingsEvents[0];
+    }
+
+    /**
+     * Routed to the UX trackers, not the system or other trackers. trackGoToPlayMarket further
+     * down goes to the same array, so a UX tracker implementing both methods gets two separate
+     * calls for the two entry points.
+     */
+    @Override
+    public void goToPlayMarket(String referrer) {
+        // Every loop in this class calls its trackers one after another on the caller's thread, in
+        // array order. An exception from one tracker is not caught here, so it stops the remaining
+        // trackers from seeing the event and reaches the caller.
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.goToPlayMarket(referrer);
+        }
+    }
+
+    /**
+     * The deep-link callbacks reach only ExternalDataComingEvents trackers. The Activity is handed
+     * to each tracker unchanged.
+     */
+    @Override
+    public void onDeepLinkActivityCreate(Activity activity) {
+        for (ExternalDataComingEvents tracker : externalDataComingEventsTrackers) {
+            tracker.onDeepLinkActivityCreate(activity);
+        }
+    }
+
+    @Override
+    public void onDeepLinkActivityStart(Activity activity) {
+        for (ExternalDataComingEvents tracker : externalDataComingEventsTrackers) {
+            tracker.onDeepLinkActivityStart(activity);
+        }
+    }
+
+    @Override
+    public void onDeepLinkActivityNewIntent(Activity activity) {
+        for (ExternalDataComingEvents tracker : externalDataComingEventsTrackers) {
+            tracker.onDeepLinkActivityNewIntent(activity);
+        }
+    }
+
+    /**
+     * The Intent is passed by reference to every tracker in turn. A tracker that reads or changes
+     * its extras affects what the trackers after it see.
+     */
+    @Override
+    public void trackEventNotificationMessageReceivedBackground(Intent intent) {
+        for (ExternalDataComingEvents tracker : externalDataComingEventsTrackers) {
+            tracker.trackEventNotificationMessageReceivedBackground(intent);
+        }
+    }
+
+    @Override
+    public void trackNotificationMessageCanceled() {
+        for (ExternalDataComingEvents tracker : externalDataComingEventsTrackers) {
+            tracker.trackNotificationMessageCanceled();
+        }
+    }
+
+    /**
+     * The same RemoteMessage instance goes to every external-data tracker. Nothing here filters
+     * messages, so each tracker decides for itself whether a message is relevant.
+     */
+    @Override
+    public void notificationMessageReceivedForeground(RemoteMessage message) {
+        for (ExternalDataComingEvents tracker : externalDataComingEventsTrackers) {
+            tracker.notificationMessageReceivedForeground(message);
+        }
+    }
+
+    /**
+     * System events fan out to SystemEvents trackers only. The token string is forwarded as
+     * received, including null.
+     */
+    @Override
+    public void onNewToken(String token) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onNewToken(token);
+        }
+    }
+
+    @Override
+    public void onServiceCreated(Context context) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onServiceCreated(context);
+        }
+    }
+
+    /**
+     * Activity lifecycle callbacks are forwarded one to one with the same Activity and Bundle
+     * references. The savedInstanceState Bundle may be null, and this dispatcher never checks it.
+     */
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onActivityCreated(activity, bundle);
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onActivityStarted(activity);
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onActivityResumed(activity);
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onActivityPaused(activity);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onActivityStopped(activity);
+        }
+    }
+
+    /**
+     * The Bundle here is the one being saved for the activity. Any tracker writing into it changes
+     * the saved state that later trackers and the activity see.
+     */
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onActivitySaveInstanceState(activity, bundle);
+        }
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onActivityDestroyed(activity);
+        }
+    }
+
+    /**
+     * Forwards the referrer unchanged to every system tracker. The dispatcher keeps no flag, so
+     * calling it twice reports a first launch twice.
+     */
+    @Override
+    public void appFirstLaunch(String referrer) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.appFirstLaunch(referrer);
+        }
+    }
+
+    /**
+     * The consent flags are forwarded as plain booleans to all system trackers, whichever trackers
+     * they concern. Each tracker must ignore the flags it does not handle.
+     */
+    @Override
+    public void onAppsFlyerConsentDataSet(boolean isSentConsent) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onAppsFlyerConsentDataSet(isSentConsent);
+        }
+    }
+
+    @Override
+    public void onFirebaseConsentDataSet(boolean isSentConsent) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onFirebaseConsentDataSet(isSentConsent);
+        }
+    }
+
+    @Override
+    public void onUserConsentNeed() {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onUserConsentNeed();
+        }
+    }
+
+    @Override
+    public void onUserConsentShow() {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onUserConsentShow();
+        }
+    }
+
+    /**
+     * One Map instance is shared by all system trackers in order. It is not copied, so a tracker
+     * that mutates it changes the parameters seen by the next ones.
+     */
+    @Override
+    public void onUserConsentDecided(Map<String, String> parameters) {
+        for (SystemEvents tracker : systemEventsTrackers) {
+            tracker.onUserConsentDecided(parameters);
+        }
+    }
+
+    /**
+     * Fragment lifecycle goes only to FragmentLifeCycleEvents trackers. savedInstanceState may be
+     * null on a first creation and is forwarded unchanged.
+     */
+    @Override
+    public void onCreate(Fragment fragment, Bundle savedInstanceState) {
+        for (FragmentLifeCycleEvents tracker : fragmentLifeCycleEventsTrackers) {
+            tracker.onCreate(fragment, savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onResume(Fragment fragment) {
+        for (FragmentLifeCycleEvents tracker : fragmentLifeCycleEventsTrackers) {
+            tracker.onResume(fragment);
+        }
+    }
+
+    @Override
+    public void onPause(Fragment fragment) {
+        for (FragmentLifeCycleEvents tracker : fragmentLifeCycleEventsTrackers) {
+            tracker.onPause(fragment);
+        }
+    }
+
+    /**
+     * The eventDetails map is shared, not copied, across all UX trackers, just like the consent
+     * parameters above.
+     */
+    @Override
+    public void trackEvent(String type, Map<String, String> eventDetails) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackEvent(type, eventDetails);
+        }
+    }
+
+    /**
+     * A separate overload without details. Trackers receive this call, not the two-argument form
+     * with an empty map, so each must handle both.
+     */
+    @Override
+    public void trackEvent(String type) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackEvent(type);
+        }
+    }
+
+    /**
+     * articleNumber is an int and the categories list is passed by reference. The dislike
+     * counterpart carries only the number.
+     */
+    @Override
+    public void likeShop(int articleNumber, String articleName, List<String> categories) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.likeShop(articleNumber, articleName, categories);
+        }
+    }
+
+    @Override
+    public void dislikeShop(int articleNumber) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.dislikeShop(articleNumber);
+        }
+    }
+
+    @Override
+    public void trackRedirectLinkNotFoundEvent(ShopBrowserModel data) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackRedirectLinkNotFoundEvent(data);
+        }
+    }
+
+    @Override
+    public void trackShopAppOpenedEvent(ShopBrowserModel shopData, String packageName) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackShopAppOpenedEvent(shopData, packageName);
+        }
+    }
+
+    /**
+     * startTimestamp is forwarded as the same long value to every tracker. Any duration is left to
+     * the trackers to compute from it.
+     */
+    @Override
+    public void trackShopTransactionBrowserEvent(String action, ShopBrowserModel shopData,
+            String coupon, long startTimestamp, String screen) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackShopTransactionBrowserEvent(action, shopData, coupon,
+                    startTimestamp, screen);
+        }
+    }
+
+    /**
+     * Argument order here differs from trackShopTransactionBrowserEvent, with shopData first and
+     * action fourth. Keep the positions aligned with UXEvents when editing either method.
+     */
+    @Override
+    public void onBottomSheetDialogStateChanged(ShopBrowserModel shopData, long startTimestamp,
+            String screen, String action, String durability) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onBottomSheetDialogStateChanged(shopData, startTimestamp, screen, action,
+                    durability);
+        }
+    }
+
+    @Override
+    public void cbShopTermDialogClosed(ShopBrowserModel shopData, long startTimestamp, String screen,
+            String action) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.cbShopTermDialogClosed(shopData, startTimestamp, screen, action);
+        }
+    }
+
+    @Override
+    public void trackShopUrlRedirectFlow(String url) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackShopUrlRedirectFlow(url);
+        }
+    }
+
+    @Override
+    public void shopFinalActivityOpened(String shopId, String shopName, List<String> categories) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.shopFinalActivityOpened(shopId, shopName, categories);
+        }
+    }
+
+    /**
+     * Two autoPromoClicked overloads exist. One passes the whole ShopModel, the other only
+     * strings, and trackers receive whichever the caller used.
+     */
+    @Override
+    public void autoPromoClicked(ShopModel shopModel) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.autoPromoClicked(shopModel);
+        }
+    }
+
+    @Override
+    public void autoPromoClicked(String from, String eventLabel, String category) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.autoPromoClicked(from, eventLabel, category);
+        }
+    }
+
+    @Override
+    public void compilationItemClicked(String name, String id, String from, String section) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.compilationItemClicked(name, id, from, section);
+        }
+    }
+
+    @Override
+    public void autoPromoActivated(AutoPromoShopModel model) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.autoPromoActivated(model);
+        }
+    }
+
+    @Override
+    public void autoPromoNotActivated(AutoPromoShopModel model) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.autoPromoNotActivated(model);
+        }
+    }
+
+    @Override
+    public void autoPromoTimeIsOut(AutoPromoShopModel model) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.autoPromoTimeIsOut(model);
+        }
+    }
+
+    @Override
+    public void movingInShopWithAutoPromo(String shopId, String shopName, String section) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.movingInShopWithAutoPromo(shopId, shopName, section);
+        }
+    }
+
+    @Override
+    public void showConcreteCategory(String categoryName) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.showConcreteCategory(categoryName);
+        }
+    }
+
+    @Override
+    public void searchingShopsResult(String query, boolean isFound) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.searchingShopsResult(query, isFound);
+        }
+    }
+
+    @Override
+    public void trackQrFaqVisitedEvent(String from) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackQrFaqVisitedEvent(from);
+        }
+    }
+
+    /**
+     * raw is forwarded alongside the parsed question and answer, so trackers can log both.
+     */
+    @Override
+    public void trackQrFaqAnswerShownEvent(String question, String answer, String raw) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackQrFaqAnswerShownEvent(question, answer, raw);
+        }
+    }
+
+    @Override
+    public void trackQrTicketFormOpenedEvent(String ticketId, String section) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackQrTicketFormOpenedEvent(ticketId, section);
+        }
+    }
+
+    @Override
+    public void trackOldFriendsVisited(String status, String section) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackOldFriendsVisited(status, section);
+        }
+    }
+
+    @Override
+    public void copyReferralLink() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.copyReferralLink();
+        }
+    }
+
+    @Override
+    public void onboardingViewed() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onboardingViewed();
+        }
+    }
+
+    @Override
+    public void updateDialogShown(String subTitle, String title, String body, String condition, String rating) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.updateDialogShown(subTitle, title, body, condition, rating);
+        }
+    }
+
+    /**
+     * The int parameter is final only inside this method. It is forwarded unchanged.
+     */
+    @Override
+    public void trackEventOffCashbackWelcomePopup(final int autoCashbackPosition) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackEventOffCashbackWelcomePopup(autoCashbackPosition);
+        }
+    }
+
+    @Override
+    public void agreementAccepted(String agreementId, String agreementVersionId) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.agreementAccepted(agreementId, agreementVersionId);
+        }
+    }
+
+    @Override
+    public void agreementDocumentOpen(UserLegalInfoPresenter.DocumentType documentType) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.agreementDocumentOpen(documentType);
+        }
+    }
+
+    @Override
+    public void onCountrySelected(final String countryName, final String selected) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onCountrySelected(countryName, selected);
+        }
+    }
+
+    @Override
+    public void onProductSearchInitialScreenVisited() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onProductSearchInitialScreenVisited();
+        }
+    }
+
+    @Override
+    public void onProductSearchListVisited(String query) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onProductSearchListVisited(query);
+        }
+    }
+
+    @Override
+    public void onProductSearchListOfConcreteShopVisited(String query, String shopName) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onProductSearchListOfConcreteShopVisited(query, shopName);
+        }
+    }
+
+    @Override
+    public void onTransitionToShopBrowserByConcreteProduct(String query, String shopId, String url) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTransitionToShopBrowserByConcreteProduct(query, shopId, url);
+        }
+    }
+
+    @Override
+    public void trackRateAppDialogShown(int acceptRateApp) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackRateAppDialogShown(acceptRateApp);
+        }
+    }
+
+    @Override
+    public void trackAppealCreated(String appealId, String fromSourceType, String shopId) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackAppealCreated(appealId, fromSourceType, shopId);
+        }
+    }
+
+    @Override
+    public void trackAppealCreationFailed(String errorResponse, String fromSourceType, String shopId) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackAppealCreationFailed(errorResponse, fromSourceType, shopId);
+        }
+    }
+
+    @Override
+    public void onUserLanguageChanged(String oldCode, String newCode) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onUserLanguageChanged(oldCode, newCode);
+        }
+    }
+
+    @Override
+    public void smsTestRegistration(String section) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.smsTestRegistration(section);
+        }
+    }
+
+    @Override
+    public void hideRateAppCard(String section) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.hideRateAppCard(section);
+        }
+    }
+
+    @Override
+    public void shopReviewSent(String shopId, int stars) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.shopReviewSent(shopId, stars);
+        }
+    }
+
+    /**
+     * The unparsed QR payload is passed straight through to every UX tracker.
+     */
+    @Override
+    public void trackCashbackQrParseFailed(String raw) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackCashbackQrParseFailed(raw);
+        }
+    }
+
+    @Override
+    public void trackGoToPlayMarket(String referrer) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackGoToPlayMarket(referrer);
+        }
+    }
+
+    @Override
+    public void sentReviewToFirebase(String reviewId) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.sentReviewToFirebase(reviewId);
+        }
+    }
+
+    @Override
+    public void sentPayoutAttemptAnalytics(String payoutType) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.sentPayoutAttemptAnalytics(payoutType);
+        }
+    }
+
+    /**
+     * The only OtherEvents method in this class. It reaches trackers selected for OtherEvents and
+     * no UX or system tracker.
+     */
+    @Override
+    public void userFromPreinstallApp(String referrer) {
+        for (OtherEvents tracker : otherEventsTrackers) {
+            tracker.userFromPreinstallApp(referrer);
+        }
+    }
+
+    /**
+     * Notification-settings events are routed through their own array. A tracker that implements
+     * only UXEvents never sees them, even though they are UI actions.
+     */
+    @Override
+    public void settingsPushScreenOpen() {
+        for (NotificationSettingsEvents tracker : notificationSettingsEvents) {
+            tracker.settingsPushScreenOpen();
+        }
+    }
+
+    @Override
+    public void systemPushSettingsState(boolean isEnabled) {
+        for (NotificationSettingsEvents tracker : notificationSettingsEvents) {
+            tracker.systemPushSettingsState(isEnabled);
+        }
+    }
+
+    @Override
+    public void pushSettingsChanged(String type, boolean isEnabled) {
+        for (NotificationSettingsEvents tracker : notificationSettingsEvents) {
+            tracker.pushSettingsChanged(type, isEnabled);
+        }
+    }
+
+    @Override
+    public void pushDisabledBySystemShowInfo() {
+        for (NotificationSettingsEvents tracker : notificationSettingsEvents) {
+            tracker.pushDisabledBySystemShowInfo();
+        }
+    }
+
+    @Override
+    public void goToSystemPushSettings() {
+        for (NotificationSettingsEvents tracker : notificationSettingsEvents) {
+            tracker.goToSystemPushSettings();
+        }
+    }
+
+    @Override
+    public void pushDisabledBySystemHideInfo() {
+        for (NotificationSettingsEvents tracker : notificationSettingsEvents) {
+            tracker.pushDisabledBySystemHideInfo();
+        }
+    }
+
+    @Override
+    public void showSettingsPushNewsPopup() {
+        for (NotificationSettingsEvents tracker : notificationSettingsEvents) {
+            tracker.showSettingsPushNewsPopup();
+        }
+    }
+
+    @Override
+    public void closePushNewsPopup() {
+        for (NotificationSettingsEvents tracker : notificationSettingsEvents) {
+            tracker.closePushNewsPopup();
+        }
+    }
+
+    @Override
+    public void clickOnButtonPushNewsPopup() {
+        for (NotificationSettingsEvents tracker : notificationSettingsEvents) {
+            tracker.clickOnButtonPushNewsPopup();
+        }
+    }
+
+    /**
+     * Team-purchase events belong to the UX trackers again, despite following the
+     * notification-settings block in the source.
+     */
+    @Override
+    public void onTeamPurchaseStatusInfoView() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseStatusInfoView();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseStatusInfoJoinClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseStatusInfoJoinClick();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseStatusInfoJoinCloseClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseStatusInfoJoinCloseClick();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseStatusInfoToShopsClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseStatusInfoToShopsClick();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseStatusInfoToShopsCloseClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseStatusInfoToShopsCloseClick();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseStatusInfoOpenListClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseStatusInfoOpenListClick();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseStatusInfoOpenListCloseClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseStatusInfoOpenListCloseClick();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseShopInfoCreateTeamView() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseShopInfoCreateTeamView();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseShopInfoCreateTeamClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseShopInfoCreateTeamClick();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseShopInfoInviteToTeamView() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseShopInfoInviteToTeamView();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseShopInfoInviteToTeamClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseShopInfoInviteToTeamClick();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseShopInfoDetailsClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseShopInfoDetailsClick();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseInProfileClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseInProfileClick();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseCashbackListItemView() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseCashbackListItemView();
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseListView(int listSize) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseListView(listSize);
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseTeaserCreateTeamClick(String shopId, String shopName, String category) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseTeaserCreateTeamClick(shopId, shopName, category);
+        }
+    }
+
+    /**
+     * Eight positional arguments forwarded in declaration order. The two booleans are first and
+     * last, so swapping them compiles without error. Keep the order identical to UXEvents.
+     */
+    @Override
+    public void onTeamPurchaseInviteButtonClick(boolean hasActiveTeam, String shopId, String shopName, String teamId, int teamMembersCount, String userStatus, String position, boolean isJoinToTeam) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseInviteButtonClick(hasActiveTeam, shopId, shopName, teamId, teamMembersCount, userStatus, position, isJoinToTeam);
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseInviteLinkClick(boolean hasActiveTeam, String shopId, String shopName, String teamId, int teamMembersCount, String userStatus, String position, boolean isJoinToTeam) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseInviteLinkClick(hasActiveTeam, shopId, shopName, teamId, teamMembersCount, userStatus, position, isJoinToTeam);
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseEmptyListToShopsClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseEmptyListToShopsClick();
+        }
+    }
+
+    /**
+     * Same shape as the invite events without hasActiveTeam and isJoinToTeam. Parameter positions
+     * shift accordingly.
+     */
+    @Override
+    public void onTeamPurchaseLeaveTeamClick(String shopId, String shopName, String teamId, int teamMembersCount, String userStatus, String position) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseLeaveTeamClick(shopId, shopName, teamId, teamMembersCount, userStatus, position);
+        }
+    }
+
+    /**
+     * Here category replaces userStatus and a trailing isActive flag is added. Check positions
+     * against UXEvents when changing.
+     */
+    @Override
+    public void onTeamPurchaseToShopsClick(String shopId, String shopName, String teamId, int teamMembersCount, String category, String position, boolean isActive) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseToShopsClick(shopId, shopName, teamId, teamMembersCount, category, position, isActive);
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseTeaserClick(String shopId, String shopName, String category) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseTeaserClick(shopId, shopName, category);
+        }
+    }
+
+    @Override
+    public void onTeamPurchaseTeaserView() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onTeamPurchaseTeaserView();
+        }
+    }
+
+    /**
+     * Price-monitoring events are all UX events. Their marketingText and urlHost arguments go to
+     * every tracker as received.
+     */
+    @Override
+    public void onPriceMonitoringPmWlTabClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringPmWlTabClick();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringPlusButtonClickFromStart() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringPlusButtonClickFromStart();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringPlusButtonClickFromList() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringPlusButtonClickFromList();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringPlusButtonClickFromAdd() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringPlusButtonClickFromAdd();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringBackClickFromStart() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringBackClickFromStart();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringBackClickFromList() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringBackClickFromList();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringBackClickFromAdd() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringBackClickFromAdd();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringUrlInputTextChanged(boolean hasText) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringUrlInputTextChanged(hasText);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringAddProductNotifSettingShow(String marketingText) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringAddProductNotifSettingShow(marketingText);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringAddProductNotifSettingClose(boolean isSettingChecked) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringAddProductNotifSettingClose(isSettingChecked);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringAddProductNotifSettingSave(String marketingText) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringAddProductNotifSettingSave(marketingText);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringOpenProductMenu(String marketingText, String urlHost) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringOpenProductMenu(marketingText, urlHost);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringProductMenuXClose(String marketingText, String urlHost) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringProductMenuXClose(marketingText, urlHost);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringProductMenuPushNotificationOpen(boolean isSettingChecked, String marketingText, String urlHost) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringProductMenuPushNotificationOpen(isSettingChecked, marketingText, urlHost);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringProductMenuShareClick(boolean isSettingChecked, String marketingText, String urlHost) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringProductMenuShareClick(isSettingChecked, marketingText, urlHost);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringProductMenuReportProblemOpen(boolean isSettingChecked, String marketingText, String urlHost) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringProductMenuReportProblemOpen(isSettingChecked, marketingText, urlHost);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringProductMenuRemoveProductOpen(boolean isSettingChecked, String marketingText, String urlHost) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringProductMenuRemoveProductOpen(isSettingChecked, marketingText, urlHost);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringRemoveProductDeleteClick(boolean isSettingChecked, String marketingText, String urlHost) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringRemoveProductDeleteClick(isSettingChecked, marketingText, urlHost);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringRemoveProductXClick(String marketingText, String urlHost) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringRemoveProductXClick(marketingText, urlHost);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringRemoveProductDismissClick(String marketingText, String urlHost) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringRemoveProductDismissClick(marketingText, urlHost);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringListScrollEvent() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringListScrollEvent();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringFullToStoreOpen(String marketingText, String urlHost) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringFullToStoreOpen(marketingText, urlHost);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringRestartClick(boolean isSettingChecked, String marketingText, String urlHost) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringRestartClick(isSettingChecked, marketingText, urlHost);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringButtonClickOnWebView(String marketingText) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringButtonClickOnWebView(marketingText);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringWebViewTutorialShow(String marketingText) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringWebViewTutorialShow(marketingText);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringWebViewTutorialClose(String url, boolean isFinished) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringWebViewTutorialClose(url, isFinished);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringAddProductButtonShow(String marketingText) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringAddProductButtonShow(marketingText);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringAddProductSuccessShow(String marketingText) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringAddProductSuccessShow(marketingText);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringAddProductSuccessXClick(String marketingText) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringAddProductSuccessXClick(marketingText);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringAddProductSuccessContinueClick(String marketingText) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringAddProductSuccessContinueClick(marketingText);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringAddProductSuccessOpenListClick(String marketingText) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringAddProductSuccessOpenListClick(marketingText);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringPushDisabledDialogShow() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringPushDisabledDialogShow();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringPushDisabledDialogYesAction() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringPushDisabledDialogYesAction();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringPushDisabledDialogNoAction() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringPushDisabledDialogNoAction();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringOpenShop(boolean isSettingChecked, String marketingText, String urlHost) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringOpenShop(isSettingChecked, marketingText, urlHost);
+        }
+    }
+
+    /**
+     * The filter is a boxed Boolean. It may be null and is passed on without unboxing, so the
+     * dispatcher itself cannot throw on null here.
+     */
+    @Override
+    public void onPriceMonitoringListFilterChanged(Boolean selectedFilter) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringListFilterChanged(selectedFilter);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringListSortingChanged(String label) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringListSortingChanged(label);
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringUndoClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringUndoClick();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringEmptyListVisit() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringEmptyListVisit();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringListOnboardShow() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringListOnboardShow();
+        }
+    }
+
+    @Override
+    public void onPriceMonitoringListOnboardClose() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onPriceMonitoringListOnboardClose();
+        }
+    }
+
+    /**
+     * Facebook resolve pop-up events go to UX trackers like the rest of the screen events.
+     */
+    @Override
+    public void onFBResolvePopUpShown() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onFBResolvePopUpShown();
+        }
+    }
+
+    @Override
+    public void onFBResolvePopUpCancelClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onFBResolvePopUpCancelClick();
+        }
+    }
+
+    @Override
+    public void onFBResolvePopUpLogInClick() {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onFBResolvePopUpLogInClick();
+        }
+    }
+
+    /**
+     * screenName is forwarded unchanged for both the show and the click events.
+     */
+    @Override
+    public void onSideBarPromoItemShow(String screenName) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onSideBarPromoItemShow(screenName);
+        }
+    }
+
+    @Override
+    public void onSideBarPromoItemClick(String screenName) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onSideBarPromoItemClick(screenName);
+        }
+    }
+}

@@ -1,0 +1,484 @@
+package com.talritro.presentation.tracker.events;
+
+import com.talritro.presentation.model.shop.ShopBrowserModel;
+import com.talritro.presentation.model.shop.ShopModel;
+import com.talritro.presentation.presenter.UserLegalInfoPresenter;
+import com.talritro.presentation.view.adapter.recyclerview.AutoPromoShopModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Catalogue of UI analytics hooks. Every method is a default no-op, so implementations override
+ * only the events they forward, and adding a method never breaks existing implementations.
+ */
+public interface UXEvents {
+
+    default void onboardingViewed() {
+    }
+
+    default void trackEventOffCashbackWelcomePopup(int category) {
+    }
+
+    default void movingInShopWithAutoPromo(String autopromoId, String shopId, String source) {
+    }
+
+    /**
+     * Two overloads share this name. Java chooses one at compile time from the argument types, so
+     * an implementation must override both to catch every call.
+     */
+    default void autoPromoClicked(String autopromoId, String shopId, String source) {
+    }
+
+    /**
+     * Receives only calls made with a ShopModel; those never reach the string overload above.
+     */
+    default void autoPromoClicked(ShopModel shopModel) {
+    }
+
+    default void autoPromoActivated(AutoPromoShopModel autoPromoShopModel) {
+    }
+
+    default void autoPromoNotActivated(AutoPromoShopModel autoPromoShopModel) {
+    }
+
+    default void autoPromoTimeIsOut(AutoPromoShopModel autoPromoShopModel) {
+    }
+
+    default void sentPayoutAttemptAnalytics(String id) {
+    }
+
+    default void hideRateAppCard(String counter) {
+    }
+
+    default void sentReviewToFirebase(String rating) {
+    }
+
+    // Payout
+    default void agreementAccepted(String typeNumber, String agreementNumber) {
+    }
+
+    /**
+     * Depends on the presenter's nested DocumentType, so changing that enum changes this signature
+     * and every implementation.
+     */
+    default void agreementDocumentOpen(UserLegalInfoPresenter.DocumentType typeNumber) {
+    }
+
+    default void searchingShopsResult(String query, boolean isEmpty) {
+    }
+
+    // Compilation
+    default void compilationItemClicked(String compilationId, String itemId, String itemName, String destination) {
+    }
+
+    // CB tracking
+    default void dislikeShop(int shopId) {
+    }
+
+    /**
+     * isAuto is a String, not a boolean. Nothing here rejects a null or empty ids list.
+     */
+    default void likeShop(int shopId, String isAuto, List<String> ids) {
+    }
+
+    default void shopReviewSent(String reason, int reviewTitle) {
+    }
+
+    default void copyReferralLink() {
+    }
+
+    default void shopFinalActivityOpened(String shopName, String categoryNames, List<String> iDscategoryNames) {
+    }
+
+    /**
+     * Overloads of trackEvent. The bare-name version is not forwarded to this one, so each needs
+     * its own override.
+     */
+    default void trackEvent(String eventName, Map<String, String> extras) {
+    }
+
+    default void trackEvent(String eventName) {
+    }
+
+    default void smsTestRegistration(String phone) {
+    }
+
+    default void trackOldFriendsVisited(String source, String userId) {
+    }
+
+    default void showConcreteCategory(String categoryId) {
+    }
+
+    default void goToPlayMarket(String uri) {
+    }
+
+    /**
+     * Five String parameters in a row. Swapped arguments compile without error, so call sites must
+     * follow this order.
+     */
+    default void updateDialogShown(String android_update, String title, String text, String later, String type) {
+    }
+
+    default void trackShopAppOpenedEvent(ShopBrowserModel shopBrowserModel, String affId) {
+    }
+
+    default void trackRedirectLinkNotFoundEvent(ShopBrowserModel shopBrowserModel) {
+    }
+
+    default void trackShopUrlRedirectFlow(String deepLink) {
+    }
+
+
+    /**
+     * Three String parameters, the same shape as the failure variant below. Keep call sites
+     * aligned with the order.
+     */
+    default void trackAppealCreated(String id, String id1, String push_appeal) {
+    }
+
+    default void trackAppealCreationFailed(String id, String id1, String push_appeal) {
+    }
+
+    default void trackQrFaqVisitedEvent(String link) {
+    }
+
+    default void trackQrFaqAnswerShownEvent(String link, String str, String position) {
+    }
+
+    default void trackQrTicketFormOpenedEvent(String id, String qr) {
+    }
+
+    default void trackRateAppDialogShown(int count) {
+    }
+
+    /**
+     * term is a long and click_id a String. Both pass through untouched by the default body.
+     */
+    default void cbShopTermDialogClosed(ShopBrowserModel shopBrowserModel, long term, String method, String click_id) {
+    }
+
+    default void onBottomSheetDialogStateChanged(ShopBrowserModel shopBrowserModel, long term, String method, String click_id, String state) {
+    }
+
+    default void trackGoToPlayMarket(String id) {
+    }
+
+    /**
+     * amount is a long while comission is a String, so the two arrive in different forms.
+     */
+    default void trackShopTransactionBrowserEvent(String id, ShopBrowserModel shopBrowserModel, String status, long amount, String comission) {
+    }
+
+    default void trackCashbackQrParseFailed(String id) {
+    }
+
+    default void onPriceMonitoringAddProductButtonShow(String source) {
+    }
+
+    default void onPriceMonitoringAddProductSuccessShow(String source) {
+
+    }
+
+    default void onPriceMonitoringAddProductNotifSettingShow(String source) {
+
+    }
+
+    default void onPriceMonitoringAddProductNotifSettingSave(String source) {
+
+    }
+
+    default void onPriceMonitoringAddProductSuccessOpenListClick(String source) {
+    }
+
+    default void onPriceMonitoringAddProductSuccessContinueClick(String source) {
+    }
+
+    default void onPriceMonitoringAddProductSuccessXClick(String source) {
+
+    }
+
+    default void onPriceMonitoringAddProductNotifSettingClose(boolean isNotifEnabled) {
+    }
+
+    default void onPriceMonitoringFullToStoreOpen(String url, String source) {
+    }
+
+    default void onPriceMonitoringProductMenuReportProblemOpen(boolean isNotifOn, String url, String productTitle) {
+    }
+
+    default void onPriceMonitoringProductMenuRemoveProductOpen(boolean isNotifOn, String url, String productTitle) {
+    }
+
+    default void onPriceMonitoringProductMenuPushNotificationOpen(boolean isNotifOn, String url, String productTitle) {
+    }
+
+    default void onPriceMonitoringProductMenuShareClick(boolean isNotifOn, String url, String productTitle) {
+    }
+
+    default void onPriceMonitoringProductMenuXClose(String url, String productTitle) {
+    }
+
+    default void onPriceMonitoringRestartClick(boolean isOn, String url, String productTitle) {
+
+    }
+
+    default void onPriceMonitoringOpenProductMenu(String url, String productTitle) {
+
+    }
+
+    default void onPriceMonitoringOpenShop(boolean withCommission, String url, String productTitle) {
+
+    }
+
+    default void onPriceMonitoringEmptyListVisit() {
+
+    }
+
+    default void onPriceMonitoringRemoveProductDeleteClick(boolean isOn, String url, String productTitle) {
+
+    }
+
+    default void onPriceMonitoringRemoveProductDismissClick(String url, String productTitle) {
+
+    }
+
+    default void onPriceMonitoringRemoveProductXClick(String url, String productTitle) {
+
+    }
+
+    default void onPriceMonitoringPlusButtonClickFromStart() {
+
+    }
+
+    default void onPriceMonitoringBackClickFromStart() {
+
+    }
+
+    default void onPriceMonitoringBackClickFromAdd() {
+
+    }
+
+    default void onPriceMonitoringPlusButtonClickFromAdd() {
+    }
+
+    default void onPriceMonitoringPlusButtonClickFromList() {
+    }
+
+    default void onPriceMonitoringBackClickFromList() {
+    }
+
+    default void onPriceMonitoringSelectModeOn() {
+
+    }
+
+    default void onPriceMonitoringSelectModeClose() {
+
+    }
+
+    default void onPriceMonitoringListScrollEvent() {
+
+    }
+
+    default void onPriceMonitoringListOnboardShow() {
+
+    }
+
+    default void onPriceMonitoringListOnboardClose() {
+
+    }
+
+    default void onPriceMonitoringFirstTooltipShow() {
+
+    }
+
+    default void onPriceMonitoringFirstTooltipClose(boolean isAccept) {
+
+    }
+
+    default void onPriceMonitoringButtonClickOnWebView(String title) {
+
+    }
+
+    default void onPriceMonitoringWebViewTutorialClose(String urlName, boolean status) {
+
+    }
+
+    default void onPriceMonitoringWebViewTutorialShow(String source) {
+
+    }
+
+    default void onPriceMonitoringConfirmRemove() {
+
+    }
+
+    default void onPriceMonitoringConfirmMute() {
+
+    }
+
+    default void onPriceMonitoringUndoClick() {
+
+    }
+
+    /**
+     * Boxed Boolean: callers may pass null as well as true or false, so implementations must check
+     * before unboxing.
+     */
+    default void onPriceMonitoringListFilterChanged(Boolean isPositiveCash) {
+
+    }
+
+    default void onPriceMonitoringPmWlTabClick() {
+    }
+
+    default void onPriceMonitoringUrlInputTextChanged(boolean isMatched) {
+    }
+
+    default void onPriceMonitoringPushDisabledDialogShow() {
+    }
+
+    default void onPriceMonitoringPushDisabledDialogYesAction() {
+
+    }
+
+    default void onPriceMonitoringPushDisabledDialogNoAction() {
+
+    }
+
+    default void onPriceMonitoringListSortingChanged(String sortingBy) {
+
+    }
+
+    default void onProductSearchInitialScreenVisited() {
+    }
+
+    default void onProductSearchListVisited(String searchedText) {
+    }
+
+    default void onProductSearchListOfConcreteShopVisited(String url, String shopName) {
+    }
+
+    default void onTransitionToShopBrowserByConcreteProduct(String titleProduct, String shopName, String productPrice) {
+    }
+
+    default void onSideBarPromoItemShow(String tag) {
+    }
+
+    default void onSideBarPromoItemClick(String tag) {
+    }
+
+    default void onTeamPurchaseTeaserView() {
+    }
+
+    default void onTeamPurchaseTeaserCreateTeamClick(String shopName, String productPrice, String botType) {
+    }
+
+    default void onTeamPurchaseTeaserClick(String shopName, String productPrice, String botType) {
+
+    }
+
+    default void onTeamPurchaseShopInfoCreateTeamClick() {
+    }
+
+    default void onTeamPurchaseShopInfoCreateTeamView() {
+    }
+
+    default void onTeamPurchaseShopInfoInviteToTeamClick() {
+    }
+
+    default void onTeamPurchaseShopInfoInviteToTeamView() {
+    }
+
+    default void onTeamPurchaseShopInfoDetailsClick() {
+    }
+
+    /**
+     * Six positional parameters, mostly String. teamSize is the only int, so a misplaced count is
+     * caught but swapped strings are not.
+     */
+    default void onTeamPurchaseLeaveTeamClick(String title, String store, String category, int teamSize, String status, String typeSystemTeam) {
+    }
+
+    default void onTeamPurchaseListView(int totalTeams) {
+    }
+
+    default void onTeamPurchaseToShopsClick(String title, String store, String category, int teamSize, String status, String inStatus, boolean isFull) {
+    }
+
+    /**
+     * Two booleans and five strings. Equal-typed arguments can be swapped without a compile error.
+     */
+    default void onTeamPurchaseInviteLinkClick(boolean isWLFooter, String title, String store, String category, int teamSize, String status, String typeSystemTeam, boolean isSuccess) {
+    }
+
+    default void onTeamPurchaseStatusInfoView() {
+    }
+
+    default void onTeamPurchaseStatusInfoToShopsClick() {
+    }
+
+    default void onTeamPurchaseStatusInfoJoinClick() {
+    }
+
+    default void onTeamPurchaseStatusInfoOpenListClick() {
+    }
+
+    default void onTeamPurchaseStatusInfoJoinCloseClick() {
+    }
+
+    default void onTeamPurchaseStatusInfoOpenListCloseClick() {
+
+    }
+
+    default void onTeamPurchaseStatusInfoToShopsCloseClick() {
+    }
+
+    /**
+     * Eight positional parameters with strings and booleans interleaved. Keep every call site in
+     * this exact order.
+     */
+    default void onTeamPurchaseInviteButtonClick(boolean isWLFooter, String title, String shopName, String productId,
+                                                 int teamSize, String shopActionFrom, String name, boolean isSuccess) {
+
+    }
+
+    default void onTeamPurchaseEmptyListToShopsClick() {
+    }
+
+    default void onTeamPurchaseInProfileClick() {
+    }
+
+    default void onTeamPurchaseCashbackListItemView() {
+    }
+
+    default void onFBResolvePopUpShown() {
+    }
+
+    default void onFBResolvePopUpLogInClick() {
+    }
+
+    default void onFBResolvePopUpCancelClick() {
+    }
+
+    default void onUserConsentNeed() {
+    }
+
+    default void onUserConsentShow() {
+    }
+
+    /**
+     * The consents map is handed over as given. Nothing here copies it or rejects null.
+     */
+    default void onUserConsentDecided(Map<String, String> consents) {
+    }
+
+    default void onUserLanguageChanged(String langCode, String appLanguage) {
+    }
+
+    /**
+     * Both arguments are plain strings in country-then-language order, which the compiler cannot
+     * enforce.
+     */
+    default void onCountrySelected(String country, String language) {
+    }
+}

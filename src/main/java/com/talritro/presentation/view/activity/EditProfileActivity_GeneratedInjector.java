@@ -1,0 +1,5 @@
+package com.talritro.presentation.view.activity;
+
+public interface EditProfileActivity_GeneratedInjector {
+  void injectEditProfileActivity(EditProfileActivity editProfileActivity);
+}

@@ -1,0 +1,9 @@
+package com.talritro.presentation.view.activity;
+
+/**
+ * A component implements this to fill this activity's injected fields.
+ */
+public interface PayoutConfirmationActivity_GeneratedInjector {
+  void injectPayoutConfirmationActivity(
+      PayoutConfirmationActivity payoutConfirmationActivity);
+}

@@ -1,0 +1,20 @@
+package com.talritro.presentation.view.activity.view;
+
+import com.talritro.presentation.model.util.CountryItemModel;
+
+import java.util.List;
+
+/**
+ * Country selection view; inherits the connectivity callback from ConnectionHandlerView.
+ */
+public interface CountriesView extends ConnectionHandlerView {
+
+    void onCountriesListLoaded(List<CountryItemModel> countries);
+
+    void onCountrySelected(String countryRedirectLink, String countryIsoCode,
+                           String countryName);
+
+    void changeUserCountry(String countryFullName);
+
+    void onUserLanguageChanged();
+}

@@ -1,0 +1,17 @@
+package com.talritro.presentation.view.activity.view;
+
+import com.talritro.presentation.view.BaseView;
+
+/**
+ * Callbacks for the phone and CPF editing flow and user country updates.
+ */
+public interface EditUserPhoneCpfView extends BaseView {
+
+    void onPhoneCpfAttached(String message, String phone, boolean needToUpdateMH);
+
+    void updateUserCountry(String userCountry);
+
+    void showCpfInputField(String phone);
+
+    void disableUserPhoneEditing(String newPhone);
+}

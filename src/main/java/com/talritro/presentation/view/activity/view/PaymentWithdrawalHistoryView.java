@@ -1,0 +1,11 @@
+package com.talritro.presentation.view.activity.view;
+
+import com.talritro.presentation.view.BaseView;
+
+/**
+ * Marker type; it declares nothing beyond BaseView.
+ */
+public interface PaymentWithdrawalHistoryView extends BaseView {
+
+
+}

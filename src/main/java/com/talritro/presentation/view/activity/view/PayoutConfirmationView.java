@@ -1,0 +1,15 @@
+package com.talritro.presentation.view.activity.view;
+
+import com.talritro.presentation.view.BurnCountDownView;
+
+/**
+ * Callbacks for the phone check, SMS confirmation and payout request results.
+ */
+public interface PayoutConfirmationView extends BurnCountDownView {
+
+    void onUserHasPhoneObtained(boolean hasPhone, String phone);
+
+    void onSmsConfirmSent(Boolean bool);
+
+    void onPayoutRequestSent(boolean success);
+}

@@ -1,0 +1,14 @@
+package com.talritro.presentation.view.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects AttachPhoneSuccessFragment's fields in the fragment component.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AttachPhoneSuccessFragment_GeneratedInjector {
+  void injectAttachPhoneSuccessFragment(AttachPhoneSuccessFragment attachPhoneSuccessFragment);
+}

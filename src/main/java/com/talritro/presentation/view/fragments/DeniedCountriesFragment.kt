@@ -1,0 +1,55 @@
+package com.talritro.presentation.view.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.talritro.presentation.databinding.FragmentEmptyBinding
+import com.talritro.presentation.presenter.DeniedCountriesDialogPresenter
+import com.talritro.presentation.utils.FadeInFadeOutAnimation
+import com.talritro.presentation.view.activity.view.dialogs.DeniedCountriesDialog
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DeniedCountriesFragment : Hilt_DeniedCountriesFragment<FragmentEmptyBinding>(), FadeInFadeOutAnimation {
+
+    private var deniedCountriesDialog: DeniedCountriesDialog? = null
+
+    @Inject
+    @JvmField
+    var deniedCountriesDialogPresenter: DeniedCountriesDialogPresenter? = null
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup, attached: Boolean): FragmentEmptyBinding =
+            FragmentEmptyBinding.inflate(inflater, container, attached)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Missing arguments or a missing key mean false.
+        val hasApprovedBalance = arguments?.getBoolean(HAS_APPROVED_BALANCE) ?: false
+        deniedCountriesDialog = DeniedCountriesDialog.newInstance(hasApprovedBalance)
+        // A new dialog is created and shown each time the view is created. Hosting it in
+        // childFragmentManager ties it to this fragment.
+        deniedCountriesDialog?.show(childFragmentManager, "DeniedCountriesDialog")
+    }
+
+    override fun getPresenter() = deniedCountriesDialogPresenter
+
+    override fun onDestroyView() {
+        // The dialog is dismissed before super so it does not outlive the view. The next
+        // onViewCreated shows a fresh one.
+        deniedCountriesDialog?.dismiss()
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val HAS_APPROVED_BALANCE = "has_approved_balance"
+
+        fun newInstance(hasApprovedBalance: Boolean) =
+            DeniedCountriesFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean(HAS_APPROVED_BALANCE, hasApprovedBalance)
+                }
+            }
+    }
+}

@@ -1,0 +1,6 @@
+package com.talritro.presentation.view.fragments;
+
+public interface PaymentWithdrawalHistoryFragment_GeneratedInjector {
+  void injectPaymentWithdrawalHistoryFragment(
+      PaymentWithdrawalHistoryFragment paymentWithdrawalHistoryFragment);
+}

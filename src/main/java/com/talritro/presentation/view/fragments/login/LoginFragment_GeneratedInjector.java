@@ -1,0 +1,9 @@
+package com.talritro.presentation.view.fragments.login;
+
+/**
+ * Takes a fragment that already exists, so its fields are filled after construction, never inside
+ * it.
+ */
+public interface LoginFragment_GeneratedInjector {
+  void injectLoginFragment(LoginFragment fragment);
+}

@@ -1,0 +1,8 @@
+package com.talritro.presentation.view.fragments.products;
+
+/**
+ * Hilt entry point through which the generated component injects this fragment's fields.
+ */
+public interface ProductsFragment_GeneratedInjector {
+  void injectProductsFragment(ProductsFragment productsFragment);
+}

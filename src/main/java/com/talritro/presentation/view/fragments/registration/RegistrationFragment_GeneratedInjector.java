@@ -1,0 +1,8 @@
+package com.talritro.presentation.view.fragments.registration;
+
+/**
+ * Single entry point that fills a RegistrationFragment's injected fields.
+ */
+public interface RegistrationFragment_GeneratedInjector {
+  void injectRegistrationFragment(RegistrationFragment registrationFragment);
+}

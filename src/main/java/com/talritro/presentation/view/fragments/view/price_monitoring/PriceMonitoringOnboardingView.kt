@@ -1,0 +1,11 @@
+package com.talritro.presentation.view.fragments.view.price_monitoring
+
+import com.talritro.presentation.view.BaseView
+
+interface PriceMonitoringOnboardingView : BaseView {
+    /**
+     * The view is only told the URL is invalid; the check itself is done elsewhere.
+     */
+    fun showUrlIsNotValidError()
+    fun closeScreenWithAnimation()
+}

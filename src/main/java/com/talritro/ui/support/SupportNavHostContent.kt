@@ -1,0 +1,399 @@
+package com.talritro.ui.support
+
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.material.navigation.bottomSheet
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import com.talritro.ui.support.navigation.Screen
+import com.talritro.ui.support.navigation.SupportNavigation
+
+/**
+ * Контент раздела поддержки: NavHost с графом экранов и анимациями переходов.
+ * */
+
+@Composable
+internal fun SupportNavHostContent(
+    navController: NavHostController,
+    startDestination: String,
+    navigationActions: SupportNavigation,
+    activity: SupportActivity,
+    userId: String,
+    ticketId: String,
+    subjectMachineName: String,
+    preSelectedShopId: String?,
+    productMonitoringId: String,
+) {
+    // Forward screens slide in from 600 px to the right while the previous one fades and shifts
+    // 300 px left. Pop reverses both. Offsets are fixed pixels, not a fraction of the width.
+    NavHost(
+        navController = navController,
+        startDestination = startDestination,
+        builder = {
+            buildGraph(
+                navigationActions = navigationActions,
+                activity = activity,
+                navController = navController,
+                userId = userId,
+                ticketId = ticketId,
+                subjectMachineName = subjectMachineName,
+                preSelectedShopId = preSelectedShopId,
+                productMonitoringId = productMonitoringId
+            )
+        },
+        enterTransition = {
+            slideInHorizontally(
+                initialOffsetX = { 600 }
+            )
+        },
+        exitTransition = {
+            fadeOut() +
+                    slideOutHorizontally(
+                        targetOffsetX = { -300 }
+                    )
+        },
+        popEnterTransition = {
+            fadeIn() +
+                    slideInHorizontally(
+                        initialOffsetX = { -300 }
+                    )
+        },
+        popExitTransition = {
+            fadeOut() +
+                    slideOutHorizontally(
+                        targetOffsetX = { 600 }
+                    )
+        }
+    )
+}
+
+/**
+ * Argument defaults come from the activity's launch values. A destination reached without an
+ * argument, such as the start destination, uses them.
+ */
+private fun NavGraphBuilder.buildGraph(
+    navigationActions: SupportNavigation,
+    activity: SupportActivity,
+    navController: NavHostController,
+    userId: String,
+    ticketId: String,
+    subjectMachineName: String,
+    preSelectedShopId: String?,
+    productMonitoringId: String
+) {
+    // The view model is scoped to this back stack entry, so its snackbar state lives as long as
+    // the entry does. Back from the root screen closes the whole activity.
+    composable(
+        route = Screen.HelpSectionListScreen.route,
+    ) { backStackEntry ->
+        HelpSectionListScreen(
+            onTopicSelected = { userId, subject, preSelectedShopId ->
+                navigationActions.navigateToCreateTicket(userId, subject, preSelectedShopId)
+            },
+            navigateToTicketsList = { userId ->
+                navigationActions.navigateToTicketsList(userId)
+            },
+            navigateToContacts = { userId ->
+                navigationActions.navigateToContacts(userId)
+            },
+            onBack = {
+                activity.finish()
+            },
+            snackbarState = viewModel<HelpSectionListViewModel>(
+                viewModelStoreOwner = backStackEntry,
+                factory = backStackEntry.defaultViewModelProviderFactory,
+            ).snackbarState
+        )
+    }
+
+    // The argument has no default, so the route must supply it; a missing value is read as an
+    // empty string.
+    composable(
+        route = Screen.HelpContactsScreen.route,
+        arguments = listOf(
+            navArgument("userIdValue") { type = NavType.StringType }
+        )
+    ) { backStackEntry ->
+        HelpContactsScreen(
+            userId = backStackEntry.arguments?.getString("userIdValue").orEmpty(),
+            onBack = {
+                navController.navigateUp()
+            }
+        )
+    }
+
+    composable(
+        route = Screen.TicketsListScreen.route,
+        arguments = listOf(
+            navArgument("userIdValue") {
+                type = NavType.StringType
+                // Falls back to the activity's user id when this screen is the start destination
+                // or the route omits it.
+                defaultValue = userId
+            }
+        )
+    ) { backStackEntry ->
+        TicketsListScreen(
+            onSelectTicket = { ticketId, ticketTitle ->
+                navigationActions.navigateToTicketDetail(
+                    userId = backStackEntry.arguments
+                        ?.getString("userIdValue").orEmpty(),
+                    ticketId = ticketId,
+                    ticketTitle = ticketTitle
+                )
+            },
+            onBack = {
+                navController.navigateUp()
+            },
+            navigateToSectionList = {
+                navigationActions.navigateToSectionList()
+            },
+            snackbarState = viewModel<TicketsListViewModel>(
+                viewModelStoreOwner = backStackEntry,
+                factory = backStackEntry.defaultViewModelProviderFactory,
+            ).snackbarState
+        )
+    }
+
+    composable(
+        route = Screen.TicketDetailsScreen.route,
+        arguments = listOf(
+            navArgument("userIdValue") {
+                type = NavType.StringType
+                defaultValue = userId
+            },
+            navArgument("ticketIdValue") {
+                type = NavType.StringType
+                // Lets the activity open straight on the ticket it was launched with.
+                defaultValue = ticketId
+            },
+            navArgument("titleValue") {
+                type = NavType.StringType
+                // The title is empty when the ticket is opened from another ticket.
+                defaultValue = ""
+            }
+        )
+    ) { backStackEntry ->
+        TicketDetailsScreen(
+            onBack = {
+                navController.navigateUp()
+            },
+            navigateToRateDialog = { ticketId ->
+                navigationActions.navigateToRateDialog(ticketId = ticketId)
+            },
+            navigateToTicketDetails = { ticketId ->
+                navigationActions.navigateToTicketDetail(
+                    userId = backStackEntry.arguments?.getString("userIdValue").orEmpty(),
+                    ticketId = ticketId,
+                    ticketTitle = "",
+                )
+            },
+            navigateToSectionList = { userId ->
+                navigationActions.navigateToSectionList(
+                    userId = userId
+                )
+            },
+            onCloseActivity = {
+                activity.finish()
+            },
+            ticketIdValue = backStackEntry.arguments?.getString("ticketIdValue")
+        )
+    }
+
+    // onClose pops back to the section list but keeps it. popBackStack returns false and does
+    // nothing if that route is not on the stack.
+    composable(
+        route = Screen.CreateTicketScreen.route,
+        arguments = listOf(
+            navArgument("userId") {
+                type = NavType.StringType
+                defaultValue = userId
+            },
+            navArgument("subjectMachineName") {
+                type = NavType.StringType
+                defaultValue = subjectMachineName
+            },
+            navArgument("preSelectedShopId") {
+                type = NavType.StringType
+                // Needed because preSelectedShopId may be null. A null default on a non-nullable
+                // argument makes NavArgument throw.
+                nullable = true
+                defaultValue = preSelectedShopId
+            },
+            navArgument("ticketIdValue") {
+                type = NavType.StringType
+                // Lets a caller pass null explicitly even though the activity's ticketId default
+                // is non-null.
+                nullable = true
+                defaultValue = ticketId
+            }
+        )
+    ) { backStackEntry ->
+        CreateTicketScreen(
+            onEditRequestedFile = { requestedFiles ->
+                navigationActions.navigateToPickTransaction(
+                    userId = backStackEntry.arguments?.getString("userId").orEmpty(),
+                    selectedTitle = requestedFiles.title.orEmpty(),
+                    selectedLabel = requestedFiles.label.orEmpty(),
+                    selectedStatus = requestedFiles.status.orEmpty(),
+                    selectedTransactionType = requestedFiles.transactionType.orEmpty()
+                )
+            },
+            onChooseShop = { preFilledTitle ->
+                navigationActions.navigateToSectionList(
+                    preFilledTitle,
+                    backStackEntry.arguments?.getString("userId").orEmpty()
+                )
+            },
+            onBack = {
+                navController.navigateUp()
+            },
+            onClose = {
+                navController.popBackStack(
+                    route = Screen.HelpSectionListScreen.route,
+                    inclusive = false
+                )
+            },
+            navigateToHelpScreen = {
+                navigationActions.navigateToSectionList(
+                    backStackEntry.arguments?.getString("userId").orEmpty()
+                )
+            },
+            navigateToHomeScreen = {
+                activity.finish()
+            }
+        )
+    }
+
+    // On submit, the form is popped back to the section list before the tickets list is pushed.
+    // Back from the tickets list then lands on the section list, not the submitted form.
+    composable(
+        route = Screen.CreateProductMonitoringTicketScreen.route,
+        arguments = listOf(
+            navArgument("userId") {
+                type = NavType.StringType
+                defaultValue = userId
+            },
+            navArgument("productMonitoringId") {
+                type = NavType.StringType
+                defaultValue = productMonitoringId
+            }
+        )
+    ) { backStackEntry ->
+        CreateProductMonitoringTicketScreen(
+            onBack = {
+                navController.navigateUp()
+            },
+            onSubmitProductTicket = {
+                navController.popBackStack(
+                    route = Screen.HelpSectionListScreen.route,
+                    inclusive = false
+                )
+                navigationActions.navigateToTicketsList(
+                    userId = backStackEntry.arguments?.getString("userId").orEmpty()
+                )
+            }
+        )
+    }
+
+    composable(
+        route = Screen.PickTransactionScreen.route,
+        arguments = listOf(
+            navArgument("userIdValue") {
+                // None of these arguments has a default, so the route must carry them all. Reads
+                // use orEmpty, so a null value becomes an empty string.
+                type = NavType.StringType
+            },
+            navArgument("titleValue") {
+                type = NavType.StringType
+            },
+            navArgument("labelValue") {
+                type = NavType.StringType
+            },
+            navArgument("statusValue") {
+                type = NavType.StringType
+            },
+            navArgument("transactionTypeValue") {
+                type = NavType.StringType
+            }
+        )
+    ) {
+        // Here `it` is this destination's back stack entry. The inner lambdas name their own
+        // parameters, so `it` still refers to the entry.
+        PickTransactionScreen(
+            onBack = {
+                navController.navigateUp()
+            },
+            onReadyToAddTicket = { transaction ->
+                navigationActions.navigateToCreateTicket(
+                    userId = it.arguments?.getString("userIdValue").orEmpty(),
+                    transaction = transaction
+                )
+            },
+            getSelectedTransaction = { (selectedTransaction) ->
+                Triple(
+                    first = it.arguments?.getString("titleValue").orEmpty(),
+                    second = it.arguments?.getString("labelValue").orEmpty(),
+                    third = Triple(
+                        first = selectedTransaction,
+                        second = it.arguments?.getString("statusValue").orEmpty(),
+                        third = it.arguments?.getString("transactionTypeValue").orEmpty()
+                    )
+                )
+            }
+        )
+    }
+
+    // A bottomSheet destination is shown only when the NavController has a bottom sheet navigator.
+    bottomSheet(
+        route = Screen.TicketDetailsRateDialog.route,
+        arguments = listOf(
+            navArgument("ticketId") { type = NavType.StringType },
+            navArgument("isPositiveStr") {
+                // The rating fields are optional. They read as null when the route leaves them
+                // out.
+                type = NavType.StringType
+                nullable = true
+                defaultValue = null
+            },
+            navArgument("negativeReason") {
+                type = NavType.StringType
+                nullable = true
+                defaultValue = null
+            },
+            navArgument("negativeReasonCode") {
+                type = NavType.StringType
+                nullable = true
+                defaultValue = null
+            },
+            navArgument("comment") {
+                type = NavType.StringType
+                nullable = true
+                defaultValue = null
+            }
+        )
+    ) { backStackEntry ->
+        val ticketId = requireNotNull(backStackEntry.arguments?.getString("ticketId"))
+        // Passes a null userId when returning to ticket details after rating.
+        RateDialogScreen(
+            ticketId = ticketId,
+            onClose = {
+                navController.navigateUp()
+            },
+            navigateToTicketDetails = { id ->
+                navigationActions.navigateToTicketDetail(
+                    userId = null,
+                    ticketId = id
+                )
+            }
+        )
+    }
+}

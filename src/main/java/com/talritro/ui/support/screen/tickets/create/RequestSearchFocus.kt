@@ -1,0 +1,12 @@
+package com.talritro.ui.support.screen.tickets.create
+
+import androidx.compose.ui.focus.FocusRequester
+
+/**
+ * Suspending, so it must be called from a coroutine, for example inside LaunchedEffect.
+ */
+private suspend fun requestSearchFocus(
+    focusRequester: FocusRequester
+) {
+    focusRequester.requestFocus()
+}

@@ -1,0 +1,8 @@
+package com.talritro.ui.support.screen.tickets.create
+
+import androidx.compose.material.ModalBottomSheetState
+
+/**
+ * Suspends until the sheet's show animation ends, so call it from a coroutine.
+ */
+internal suspend fun ModalBottomSheetState.showBottomSheet() = show()

@@ -1,0 +1,13 @@
+package com.talritro.ui.support.screen.tickets.details
+
+/**
+ * Adapts the view model refresh to a plain () -> Unit callback.
+ */
+private class RefreshDataAction(
+    private val viewModel: TicketDetailsViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.refreshData()
+    }
+}

@@ -1,0 +1,15 @@
+package com.talritro.ui.support.screen.tickets.details
+
+import com.talritro.data.feature.support.entity.Attachment
+
+/**
+ * Adapts marking an attachment for download to a per-attachment callback.
+ */
+private class SetAttachmentNeedToDownloadAction(
+    private val viewModel: TicketDetailsViewModel
+) : (Attachment) -> Unit {
+
+    override fun invoke(attachment: Attachment) {
+        viewModel.setAttachmentNeedToDownload(attachment)
+    }
+}

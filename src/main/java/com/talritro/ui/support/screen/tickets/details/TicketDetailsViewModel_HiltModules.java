@@ -1,0 +1,41 @@
+package com.talritro.ui.support.screen.tickets.details;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TicketDetailsViewModel_HiltModules {
+  private TicketDetailsViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Only the key matters here. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TicketDetailsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Puts TicketDetailsViewModel into the ViewModel map under the same class key that KeyModule
+     * uses.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TicketDetailsViewModel.class)
+    public abstract ViewModel binds(TicketDetailsViewModel viewModel);
+  }
+}
