@@ -14,7 +14,7 @@ import javax.inject.Inject
  * an Intent extra "screen"="product_monitoring_list".
  */
 @AndroidEntryPoint
-class AddPriceMonitoringFromShareActivity : BaseActivity<ViewBinding>() {
+class AddPriceMonitoringFromShareActivity : Hilt_AddPriceMonitoringFromShareActivity<ViewBinding>() {
 
     @Inject
     lateinit var sharedPreferencesManager: SharedPreferencesManager

@@ -63,7 +63,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding> implements EditProfileView, DatePickerDialog.OnDateSetListener {
+public class EditProfileActivity extends Hilt_EditProfileActivity<ActivityEditProfileBinding> implements EditProfileView, DatePickerDialog.OnDateSetListener {
 
     @Inject
     protected EditProfilePresenter userProfilePresenter;

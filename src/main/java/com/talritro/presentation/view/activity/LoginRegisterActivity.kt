@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginRegisterActivity : EdgeToEdgeBaseActivity<ActivityLoginRegisterBinding>(), LoginRegisterActivityView {
+class LoginRegisterActivity : Hilt_LoginRegisterActivity<ActivityLoginRegisterBinding>(), LoginRegisterActivityView {
 
     @Inject
     lateinit var commonEventLogger: CommonEventLogger

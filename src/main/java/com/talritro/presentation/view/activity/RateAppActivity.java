@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * other shows the positive part of the rate dialog.
  */
 @AndroidEntryPoint
-public class RateAppActivity extends UXBaseActivity<RateAppPresenter, ActivityRateAppBinding> implements RateAppReviewView {
+public class RateAppActivity extends Hilt_RateAppActivity<RateAppPresenter, ActivityRateAppBinding> implements RateAppReviewView {
 
     @Inject RateAppPresenter rateAppPresenter;
 

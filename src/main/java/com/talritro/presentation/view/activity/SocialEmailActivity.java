@@ -58,7 +58,7 @@ import javax.inject.Named;
  * from the intent, then stores the returned tokens and opens the main screen.
  */
 @AndroidEntryPoint
-public class SocialEmailActivity extends AuthBaseActivity<IPresenter, AfterRegistrationBinding> {
+public class SocialEmailActivity extends Hilt_SocialEmailActivity<IPresenter, AfterRegistrationBinding> {
 
     /**
      * These are intent extra keys. The SOCIAL_TYPE value must be the name of a

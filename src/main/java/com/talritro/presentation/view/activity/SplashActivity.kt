@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ViewBinding>(), BaseView {
+class SplashActivity : Hilt_SplashActivity<ViewBinding>(), BaseView {
 
     /**
      * A single instance, so the same receiver can be unregistered in onPause.

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class AboutStatusesFragment extends BaseFragment<FragmentLetyStatusesAboutBinding> implements OnBackClickListener {
+public class AboutStatusesFragment extends Hilt_AboutStatusesFragment<FragmentLetyStatusesAboutBinding> implements OnBackClickListener {
 
     private static final String EXTRA_LOYALTY_MODEL = "EXTRA_LOYALTY_MODEL";
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public class AccountSecurityDialogContainerFragment
-        extends BaseFragment<FragmentEmptyBinding>
+        extends Hilt_AccountSecurityDialogContainerFragment<FragmentEmptyBinding>
         implements FadeInFadeOutAnimation, ContainerDialogView {
 
     @Inject

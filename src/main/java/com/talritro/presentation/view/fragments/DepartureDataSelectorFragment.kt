@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DepartureDataSelectorFragment : BaseFragment<FragmentEmptyBinding>(),
+class DepartureDataSelectorFragment : Hilt_DepartureDataSelectorFragment<FragmentEmptyBinding>(),
     FadeInFadeOutAnimation {
 
     companion object {

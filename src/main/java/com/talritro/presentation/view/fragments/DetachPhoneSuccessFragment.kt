@@ -9,7 +9,7 @@ import com.talritro.presentation.view.activity.EditUserInfoActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetachPhoneSuccessFragment : BaseFragment<FragmentDetachPhoneSuccessBinding>() {
+class DetachPhoneSuccessFragment : Hilt_DetachPhoneSuccessFragment<FragmentDetachPhoneSuccessBinding>() {
 
     /**
      * attachToParent is ignored; the view is always inflated unattached.

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * a second request from starting while one is pending.
  */
 @AndroidEntryPoint
-public class PaymentWithdrawalHistoryFragment extends AbstractFragment<FragmentPaymentWithdrawalHistoryLayoutBinding>
+public class PaymentWithdrawalHistoryFragment extends Hilt_PaymentWithdrawalHistoryFragment<FragmentPaymentWithdrawalHistoryLayoutBinding>
         implements TransactionsView, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject

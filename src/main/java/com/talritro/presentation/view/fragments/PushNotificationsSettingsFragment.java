@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * button that opens the system settings screen.
  */
 @AndroidEntryPoint
-public class PushNotificationsSettingsFragment extends AbstractFragment<FragmentPushNotificationsSettingsBinding>
+public class PushNotificationsSettingsFragment extends Hilt_PushNotificationsSettingsFragment<FragmentPushNotificationsSettingsBinding>
         implements NotificationsSettingsView, RecyclerItemListener {
 
     /**

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * "ALL_REVIEWS_ACTION_LIFT" broadcast scrolls the list back to the top.
  */
 @AndroidEntryPoint
-public class ShopFinalReviewFragment extends AbstractFragment<ShopFinalReviewLayoutBinding>
+public class ShopFinalReviewFragment extends Hilt_ShopFinalReviewFragment<ShopFinalReviewLayoutBinding>
         implements ShopFinalReviewView, SwipeRefreshLayout.OnRefreshListener, SendReviewClickListener,
         OnLinkClickedListener {
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ShopFinalTermsFragmentV2 :
-    ViewBindingFragmentWithParams<FragmentShopTermsBinding>(),
+    Hilt_ShopFinalTermsFragmentV2<FragmentShopTermsBinding>(),
     ShopsFinalTermsViewV2,
     ViewTreeObserver.OnGlobalLayoutListener,
     ToolsManager.PeriodicUpdateListener {

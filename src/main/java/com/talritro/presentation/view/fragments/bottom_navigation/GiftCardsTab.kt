@@ -5,7 +5,7 @@ import com.talritro.presentation.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftCardsTab : BaseTabFragment() {
+class GiftCardsTab : Hilt_GiftCardsTab() {
 
     companion object {
 

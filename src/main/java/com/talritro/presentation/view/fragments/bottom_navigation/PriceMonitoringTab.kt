@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val SORT_PARAM_KEY: String = "sorting_param_key"
 
 @AndroidEntryPoint
-class PriceMonitoringTab : BaseTabFragment() {
+class PriceMonitoringTab : Hilt_PriceMonitoringTab() {
 
   companion object {
 

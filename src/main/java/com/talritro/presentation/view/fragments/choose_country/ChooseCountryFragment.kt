@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 open class ChooseCountryFragment :
-    BaseFragment<FragmentChooseCountryBinding>(),
+    Hilt_ChooseCountryFragment<FragmentChooseCountryBinding>(),
     CountriesView,
     View.OnClickListener,
     OnBackClickListener,

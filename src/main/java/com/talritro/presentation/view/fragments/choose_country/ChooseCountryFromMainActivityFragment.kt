@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * opening the main screen.
  */
 @AndroidEntryPoint
-class ChooseCountryFromMainActivityFragment : ChooseCountryFragment() {
+class ChooseCountryFromMainActivityFragment : Hilt_ChooseCountryFromMainActivityFragment() {
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         val animation = AnimationUtils.loadAnimation(activity, nextAnim)

@@ -37,7 +37,7 @@ import javax.inject.Inject
  * the exit animation ends.
  */
 @AndroidEntryPoint
-class ChooseDeliveryCountryFragment : DiBindingFragment<FragmentChooseDeliveryCountryBinding>(),
+class ChooseDeliveryCountryFragment : Hilt_ChooseDeliveryCountryFragment<FragmentChooseDeliveryCountryBinding>(),
     DeliveryCountriesView,
     OnBackClickListener,
     RecyclerItemListener,

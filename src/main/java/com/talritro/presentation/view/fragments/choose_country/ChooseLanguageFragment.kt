@@ -30,7 +30,7 @@ import javax.inject.Inject
  * behaviour follow them.
  */
 @AndroidEntryPoint
-open class ChooseLanguageFragment : DiBindingFragment<FragmentChooseLanguageBinding>(),
+open class ChooseLanguageFragment : Hilt_ChooseLanguageFragment<FragmentChooseLanguageBinding>(),
         RecyclerItemListener,
         UserLanguageView,
         BottomTopAnimation,

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ShopTermsBottomSheetFragment extends AbstractBottomSheetDialogFragment {
+public class ShopTermsBottomSheetFragment extends Hilt_ShopTermsBottomSheetFragment {
 
     /**
      * Read back from the arguments in onCreate. The setup methods use it without a null check, so

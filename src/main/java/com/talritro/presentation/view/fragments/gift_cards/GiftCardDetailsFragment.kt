@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GiftCardDetailsFragment : AbstractBaseFragment<FragmentGiftCardsDetailsBinding>(),
+class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment<FragmentGiftCardsDetailsBinding>(),
     OnBackClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject

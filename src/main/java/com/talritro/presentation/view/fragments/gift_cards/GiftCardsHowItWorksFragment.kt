@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GiftCardsHowItWorksFragment :
-    BaseFragment<FragmentGiftCardsHowItWorksBinding>(),
+    Hilt_GiftCardsHowItWorksFragment<FragmentGiftCardsHowItWorksBinding>(),
     OnBackClickListener {
 
     companion object {

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LetyStatusPageFragment(
-) : BaseFragment<FragmentLetyStatusPageBinding>(), FadeInFadeOutAnimation, OnBackClickListener {
+) : Hilt_LetyStatusPageFragment<FragmentLetyStatusPageBinding>(), FadeInFadeOutAnimation, OnBackClickListener {
 
     private val allLoyaltyStatuses: MutableList<LoyaltyStatusModelDto> = mutableListOf()
 

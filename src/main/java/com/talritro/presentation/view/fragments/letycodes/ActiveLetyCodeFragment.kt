@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ActiveLetyCodeFragment(
-) : BaseFragment<FragmentLetycodeListBinding>(), LetyCodeListView {
+) : Hilt_ActiveLetyCodeFragment<FragmentLetycodeListBinding>(), LetyCodeListView {
 
     private lateinit var letycodeAdapter: RecyclerAdapter
     private var isLoading = false

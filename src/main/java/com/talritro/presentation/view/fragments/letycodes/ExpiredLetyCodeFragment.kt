@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ExpiredLetyCodeFragment(
-) : BaseFragment<FragmentLetycodeListBinding>(), LetyCodeListView {
+) : Hilt_ExpiredLetyCodeFragment<FragmentLetycodeListBinding>(), LetyCodeListView {
 
     private lateinit var letycodeAdapter: RecyclerAdapter
     private var isLoading = false

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StartTutorialPagerFragment :
-    BindingFragment<FragmentStartTutorialPagerBinding>() {
+    Hilt_StartTutorialPagerFragment<FragmentStartTutorialPagerBinding>() {
 
     var titleId: Int = 0
 

@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PriceMonitoringListFragment :
-    BaseFragment<FragmentPriceMonitoringListBinding>(),
+    Hilt_PriceMonitoringListFragment<FragmentPriceMonitoringListBinding>(),
     PriceMonitoringListView,
     OnBackClickListener,
     ToolsManager.PeriodicUpdateListener {

@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PriceMonitoringNotificationSettingsFragment :
-    BaseFragment<FragmentPriceMonitoringNotificationOptionsDialogBinding>(),
+    Hilt_PriceMonitoringNotificationSettingsFragment<FragmentPriceMonitoringNotificationOptionsDialogBinding>(),
         OnBackClickListener,
         PriceMonitoringNotificationSettingsView,
         NoAnimation {

@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PriceMonitoringSortingFragment :
-    BaseFragment<FragmentPriceMonitoringSortingDialogBinding>(),
+    Hilt_PriceMonitoringSortingFragment<FragmentPriceMonitoringSortingDialogBinding>(),
     OnBackClickListener,
     PriceMonitoringSortingView,
     NoAnimation {

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PriceMonitoringTeaserOptionsFragment :
-    BaseBindingFragment<FragmentPriceMonitoringTeaserOptionsDialogBinding>(),
+    Hilt_PriceMonitoringTeaserOptionsFragment<FragmentPriceMonitoringTeaserOptionsDialogBinding>(),
     OnBackClickListener, PriceMonitoringTeaserOptionsView, NoAnimation {
 
     companion object {

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationWithPhoneFragment : RegistrationBaseFragment<FragmentRegistrationWithPhoneBinding>(),
+class RegistrationWithPhoneFragment : Hilt_RegistrationWithPhoneFragment<FragmentRegistrationWithPhoneBinding>(),
     OnBackClickListener, RegistrationWithPhoneView {
     @Inject lateinit var commonEventLogger: CommonEventLogger
     @Inject lateinit var registrationPresenter: RegistrationWithPhonePresenter

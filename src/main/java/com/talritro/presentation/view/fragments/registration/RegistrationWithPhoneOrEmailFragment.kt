@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationWithPhoneOrEmailFragment : RegistrationBaseFragment<FragmentRegistrationWithPhoneOrEmailBinding>(),
+class RegistrationWithPhoneOrEmailFragment : Hilt_RegistrationWithPhoneOrEmailFragment<FragmentRegistrationWithPhoneOrEmailBinding>(),
     OnBackClickListener, LoginRegisterView, SocialNetworksAuthListenerProvider {
     @Inject lateinit var commonEventLogger: CommonEventLogger
     @Inject lateinit var launcher: LoginRegisterLauncher

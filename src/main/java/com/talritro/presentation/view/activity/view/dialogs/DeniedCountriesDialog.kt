@@ -17,7 +17,7 @@ import javax.inject.Inject
  * on whether the user has an approved balance.
  */
 @AndroidEntryPoint
-class DeniedCountriesDialog : BaseBindingDialogFragment<DialogClosedCountryBinding>(), BaseView {
+class DeniedCountriesDialog : Hilt_DeniedCountriesDialog<DialogClosedCountryBinding>(), BaseView {
 
     companion object {
 

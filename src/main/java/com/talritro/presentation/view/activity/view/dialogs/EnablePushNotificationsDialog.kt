@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class EnablePushNotificationsDialog :
-    BaseBindingDialogFragment<DialogEnablePushNotificationsRemainderBinding>() {
+    Hilt_EnablePushNotificationsDialog<DialogEnablePushNotificationsRemainderBinding>() {
 
     @Inject
     lateinit var enablePushNotificationsDialogPresenter: EnablePushNotificationsDialogPresenter

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * exits through the coordinator.
  */
 @AndroidEntryPoint
-class MaterialDialogFragment : BaseBindingDialogFragment<DialogTransparentBinding>(), BaseView,
+class MaterialDialogFragment : Hilt_MaterialDialogFragment<DialogTransparentBinding>(), BaseView,
     FadeInFadeOutAnimation, OnBackClickListener {
 
     companion object {

@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RecoverAccessAddNewPasswordFragment :
-    BaseToolbarBindingFragment<FragmentRecoverAccessAddNewPassBinding>(),
+    Hilt_RecoverAccessAddNewPasswordFragment<FragmentRecoverAccessAddNewPassBinding>(),
     RecoverAccessAddNewPasswordView,
     OnBackClickListener {
 

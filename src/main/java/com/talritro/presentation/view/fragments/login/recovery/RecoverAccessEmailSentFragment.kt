@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RecoverAccessEmailSentFragment : BaseMvpFragmentWithBinding<FragmentRecoverAccessEmailSentBinding>(), OnBackClickListener {
+class RecoverAccessEmailSentFragment : Hilt_RecoverAccessEmailSentFragment<FragmentRecoverAccessEmailSentBinding>(), OnBackClickListener {
 
     @Inject
     lateinit var commonEventLogger: CommonEventLogger

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RecoverAccessPhoneStartFragment : BaseMvpFragmentWithBinding<FragmentRecoverAccessSmsSentBinding>(),
+class RecoverAccessPhoneStartFragment : Hilt_RecoverAccessPhoneStartFragment<FragmentRecoverAccessSmsSentBinding>(),
     RecoverAccessStartView,OnBackClickListener {
 
     @Inject

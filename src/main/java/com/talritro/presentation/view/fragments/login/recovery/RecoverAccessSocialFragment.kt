@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RecoverAccessSocialFragment :
-    BaseFragment<FragmentRecoverAccessSocialBinding>(),
+    Hilt_RecoverAccessSocialFragment<FragmentRecoverAccessSocialBinding>(),
     RecoverAccessSocialView,
     SocialNetworksAuthListenerProvider,
     OnBackClickListener {

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RecoverAccessStartFragment :
-    BaseFragment<FragmentRecoverAccessStartBinding>(), RecoverAccessStartView, OnBackClickListener {
+    Hilt_RecoverAccessStartFragment<FragmentRecoverAccessStartBinding>(), RecoverAccessStartView, OnBackClickListener {
     @Inject
     lateinit var recoverAccessPresenter: RecoverAccessPresenter
 

@@ -1,0 +1,36 @@
+package com.talritro.data.entity.user;
+
+/**
+ * Bonuses earned in the win-win programme, approved and pending, in one currency.
+ */
+public class BonusesEntity {
+    private float approved;
+
+    private float pending;
+
+    private String currency;
+
+    public float getApproved() {
+        return approved;
+    }
+
+    public void setApproved(float approved) {
+        this.approved = approved;
+    }
+
+    public float getPending() {
+        return pending;
+    }
+
+    public void setPending(float pending) {
+        this.pending = pending;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+}

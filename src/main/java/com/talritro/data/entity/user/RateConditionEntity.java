@@ -1,0 +1,56 @@
+package com.talritro.data.entity.user;
+
+/**
+ * A special cashback rate condition of a shop.
+ */
+public class RateConditionEntity {
+    private String id;
+
+    private float value;
+
+    private float defaultValue;
+
+    private String rateType;
+
+    private String description;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public void setValue(float value) {
+        this.value = value;
+    }
+
+    public float getDefaultValue() {
+        return defaultValue;
+    }
+
+    public void setDefaultValue(float defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public String getRateType() {
+        return rateType;
+    }
+
+    public void setRateType(String rateType) {
+        this.rateType = rateType;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+}

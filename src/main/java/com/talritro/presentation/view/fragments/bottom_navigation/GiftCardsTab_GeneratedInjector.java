@@ -1,0 +1,15 @@
+package com.talritro.presentation.view.fragments.bottom_navigation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = GiftCardsTab.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GiftCardsTab_GeneratedInjector {
+  void injectGiftCardsTab(GiftCardsTab giftCardsTab);
+}

@@ -1,0 +1,15 @@
+package com.talritro.presentation.view.fragments.bottom_navigation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PriceMonitoringTab.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PriceMonitoringTab_GeneratedInjector {
+  void injectPriceMonitoringTab(PriceMonitoringTab priceMonitoringTab);
+}

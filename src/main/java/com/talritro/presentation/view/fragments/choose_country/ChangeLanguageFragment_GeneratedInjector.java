@@ -1,0 +1,15 @@
+package com.talritro.presentation.view.fragments.choose_country;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ChangeLanguageFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ChangeLanguageFragment_GeneratedInjector {
+  void injectChangeLanguageFragment(ChangeLanguageFragment changeLanguageFragment);
+}

@@ -1,0 +1,24 @@
+package com.talritro.presentation.view.fragments.choose_country;
+
+import dagger.hilt.internal.UnsafeCasts;
+import javax.annotation.processing.Generated;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ */
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.FragmentGenerator")
+public abstract class Hilt_ChangeLanguageFragment extends ChooseLanguageFragment {
+  private boolean injected = false;
+
+  Hilt_ChangeLanguageFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ChangeLanguageFragment_GeneratedInjector) this.generatedComponent()).injectChangeLanguageFragment(UnsafeCasts.<ChangeLanguageFragment>unsafeCast(this));
+    }
+  }
+}
