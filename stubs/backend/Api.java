@@ -221,6 +221,8 @@ final class Api {
             JsonObject d = b.deepCopy();
             d.addProperty("user_id", a == null ? null : a.id);
             d.addProperty("updated_at", now());
+            d.addProperty("app_version", req.header("LS-App-Version-AN"));
+            d.addProperty("app_version_code", req.header("LS-App-Version-AN-Code"));
             JsonObject dd = b.getAsJsonObject("device_data");
             d.addProperty("push_token", dd == null ? null : str(dd, "fire_base_token"));
             st.devices.put(uuid, d);
@@ -238,8 +240,6 @@ final class Api {
                 // the e-mail carries a link with a one-time hash (used by auth/change-password-code)
                 String hash = State.token();
                 st.pending.put("reset-link:" + hash, new State.Pending(hash, obj("account", a.id)));
-                st.issueCode("recover", a.id, null, null);
-                st.pending.put("recover:" + a.id, new State.Pending(hash, null));
                 st.lastSent(a.email, hash);
             }
             return Resp.ok(info);
@@ -268,7 +268,6 @@ final class Api {
             JsonObject p = st.useCode("reset-link", hash, hash, "hash");
             Account a = st.accounts.get(str(p, "account"));
             if (a == null) throw new ApiException(400, "accountNotFound", "hash", "account is gone");
-            st.pending.remove("recover:" + a.id);
             st.pending.put("reset-pass:" + hash, new State.Pending(hash, obj("account", a.id)));
             return Resp.json(200, st.issueTokens(a));
         });
@@ -685,7 +684,7 @@ final class Api {
 
         server.on("POST", "/api/system/merchant/process", req -> {
             Account a = st.auth(req);
-            a.segments.add("merchant:" + req.data().size());
+            for (Map.Entry<String, JsonElement> e : req.data().entrySet()) a.merchantInfo.add(e.getKey(), e.getValue().deepCopy());
             return okMessage("processed");
         });
 
@@ -733,7 +732,7 @@ final class Api {
             for (Account r : refs) orders += r.purchasedShops.size();
             JsonObject bal = st.balance(a).getAsJsonObject("details").getAsJsonObject("partner_system");
             return Resp.ok(obj("reward", obj("currency", a.currency, "pending", bal.get("pending"), "overall", bal.get("overall")),
-                    "referrals_qty", refs.size(), "referral_url", referralUrl(a),
+                    "referrals_qty", refs.size(), "referral_url", referralUrl(req, a),
                     "partner_percent", num(st.data.getAsJsonObject("partner_system"), "percent", 0), "orders_qty", orders));
         });
         server.on("GET", "/api/me/partner-system/winwin/stats", req -> {
@@ -743,7 +742,7 @@ final class Api {
             for (Account r : refs) if (!r.purchasedShops.isEmpty()) withPurchase++;
             JsonObject bal = st.balance(a).getAsJsonObject("details").getAsJsonObject("partner_system");
             double pend = bal.get("pending").getAsDouble(), overall = bal.get("overall").getAsDouble();
-            return Resp.ok(obj("share_url", referralUrl(a),
+            return Resp.ok(obj("share_url", referralUrl(req, a),
                     "bonuses", obj("approved", round2(overall - pend), "pending", pend, "currency", a.currency),
                     "friends", obj("total", refs.size(), "new", refs.size() - withPurchase, "approved", withPurchase, "pending", 0, "winwin", refs.size()),
                     "global_stats", obj("friends", String.valueOf(st.accounts.size()), "rewards", "0", "cashback", "0", "currency", a.currency),
@@ -754,7 +753,7 @@ final class Api {
             boolean fromExtra = flag(req.q("filter[from_extrabonus]"));
             List<JsonObject> out = new ArrayList<>();
             for (Account r : referrals(a)) {
-                if (fromExtra && !(a.winWinRegisteredAt != null && r.id.compareTo(a.id) > 0)) continue;
+                if (fromExtra && (a.winWinRegisteredAt == null || r.createdAt.compareTo(a.winWinRegisteredAt) < 0)) continue;
                 out.add(referralJson(r));
             }
             return Resp.page(out, req.qInt("page[offset]", 0), req.qInt("page[limit]", 20));
@@ -832,8 +831,8 @@ final class Api {
         return out;
     }
 
-    private static String referralUrl(Account a) {
-        return "http://127.0.0.1/r/" + a.id;
+    private String referralUrl(Req req, Account a) {
+        return base(req, "r/") + a.id;
     }
 
     private JsonObject referralJson(Account r) {
@@ -1261,6 +1260,18 @@ final class Api {
         server.on("GET", "/v1/banners/mob/shops", req -> banners("shops"));
         server.on("GET", "/v1/banners/mob/app_start", req -> banners("app_start"));
         server.on("GET", "/mirror/is-use", req -> Resp.json(200, obj("isUse", st.mirrorInUse)));
+        // images and pages the data file links to: a 1x1 PNG / a plain page
+        server.on("GET", "/static/{name}", req -> {
+            if (req.group(0).endsWith(".html")) {
+                Resp r = new Resp(200, ("<html><body><h1>" + req.group(0) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+                r.contentType = "text/html; charset=utf-8";
+                return r;
+            }
+            Resp r = new Resp(200, java.util.Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+            r.contentType = "image/png";
+            return r;
+        });
 
         server.on("GET", "/api/me/team-purchase-campaigns", req -> {
             Account a = st.auth(req);

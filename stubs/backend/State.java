@@ -140,6 +140,8 @@ public final class State {
         final List<String> segments = new ArrayList<>();
         final Map<String, Map<String, Boolean>> notificationSettings = new LinkedHashMap<>();
         String referrerId;
+        String createdAt;
+        final JsonObject merchantInfo = new JsonObject();
         boolean winWinRegistered;
         String winWinRegisteredAt;
     }
@@ -266,6 +268,10 @@ public final class State {
         return p.payload;
     }
 
+    void lastSent(String destination, String code) {
+        outbox.put(destination, code);
+    }
+
     public synchronized String lastCodeSentTo(String destination) {
         if (destination == null) return null;
         String c = outbox.get(destination);
@@ -307,6 +313,7 @@ public final class State {
     Account createAccount(String email, String password, String phone) {
         Account a = new Account();
         a.id = newId();
+        a.createdAt = now();
         a.email = email == null ? null : email.trim().toLowerCase(Locale.ROOT);
         a.password = password;
         a.phone = normalizePhone(phone);
@@ -397,6 +404,12 @@ public final class State {
     /** Declares what identity (and e-mail, may be null) a sign-in provider vouches for behind a token. */
     public synchronized void bindSocialToken(String provider, String token, String identity, String email) {
         socialIdentities.put(provider + ":" + token, identity + "|" + (email == null ? "" : email));
+    }
+
+    /** Records that accountId signed up through referrerId's invitation. */
+    public synchronized void setReferrer(String accountId, String referrerId) {
+        if (!accounts.containsKey(accountId) || !accounts.containsKey(referrerId)) throw new IllegalArgumentException("no such account");
+        accounts.get(accountId).referrerId = referrerId;
     }
 
     public synchronized void setMirrorInUse(boolean inUse) {

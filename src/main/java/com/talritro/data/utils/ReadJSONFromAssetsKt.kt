@@ -1,3 +1,5 @@
+@file:JvmName("ReadJSONFromAssetsKt")
+
 package com.talritro.data.utils
 
 import android.content.Context

@@ -172,8 +172,8 @@ public class ProductSearchInteractor extends BaseInteractor {
                                 .compose(rxTransformers.applyErrorsHandler())
                                 .compose(rxTransformers.applySchedulers())
                                 .flatMap(productSearchResult ->
-                                        Observable.zip(perSingleShop ? utilRepository.getProductItemsRatePerSingleShop(productSearchResult.getSearchResult().getRowList())
-                                                        : utilRepository.getProductItemsRate(productSearchResult.getSearchResult().getRowList()),
+                                        Observable.zip(perSingleShop ? utilRepository.getProductItemsRatePerSingleShop(productSearchResult.getSearchResult().rowList)
+                                                        : utilRepository.getProductItemsRate(productSearchResult.getSearchResult().rowList),
                                                 utilRepository.getServerTime(),
                                                 (productItemsRate, serverTime) -> {
                                                     // Offset of the server clock from the device clock,

@@ -113,68 +113,68 @@ public final class AccountBalanceItemBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it holding the first missing view in this
     // order, and that is the view the exception names.
     missingId: {
-      id = R.id_2.arrow;
+      id = R.id.arrow;
       // Looks only among rootView's descendants.
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.id_2.arrow_next_activity;
+      id = R.id.arrow_next_activity;
       ImageView arrowNextActivity = ViewBindings.findChildViewById(rootView, id);
       if (arrowNextActivity == null) {
         break missingId;
       }
 
-      id = R.id_2.balance_barrier;
+      id = R.id.balance_barrier;
       Barrier balanceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (balanceBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.balance_currency_txt;
+      id = R.id.balance_currency_txt;
       TextView balanceCurrencyTxt = ViewBindings.findChildViewById(rootView, id);
       if (balanceCurrencyTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.balance_label_txt;
+      id = R.id.balance_label_txt;
       TextView balanceLabelTxt = ViewBindings.findChildViewById(rootView, id);
       if (balanceLabelTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.balance_value_txt;
+      id = R.id.balance_value_txt;
       TextView balanceValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (balanceValueTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.onboarding_highlighted_item_bkg;
+      id = R.id.onboarding_highlighted_item_bkg;
       View onboardingHighlightedItemBkg = ViewBindings.findChildViewById(rootView, id);
       if (onboardingHighlightedItemBkg == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_balance_barrier;
+      id = R.id.pending_balance_barrier;
       Barrier pendingBalanceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (pendingBalanceBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_balance_currency_txt;
+      id = R.id.pending_balance_currency_txt;
       TextView pendingBalanceCurrencyTxt = ViewBindings.findChildViewById(rootView, id);
       if (pendingBalanceCurrencyTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_balance_label_txt;
+      id = R.id.pending_balance_label_txt;
       TextView pendingBalanceLabelTxt = ViewBindings.findChildViewById(rootView, id);
       if (pendingBalanceLabelTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_balance_value_txt;
+      id = R.id.pending_balance_value_txt;
       TextView pendingBalanceValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (pendingBalanceValueTxt == null) {
         break missingId;

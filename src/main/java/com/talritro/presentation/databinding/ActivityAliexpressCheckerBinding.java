@@ -58,7 +58,7 @@ public final class ActivityAliexpressCheckerBinding implements ViewBinding {
     int id;
     // On a break, id still holds web_view, and the exception is built from it.
     missingId: {
-      id = R.id_2.web_view;
+      id = R.id.web_view;
       BaseWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ActivityBrowserBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first missing view in this order.
     missingId: {
-      id = R.id_2.fragments_container;
+      id = R.id.fragments_container;
       FragmentContainerView fragmentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.front_layout;
+      id = R.id.front_layout;
       View frontLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontLayout == null) {
         break missingId;

@@ -199,127 +199,127 @@ public final class ContentEditProfileBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several views are missing, the first one in this
       // sequence is the ID reported.
-      id = R.id_2.edit_privacy_action_text;
+      id = R.id.edit_privacy_action_text;
       LocaleTextView editPrivacyActionText = ViewBindings.findChildViewById(rootView, id);
       if (editPrivacyActionText == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_add_photo_layout;
+      id = R.id.edit_profile_add_photo_layout;
       RelativeLayout editProfileAddPhotoLayout = ViewBindings.findChildViewById(rootView, id);
       if (editProfileAddPhotoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_birth_value_txt;
+      id = R.id.edit_profile_birth_value_txt;
       LocaleTextView editProfileBirthValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (editProfileBirthValueTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_change_pass_txt;
+      id = R.id.edit_profile_change_pass_txt;
       LocaleTextView editProfileChangePassTxt = ViewBindings.findChildViewById(rootView, id);
       if (editProfileChangePassTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_chose_birth_txt;
+      id = R.id.edit_profile_chose_birth_txt;
       RelativeLayout editProfileChoseBirthTxt = ViewBindings.findChildViewById(rootView, id);
       if (editProfileChoseBirthTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_chose_sex;
+      id = R.id.edit_profile_chose_sex;
       RelativeLayout editProfileChoseSex = ViewBindings.findChildViewById(rootView, id);
       if (editProfileChoseSex == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_gender_value_txt;
+      id = R.id.edit_profile_gender_value_txt;
       LocaleTextView editProfileGenderValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (editProfileGenderValueTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_notifications_action_text;
+      id = R.id.edit_profile_notifications_action_text;
       LocaleTextView editProfileNotificationsActionText = ViewBindings.findChildViewById(rootView, id);
       if (editProfileNotificationsActionText == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_pass_container;
+      id = R.id.edit_profile_pass_container;
       RelativeLayout editProfilePassContainer = ViewBindings.findChildViewById(rootView, id);
       if (editProfilePassContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_pass_img;
+      id = R.id.edit_profile_pass_img;
       ImageView editProfilePassImg = ViewBindings.findChildViewById(rootView, id);
       if (editProfilePassImg == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_refresh_photo_layout;
+      id = R.id.edit_profile_refresh_photo_layout;
       RelativeLayout editProfileRefreshPhotoLayout = ViewBindings.findChildViewById(rootView, id);
       if (editProfileRefreshPhotoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_remove_photo_layout;
+      id = R.id.edit_profile_remove_photo_layout;
       RelativeLayout editProfileRemovePhotoLayout = ViewBindings.findChildViewById(rootView, id);
       if (editProfileRemovePhotoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_rows_container;
+      id = R.id.edit_profile_rows_container;
       LinearLayout editProfileRowsContainer = ViewBindings.findChildViewById(rootView, id);
       if (editProfileRowsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_user_avatar_img;
+      id = R.id.edit_profile_user_avatar_img;
       CircleImageView editProfileUserAvatarImg = ViewBindings.findChildViewById(rootView, id);
       if (editProfileUserAvatarImg == null) {
         break missingId;
       }
 
-      id = R.id_2.language_settings_block;
+      id = R.id.language_settings_block;
       LinearLayout languageSettingsBlock = ViewBindings.findChildViewById(rootView, id);
       if (languageSettingsBlock == null) {
         break missingId;
       }
 
-      id = R.id_2.privacy_settings_container;
+      id = R.id.privacy_settings_container;
       RelativeLayout privacySettingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (privacySettingsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.privacy_settings_description;
+      id = R.id.privacy_settings_description;
       LocaleTextView privacySettingsDescription = ViewBindings.findChildViewById(rootView, id);
       if (privacySettingsDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.privacy_settings_title;
+      id = R.id.privacy_settings_title;
       LocaleTextView privacySettingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (privacySettingsTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.push_notifications_settings_container;
+      id = R.id.push_notifications_settings_container;
       RelativeLayout pushNotificationsSettingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationsSettingsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.push_notifications_settings_description;
+      id = R.id.push_notifications_settings_description;
       LocaleTextView pushNotificationsSettingsDescription = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationsSettingsDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.push_notifications_settings_title;
+      id = R.id.push_notifications_settings_title;
       LocaleTextView pushNotificationsSettingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationsSettingsTitle == null) {
         break missingId;
@@ -328,34 +328,34 @@ public final class ContentEditProfileBinding implements ViewBinding {
       // Each included row is found by its include ID as a plain View and then bound by the row
       // binding. An exception from that bind leaves this method as is, without going through
       // missingId.
-      id = R.id_2.user_cpf_row;
+      id = R.id.user_cpf_row;
       View userCpfRow = ViewBindings.findChildViewById(rootView, id);
       if (userCpfRow == null) {
         break missingId;
       }
       UserProfileRowBinding binding_userCpfRow = UserProfileRowBinding.bind(userCpfRow);
 
-      id = R.id_2.user_email_row;
+      id = R.id.user_email_row;
       View userEmailRow = ViewBindings.findChildViewById(rootView, id);
       if (userEmailRow == null) {
         break missingId;
       }
       UserProfileRowBinding binding_userEmailRow = UserProfileRowBinding.bind(userEmailRow);
 
-      id = R.id_2.user_language_spinner;
+      id = R.id.user_language_spinner;
       Spinner userLanguageSpinner = ViewBindings.findChildViewById(rootView, id);
       if (userLanguageSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.user_name_row;
+      id = R.id.user_name_row;
       View userNameRow = ViewBindings.findChildViewById(rootView, id);
       if (userNameRow == null) {
         break missingId;
       }
       UserNameProfileRowBinding binding_userNameRow = UserNameProfileRowBinding.bind(userNameRow);
 
-      id = R.id_2.user_phone_row;
+      id = R.id.user_phone_row;
       View userPhoneRow = ViewBindings.findChildViewById(rootView, id);
       if (userPhoneRow == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ContentShopFinalDisabledBinding implements ViewBinding {
       RelativeLayout shopFinalDisabledNestedScrollView = (RelativeLayout) rootView;
 
       // This is the only required child, so it is the only ID the exception below can report.
-      id = R.id_2.textview_disable_message;
+      id = R.id.textview_disable_message;
       TextView textviewDisableMessage = ViewBindings.findChildViewById(rootView, id);
       if (textviewDisableMessage == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class CountriesSpinnerBinding implements ViewBinding {
     missingId: {
       // All three children are required and are checked as icFlag, name, then upArrow. The first
       // one missing is the ID named in the exception.
-      id = R.id_2.ic_flag;
+      id = R.id.ic_flag;
       ImageView icFlag = ViewBindings.findChildViewById(rootView, id);
       if (icFlag == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.up_arrow;
+      id = R.id.up_arrow;
       ImageView upArrow = ViewBindings.findChildViewById(rootView, id);
       if (upArrow == null) {
         break missingId;

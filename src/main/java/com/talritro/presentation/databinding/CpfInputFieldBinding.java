@@ -62,7 +62,7 @@ public final class CpfInputFieldBinding implements ViewBinding {
     int id;
     missingId: {
       // add_cpf_field is the only view looked up, so it is the only ID the exception can name.
-      id = R.id_2.add_cpf_field;
+      id = R.id.add_cpf_field;
       AppCompatEditText addCpfField = ViewBindings.findChildViewById(rootView, id);
       if (addCpfField == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class DatePickerFieldBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.drop_down_img;
+      id = R.id.drop_down_img;
       ImageView dropDownImg = ViewBindings.findChildViewById(rootView, id);
       if (dropDownImg == null) {
         break missingId;
       }
 
-      id = R.id_2.single_line_child_edit_text;
+      id = R.id.single_line_child_edit_text;
       AppCompatEditText singleLineChildEditText = ViewBindings.findChildViewById(rootView, id);
       if (singleLineChildEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.single_line_child_textinput;
+      id = R.id.single_line_child_textinput;
       TextInputLayoutWithHelp singleLineChildTextinput = ViewBindings.findChildViewById(rootView, id);
       if (singleLineChildTextinput == null) {
         break missingId;

@@ -131,85 +131,85 @@ public final class DialogAccountSecurityBinding implements ViewBinding {
     missingId: {
       // Guideline lookups fail like any other view: removing one from the layout breaks binding
       // for the whole dialog.
-      id = R.id_2.attach_btn_top_guideline;
+      id = R.id.attach_btn_top_guideline;
       Guideline attachBtnTopGuideline = ViewBindings.findChildViewById(rootView, id);
       if (attachBtnTopGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.bf_logo;
+      id = R.id.bf_logo;
       ImageView bfLogo = ViewBindings.findChildViewById(rootView, id);
       if (bfLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.body_1_top_guideline;
+      id = R.id.body_1_top_guideline;
       Guideline body1TopGuideline = ViewBindings.findChildViewById(rootView, id);
       if (body1TopGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.body_2_top_guideline;
+      id = R.id.body_2_top_guideline;
       Guideline body2TopGuideline = ViewBindings.findChildViewById(rootView, id);
       if (body2TopGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_attach;
+      id = R.id.btn_attach;
       CardView btnAttach = ViewBindings.findChildViewById(rootView, id);
       if (btnAttach == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_dont_attach;
+      id = R.id.btn_dont_attach;
       TextView btnDontAttach = ViewBindings.findChildViewById(rootView, id);
       if (btnDontAttach == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_body_1;
+      id = R.id.dialog_body_1;
       TextView dialogBody1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogBody1 == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_body_2;
+      id = R.id.dialog_body_2;
       TextView dialogBody2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogBody2 == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.id_2.image_bottom_guideline;
+      id = R.id.image_bottom_guideline;
       Guideline imageBottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (imageBottomGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.image_top_guideline;
+      id = R.id.image_top_guideline;
       Guideline imageTopGuideline = ViewBindings.findChildViewById(rootView, id);
       if (imageTopGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.title_top_guideline;
+      id = R.id.title_top_guideline;
       Guideline titleTopGuideline = ViewBindings.findChildViewById(rootView, id);
       if (titleTopGuideline == null) {
         break missingId;

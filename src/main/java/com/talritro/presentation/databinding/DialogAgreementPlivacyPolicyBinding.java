@@ -76,19 +76,19 @@ public final class DialogAgreementPlivacyPolicyBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.privacy_policy_text;
+      id = R.id.privacy_policy_text;
       TextView privacyPolicyText = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyText == null) {
         break missingId;
       }
 
-      id = R.id_2.user_agreement_privacy_policy_text;
+      id = R.id.user_agreement_privacy_policy_text;
       TextView userAgreementPrivacyPolicyText = ViewBindings.findChildViewById(rootView, id);
       if (userAgreementPrivacyPolicyText == null) {
         break missingId;
       }
 
-      id = R.id_2.user_agreement_text;
+      id = R.id.user_agreement_text;
       TextView userAgreementText = ViewBindings.findChildViewById(rootView, id);
       if (userAgreementText == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class DialogAutoPromoExpireBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.main_content;
+      id = R.id.main_content;
       TextView mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.id_2.popup;
+      id = R.id.popup;
       RelativeLayout popup = ViewBindings.findChildViewById(rootView, id);
       if (popup == null) {
         break missingId;
       }
 
-      id = R.id_2.promoImage;
+      id = R.id.promoImage;
       ImageView promoImage = ViewBindings.findChildViewById(rootView, id);
       if (promoImage == null) {
         break missingId;

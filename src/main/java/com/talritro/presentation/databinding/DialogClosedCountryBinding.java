@@ -95,43 +95,43 @@ public final class DialogClosedCountryBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.btn_attach;
+      id = R.id.btn_attach;
       CardView btnAttach = ViewBindings.findChildViewById(rootView, id);
       if (btnAttach == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_txt;
+      id = R.id.btn_txt;
       TextView btnTxt = ViewBindings.findChildViewById(rootView, id);
       if (btnTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_body_1;
+      id = R.id.dialog_body_1;
       TextView dialogBody1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogBody1 == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_body_2;
+      id = R.id.dialog_body_2;
       TextView dialogBody2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogBody2 == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_body_3;
+      id = R.id.dialog_body_3;
       TextView dialogBody3 = ViewBindings.findChildViewById(rootView, id);
       if (dialogBody3 == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_body_4;
+      id = R.id.dialog_body_4;
       TextView dialogBody4 = ViewBindings.findChildViewById(rootView, id);
       if (dialogBody4 == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;

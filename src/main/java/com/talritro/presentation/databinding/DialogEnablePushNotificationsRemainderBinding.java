@@ -88,31 +88,31 @@ public final class DialogEnablePushNotificationsRemainderBinding implements View
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.bf_logo;
+      id = R.id.bf_logo;
       ImageView bfLogo = ViewBindings.findChildViewById(rootView, id);
       if (bfLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_body;
+      id = R.id.dialog_body;
       TextView dialogBody = ViewBindings.findChildViewById(rootView, id);
       if (dialogBody == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.ok_btn;
+      id = R.id.ok_btn;
       // The view with this id must be a Button or a subclass, or the assignment fails with
       // ClassCastException.
       Button okBtn = ViewBindings.findChildViewById(rootView, id);

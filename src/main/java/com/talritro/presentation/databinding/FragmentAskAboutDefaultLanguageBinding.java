@@ -87,31 +87,31 @@ public final class FragmentAskAboutDefaultLanguageBinding implements ViewBinding
     missingId: {
       // Views are looked up in field order, so when several are missing the error names the first
       // of them.
-      id = R.id_2.change_language_btn;
+      id = R.id.change_language_btn;
       CardView changeLanguageBtn = ViewBindings.findChildViewById(rootView, id);
       if (changeLanguageBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.change_to_server_language;
+      id = R.id.change_to_server_language;
       TextView changeToServerLanguage = ViewBindings.findChildViewById(rootView, id);
       if (changeToServerLanguage == null) {
         break missingId;
       }
 
-      id = R.id_2.choose_country_error_text;
+      id = R.id.choose_country_error_text;
       TextView chooseCountryErrorText = ViewBindings.findChildViewById(rootView, id);
       if (chooseCountryErrorText == null) {
         break missingId;
       }
 
-      id = R.id_2.continue_with_language_btn;
+      id = R.id.continue_with_language_btn;
       CardView continueWithLanguageBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueWithLanguageBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.language_name;
+      id = R.id.language_name;
       TextView languageName = ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentAttachPhoneSuccessBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing the message names the first
       // one.
-      id = R.id_2.ready_button;
+      id = R.id.ready_button;
       CardView readyButton = ViewBindings.findChildViewById(rootView, id);
       if (readyButton == null) {
         break missingId;
       }
 
-      id = R.id_2.ready_button_txt;
+      id = R.id.ready_button_txt;
       TextView readyButtonTxt = ViewBindings.findChildViewById(rootView, id);
       if (readyButtonTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.secure_phone_image;
+      id = R.id.secure_phone_image;
       ImageView securePhoneImage = ViewBindings.findChildViewById(rootView, id);
       if (securePhoneImage == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentBlockTalritroServiceBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.id_2.warning_title;
+      id = R.id.warning_title;
       HtmlTextView warningTitle = ViewBindings.findChildViewById(rootView, id);
       if (warningTitle == null) {
         break missingId;

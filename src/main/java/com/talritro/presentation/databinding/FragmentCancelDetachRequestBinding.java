@@ -68,19 +68,19 @@ public final class FragmentCancelDetachRequestBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order, so the first absent view is the one reported.
-      id = R.id_2.cancel_detach_request_button;
+      id = R.id.cancel_detach_request_button;
       TextView cancelDetachRequestButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelDetachRequestButton == null) {
         break missingId;
       }
 
-      id = R.id_2.cancel_detach_request_payout_warning;
+      id = R.id.cancel_detach_request_payout_warning;
       TextView cancelDetachRequestPayoutWarning = ViewBindings.findChildViewById(rootView, id);
       if (cancelDetachRequestPayoutWarning == null) {
         break missingId;
       }
 
-      id = R.id_2.cancel_detach_request_warning;
+      id = R.id.cancel_detach_request_warning;
       TextView cancelDetachRequestWarning = ViewBindings.findChildViewById(rootView, id);
       if (cancelDetachRequestWarning == null) {
         break missingId;

@@ -101,43 +101,43 @@ public final class FragmentCancelPhoneBinding implements ViewBinding {
 
       // The seven lookups run in field order. The first one that returns null decides which id the
       // error names.
-      id = R.id_2.countries_spinner_cancel_phone;
+      id = R.id.countries_spinner_cancel_phone;
       Spinner countriesSpinnerCancelPhone = ViewBindings.findChildViewById(rootView, id);
       if (countriesSpinnerCancelPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.current_phone_btn_container;
+      id = R.id.current_phone_btn_container;
       CardView currentPhoneBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (currentPhoneBtnContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.current_phone_change_txt;
+      id = R.id.current_phone_change_txt;
       TextView currentPhoneChangeTxt = ViewBindings.findChildViewById(rootView, id);
       if (currentPhoneChangeTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.current_phone_input;
+      id = R.id.current_phone_input;
       TextInputLayout currentPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (currentPhoneInput == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_current_phone;
+      id = R.id.edit_current_phone;
       AppCompatEditText editCurrentPhone = ViewBindings.findChildViewById(rootView, id);
       if (editCurrentPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_phone_new_phone_layout;
+      id = R.id.edit_phone_new_phone_layout;
       RelativeLayout editPhoneNewPhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (editPhoneNewPhoneLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.insecure_detach_phone_link;
+      id = R.id.insecure_detach_phone_link;
       TextView insecureDetachPhoneLink = ViewBindings.findChildViewById(rootView, id);
       if (insecureDetachPhoneLink == null) {
         break missingId;

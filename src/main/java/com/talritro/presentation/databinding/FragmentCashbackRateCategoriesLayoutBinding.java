@@ -81,25 +81,25 @@ public final class FragmentCashbackRateCategoriesLayoutBinding implements ViewBi
     missingId: {
       // The error image, error part, error text and list are all required, and are checked in that
       // order.
-      id = R.id_2.error_image;
+      id = R.id.error_image;
       ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R.id_2.error_part;
+      id = R.id.error_part;
       LinearLayout errorPart = ViewBindings.findChildViewById(rootView, id);
       if (errorPart == null) {
         break missingId;
       }
 
-      id = R.id_2.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class FragmentCategoryBinding implements ViewBinding {
     missingId: {
       // blurView is bound as a plain View, so a view of any type with this id satisfies the
       // binding.
-      id = R.id_2.blur_view;
+      id = R.id.blur_view;
       View blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = R.id_2.category_menu_rv;
+      id = R.id.category_menu_rv;
       RecyclerView categoryMenuRv = ViewBindings.findChildViewById(rootView, id);
       if (categoryMenuRv == null) {
         break missingId;
       }
 
-      id = R.id_2.content_container;
+      id = R.id.content_container;
       FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.ftc_container;
+      id = R.id.ftc_container;
       FrameLayout ftcContainer = ViewBindings.findChildViewById(rootView, id);
       if (ftcContainer == null) {
         break missingId;

@@ -91,37 +91,37 @@ public final class FragmentChooseDeliveryCountryBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it holds the first id in this order
     // that was not found.
     missingId: {
-      id = R.id_2.choose_country_error_image;
+      id = R.id.choose_country_error_image;
       ImageView chooseCountryErrorImage = ViewBindings.findChildViewById(rootView, id);
       if (chooseCountryErrorImage == null) {
         break missingId;
       }
 
-      id = R.id_2.choose_country_error_part;
+      id = R.id.choose_country_error_part;
       LinearLayout chooseCountryErrorPart = ViewBindings.findChildViewById(rootView, id);
       if (chooseCountryErrorPart == null) {
         break missingId;
       }
 
-      id = R.id_2.choose_country_error_text;
+      id = R.id.choose_country_error_text;
       TextView chooseCountryErrorText = ViewBindings.findChildViewById(rootView, id);
       if (chooseCountryErrorText == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_choose_country;
+      id = R.id.cv_choose_country;
       CardView cvChooseCountry = ViewBindings.findChildViewById(rootView, id);
       if (cvChooseCountry == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_countries;
+      id = R.id.rv_countries;
       RecyclerView rvCountries = ViewBindings.findChildViewById(rootView, id);
       if (rvCountries == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_choose_country_button;
+      id = R.id.tv_choose_country_button;
       TextView tvChooseCountryButton = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseCountryButton == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class FragmentChooseLanguageBinding implements ViewBinding {
     // On a break, id holds the last id assigned, which is the first view in this order that was
     // not found.
     missingId: {
-      id = R.id_2.btn_apply;
+      id = R.id.btn_apply;
       Button btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.id_2.img_close_btn;
+      id = R.id.img_close_btn;
       ImageView imgCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseBtn == null) {
         break missingId;
@@ -114,25 +114,25 @@ public final class FragmentChooseLanguageBinding implements ViewBinding {
       // ClassCastException once the first two views are found.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.id_2.rv_languages;
+      id = R.id.rv_languages;
       RecyclerView rvLanguages = ViewBindings.findChildViewById(rootView, id);
       if (rvLanguages == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title_container;
+      id = R.id.title_container;
       LinearLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_choose_country_title;
+      id = R.id.tv_choose_country_title;
       TextView tvChooseCountryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseCountryTitle == null) {
         break missingId;

@@ -105,43 +105,43 @@ public final class FragmentCreateNewTicketBinding implements ViewBinding {
       // rather than a missing-view message.
       LinearLayout contentContainer = (LinearLayout) rootView;
 
-      id = R.id_2.error_image;
+      id = R.id.error_image;
       ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R.id_2.error_part;
+      id = R.id.error_part;
       LinearLayout errorPart = ViewBindings.findChildViewById(rootView, id);
       if (errorPart == null) {
         break missingId;
       }
 
-      id = R.id_2.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.id_2.payout_nested_scrollview;
+      id = R.id.payout_nested_scrollview;
       NestedScrollView payoutNestedScrollview = ViewBindings.findChildViewById(rootView, id);
       if (payoutNestedScrollview == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollable_dynamic_content_container;
+      id = R.id.scrollable_dynamic_content_container;
       LinearLayout scrollableDynamicContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollableDynamicContentContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_text;
+      id = R.id.toolbar_text;
       TextView toolbarText = ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class FragmentDetachPhoneSuccessBinding implements ViewBinding {
     int id;
     // After a break, id is the first id in this order whose view was not found.
     missingId: {
-      id = R.id_2.attach_new_phone_link;
+      id = R.id.attach_new_phone_link;
       TextView attachNewPhoneLink = ViewBindings.findChildViewById(rootView, id);
       if (attachNewPhoneLink == null) {
         break missingId;
       }
 
-      id = R.id_2.ready_button;
+      id = R.id.ready_button;
       CardView readyButton = ViewBindings.findChildViewById(rootView, id);
       if (readyButton == null) {
         break missingId;
       }
 
-      id = R.id_2.ready_button_txt;
+      id = R.id.ready_button_txt;
       TextView readyButtonTxt = ViewBindings.findChildViewById(rootView, id);
       if (readyButtonTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.secure_phone_image;
+      id = R.id.secure_phone_image;
       ImageView securePhoneImage = ViewBindings.findChildViewById(rootView, id);
       if (securePhoneImage == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

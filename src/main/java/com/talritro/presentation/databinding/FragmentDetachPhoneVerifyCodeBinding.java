@@ -100,37 +100,37 @@ public final class FragmentDetachPhoneVerifyCodeBinding implements ViewBinding {
       // ClassCastException instead of reporting a missing id.
       CoordinatorLayout detachPhoneVerifyRootContainer = (CoordinatorLayout) rootView;
 
-      id = R.id_2.detach_resend_code_label;
+      id = R.id.detach_resend_code_label;
       TextView detachResendCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (detachResendCodeLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.detach_verify_code_btn_container;
+      id = R.id.detach_verify_code_btn_container;
       CardView detachVerifyCodeBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (detachVerifyCodeBtnContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.detach_verify_code_change_txt;
+      id = R.id.detach_verify_code_change_txt;
       TextView detachVerifyCodeChangeTxt = ViewBindings.findChildViewById(rootView, id);
       if (detachVerifyCodeChangeTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.detach_verify_code_input;
+      id = R.id.detach_verify_code_input;
       TextInputLayout detachVerifyCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (detachVerifyCodeInput == null) {
         break missingId;
       }
 
-      id = R.id_2.detach_verify_code_sent_txt;
+      id = R.id.detach_verify_code_sent_txt;
       TextView detachVerifyCodeSentTxt = ViewBindings.findChildViewById(rootView, id);
       if (detachVerifyCodeSentTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.detach_verify_edit;
+      id = R.id.detach_verify_edit;
       TextInputEditText detachVerifyEdit = ViewBindings.findChildViewById(rootView, id);
       if (detachVerifyEdit == null) {
         break missingId;

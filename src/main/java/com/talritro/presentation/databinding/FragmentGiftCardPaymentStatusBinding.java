@@ -260,7 +260,7 @@ public final class FragmentGiftCardPaymentStatusBinding implements ViewBinding {
     missingId: {
       // When several views are missing, only the first in this order is reported. Each id must be
       // assigned before its lookup for the break to carry it.
-      id = R.id_2.app_bar_container;
+      id = R.id.app_bar_container;
       // findChildViewById searches only below rootView, so an id placed on the root view itself is
       // not found here.
       FrameLayout appBarContainer = ViewBindings.findChildViewById(rootView, id);
@@ -268,97 +268,97 @@ public final class FragmentGiftCardPaymentStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_back_to_catalog_white;
+      id = R.id.btn_back_to_catalog_white;
       Button btnBackToCatalogWhite = ViewBindings.findChildViewById(rootView, id);
       if (btnBackToCatalogWhite == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_back_to_catalog_yellow;
+      id = R.id.btn_back_to_catalog_yellow;
       Button btnBackToCatalogYellow = ViewBindings.findChildViewById(rootView, id);
       if (btnBackToCatalogYellow == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_contact_support;
+      id = R.id.btn_contact_support;
       Button btnContactSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnContactSupport == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_done;
+      id = R.id.btn_done;
       Button btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_refresh;
+      id = R.id.btn_refresh;
       Button btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.img_lay_1;
+      id = R.id.img_lay_1;
       ImageView imgLay1 = ViewBindings.findChildViewById(rootView, id);
       if (imgLay1 == null) {
         break missingId;
       }
 
-      id = R.id_2.img_lay_2;
+      id = R.id.img_lay_2;
       ImageView imgLay2 = ViewBindings.findChildViewById(rootView, id);
       if (imgLay2 == null) {
         break missingId;
       }
 
-      id = R.id_2.img_lay_3;
+      id = R.id.img_lay_3;
       ImageView imgLay3 = ViewBindings.findChildViewById(rootView, id);
       if (imgLay3 == null) {
         break missingId;
       }
 
-      id = R.id_2.img_status_image;
+      id = R.id.img_status_image;
       ImageView imgStatusImage = ViewBindings.findChildViewById(rootView, id);
       if (imgStatusImage == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_buttons;
+      id = R.id.lay_buttons;
       LinearLayout layButtons = ViewBindings.findChildViewById(rootView, id);
       if (layButtons == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_generating_gift_card;
+      id = R.id.lay_generating_gift_card;
       LinearLayout layGeneratingGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (layGeneratingGiftCard == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_info_confirmed;
+      id = R.id.lay_info_confirmed;
       RelativeLayout layInfoConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (layInfoConfirmed == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_info_failed;
+      id = R.id.lay_info_failed;
       RelativeLayout layInfoFailed = ViewBindings.findChildViewById(rootView, id);
       if (layInfoFailed == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_info_pending;
+      id = R.id.lay_info_pending;
       RelativeLayout layInfoPending = ViewBindings.findChildViewById(rootView, id);
       if (layInfoPending == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_status_details;
+      id = R.id.lay_status_details;
       ConstraintLayout layStatusDetails = ViewBindings.findChildViewById(rootView, id);
       if (layStatusDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_top_part;
+      id = R.id.lay_top_part;
       LinearLayout layTopPart = ViewBindings.findChildViewById(rootView, id);
       if (layTopPart == null) {
         break missingId;
@@ -366,139 +366,139 @@ public final class FragmentGiftCardPaymentStatusBinding implements ViewBinding {
 
       // rvInScroll is looked up as a LinearLayout. The layout must declare this id on a
       // LinearLayout or a subclass, or the assignment throws ClassCastException.
-      id = R.id_2.rv_in_scroll;
+      id = R.id.rv_in_scroll;
       LinearLayout rvInScroll = ViewBindings.findChildViewById(rootView, id);
       if (rvInScroll == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner;
+      id = R.id.spinner;
       ProgressBar spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirmed_info;
+      id = R.id.tv_confirmed_info;
       TextView tvConfirmedInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmedInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirmed_info_title;
+      id = R.id.tv_confirmed_info_title;
       TextView tvConfirmedInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmedInfoTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_error_info;
+      id = R.id.tv_error_info;
       TextView tvErrorInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_error_info_2;
+      id = R.id.tv_error_info_2;
       TextView tvErrorInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorInfo2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_error_info_title;
+      id = R.id.tv_error_info_title;
       TextView tvErrorInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorInfoTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_generating;
+      id = R.id.tv_generating;
       TextView tvGenerating = ViewBindings.findChildViewById(rootView, id);
       if (tvGenerating == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_gift_card;
+      id = R.id.tv_gift_card;
       TextView tvGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCard == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_gift_card_val;
+      id = R.id.tv_gift_card_val;
       TextView tvGiftCardVal = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCardVal == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_info_2;
+      id = R.id.tv_info_2;
       TextView tvInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_merchant;
+      id = R.id.tv_merchant;
       TextView tvMerchant = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchant == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_merchant_name_value;
+      id = R.id.tv_merchant_name_value;
       TextView tvMerchantNameValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantNameValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_date_value;
+      id = R.id.tv_order_date_value;
       TextView tvOrderDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDateValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_id;
+      id = R.id.tv_order_id;
       TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_id_value;
+      id = R.id.tv_order_id_value;
       TextView tvOrderIdValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderIdValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_status;
+      id = R.id.tv_order_status;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_status_title;
+      id = R.id.tv_order_status_title;
       TextView tvOrderStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatusTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pending_info_title;
+      id = R.id.tv_pending_info_title;
       TextView tvPendingInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingInfoTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class FragmentGiftCardShopsListBinding implements ViewBinding {
     // A missing child view breaks out of the block, leaving its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.btn_notifications;
+      id = R.id.btn_notifications;
       ImageButton btnNotifications = ViewBindings.findChildViewById(rootView, id);
       if (btnNotifications == null) {
         break missingId;
       }
 
-      id = R.id_2.invisible_tv;
+      id = R.id.invisible_tv;
       TextView invisibleTv = ViewBindings.findChildViewById(rootView, id);
       if (invisibleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_top_part;
+      id = R.id.lay_top_part;
       ConstraintLayout layTopPart = ViewBindings.findChildViewById(rootView, id);
       if (layTopPart == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_shops;
+      id = R.id.rv_shops;
       RecyclerViewWithCustomBehavior rvShops = ViewBindings.findChildViewById(rootView, id);
       if (rvShops == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.webview;
+      id = R.id.webview;
       VimeoVideoWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

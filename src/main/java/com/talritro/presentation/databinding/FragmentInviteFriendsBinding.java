@@ -163,7 +163,7 @@ public final class FragmentInviteFriendsBinding implements ViewBinding {
     // Every successful path returns inside the block, so the code after it runs only after a
     // break.
     missingId: {
-      id = R.id_2.base_scroll_view;
+      id = R.id.base_scroll_view;
       // findChildViewById searches the descendants of rootView but never rootView itself, and
       // returns null when none has the ID. The result is cast to the declared type, so a view of
       // another type throws ClassCastException.
@@ -172,13 +172,13 @@ public final class FragmentInviteFriendsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.copy_choice_label;
+      id = R.id.copy_choice_label;
       TextView copyChoiceLabel = ViewBindings.findChildViewById(rootView, id);
       if (copyChoiceLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.extra_bonus_container;
+      id = R.id.extra_bonus_container;
       // The included layout is found as a plain View, then handed to its own binding class.
       View extraBonusContainer = ViewBindings.findChildViewById(rootView, id);
       if (extraBonusContainer == null) {
@@ -188,43 +188,43 @@ public final class FragmentInviteFriendsBinding implements ViewBinding {
       // included layout and not one checked here.
       PartnerSystemExtraBonusInviteFriendItemBinding binding_extraBonusContainer = PartnerSystemExtraBonusInviteFriendItemBinding.bind(extraBonusContainer);
 
-      id = R.id_2.first_step;
+      id = R.id.first_step;
       TextView firstStep = ViewBindings.findChildViewById(rootView, id);
       if (firstStep == null) {
         break missingId;
       }
 
-      id = R.id_2.friends_before_update_btn;
+      id = R.id.friends_before_update_btn;
       Button friendsBeforeUpdateBtn = ViewBindings.findChildViewById(rootView, id);
       if (friendsBeforeUpdateBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_friends_button_container;
+      id = R.id.invite_friends_button_container;
       RelativeLayout inviteFriendsButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsButtonContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_friends_button_invite;
+      id = R.id.invite_friends_button_invite;
       CardView inviteFriendsButtonInvite = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsButtonInvite == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_friends_button_invite_text;
+      id = R.id.invite_friends_button_invite_text;
       TextView inviteFriendsButtonInviteText = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsButtonInviteText == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_friends_container;
+      id = R.id.invite_friends_container;
       RelativeLayout inviteFriendsContainer = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_friends_content_part;
+      id = R.id.invite_friends_content_part;
       RelativeLayout inviteFriendsContentPart = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsContentPart == null) {
         break missingId;
@@ -235,55 +235,55 @@ public final class FragmentInviteFriendsBinding implements ViewBinding {
       // throws ClassCastException here.
       CoordinatorLayout inviteFriendsCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.id_2.invite_friends_full_info_container;
+      id = R.id.invite_friends_full_info_container;
       RelativeLayout inviteFriendsFullInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsFullInfoContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_friends_instructions;
+      id = R.id.invite_friends_instructions;
       LinearLayout inviteFriendsInstructions = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsInstructions == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_friends_referral_link_button;
+      id = R.id.invite_friends_referral_link_button;
       RelativeLayout inviteFriendsReferralLinkButton = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsReferralLinkButton == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_friends_referral_link_text;
+      id = R.id.invite_friends_referral_link_text;
       TextView inviteFriendsReferralLinkText = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsReferralLinkText == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_friends_swipe_refresh;
+      id = R.id.invite_friends_swipe_refresh;
       SwipeRefreshLayout inviteFriendsSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_friends_text;
+      id = R.id.invite_friends_text;
       TextView inviteFriendsText = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsText == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_friends_text_title;
+      id = R.id.invite_friends_text_title;
       TextView inviteFriendsTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsTextTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.second_step;
+      id = R.id.second_step;
       TextView secondStep = ViewBindings.findChildViewById(rootView, id);
       if (secondStep == null) {
         break missingId;
       }
 
-      id = R.id_2.third_step;
+      id = R.id.third_step;
       TextView thirdStep = ViewBindings.findChildViewById(rootView, id);
       if (thirdStep == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentInviteFriendsWinWinOldReferralsBinding implements Vie
     // A missing child view leaves the block with its ID for the error message.
     int id;
     missingId: {
-      id = R.id_2.referralsContainer;
+      id = R.id.referralsContainer;
       View referralsContainer = ViewBindings.findChildViewById(rootView, id);
       if (referralsContainer == null) {
         break missingId;

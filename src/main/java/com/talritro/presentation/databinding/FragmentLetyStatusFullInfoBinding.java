@@ -161,7 +161,7 @@ public final class FragmentLetyStatusFullInfoBinding implements ViewBinding {
     // Any missing child view leaves the block with its ID for the error message.
     int id;
     missingId: {
-      id = R.id_2.attention_codes_arrow;
+      id = R.id.attention_codes_arrow;
       // findChildViewById searches only the descendants of rootView and returns null when none has
       // the ID. The result is cast to the declared type, so a view of another type throws
       // ClassCastException rather than returning null.
@@ -170,80 +170,80 @@ public final class FragmentLetyStatusFullInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.attention_codes_image;
+      id = R.id.attention_codes_image;
       ImageView attentionCodesImage = ViewBindings.findChildViewById(rootView, id);
       if (attentionCodesImage == null) {
         break missingId;
       }
 
-      id = R.id_2.attention_codes_text;
+      id = R.id.attention_codes_text;
       TextView attentionCodesText = ViewBindings.findChildViewById(rootView, id);
       if (attentionCodesText == null) {
         break missingId;
       }
 
-      id = R.id_2.content_container;
+      id = R.id.content_container;
       NestedScrollView contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.lety_codes_attention_container;
+      id = R.id.lety_codes_attention_container;
       RelativeLayout letyCodesAttentionContainer = ViewBindings.findChildViewById(rootView, id);
       if (letyCodesAttentionContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.lety_status_container_text_info;
+      id = R.id.lety_status_container_text_info;
       RelativeLayout letyStatusContainerTextInfo = ViewBindings.findChildViewById(rootView, id);
       if (letyStatusContainerTextInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.lety_status_divider;
+      id = R.id.lety_status_divider;
       ImageView letyStatusDivider = ViewBindings.findChildViewById(rootView, id);
       if (letyStatusDivider == null) {
         break missingId;
       }
 
       // lety_status_divider_2 is a separate ID from lety_status_divider, and both must be present.
-      id = R.id_2.lety_status_divider_2;
+      id = R.id.lety_status_divider_2;
       ImageView letyStatusDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (letyStatusDivider2 == null) {
         break missingId;
       }
 
-      id = R.id_2.lety_statuses_rv;
+      id = R.id.lety_statuses_rv;
       RecyclerView letyStatusesRv = ViewBindings.findChildViewById(rootView, id);
       if (letyStatusesRv == null) {
         break missingId;
       }
 
-      id = R.id_2.money_of_all_time;
+      id = R.id.money_of_all_time;
       TextView moneyOfAllTime = ViewBindings.findChildViewById(rootView, id);
       if (moneyOfAllTime == null) {
         break missingId;
       }
 
-      id = R.id_2.money_of_all_time_count;
+      id = R.id.money_of_all_time_count;
       TextView moneyOfAllTimeCount = ViewBindings.findChildViewById(rootView, id);
       if (moneyOfAllTimeCount == null) {
         break missingId;
       }
 
-      id = R.id_2.start_status_promo_description;
+      id = R.id.start_status_promo_description;
       TextView startStatusPromoDescription = ViewBindings.findChildViewById(rootView, id);
       if (startStatusPromoDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.start_status_promo_title;
+      id = R.id.start_status_promo_title;
       TextView startStatusPromoTitle = ViewBindings.findChildViewById(rootView, id);
       if (startStatusPromoTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.status_picture;
+      id = R.id.status_picture;
       // Here the cast is to the LetyStatusView class, so a view with this ID must be that class or
       // a subclass of it.
       LetyStatusView statusPicture = ViewBindings.findChildViewById(rootView, id);
@@ -251,43 +251,43 @@ public final class FragmentLetyStatusFullInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.status_picture_and_description_container;
+      id = R.id.status_picture_and_description_container;
       RelativeLayout statusPictureAndDescriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (statusPictureAndDescriptionContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.status_picture_container;
+      id = R.id.status_picture_container;
       RelativeLayout statusPictureContainer = ViewBindings.findChildViewById(rootView, id);
       if (statusPictureContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.status_type_more_info;
+      id = R.id.status_type_more_info;
       TextView statusTypeMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (statusTypeMoreInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.status_type_percent;
+      id = R.id.status_type_percent;
       TextView statusTypePercent = ViewBindings.findChildViewById(rootView, id);
       if (statusTypePercent == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.text_to_next_level;
+      id = R.id.text_to_next_level;
       TextView textToNextLevel = ViewBindings.findChildViewById(rootView, id);
       if (textToNextLevel == null) {
         break missingId;
       }
 
-      id = R.id_2.text_to_next_level_count;
+      id = R.id.text_to_next_level_count;
       TextView textToNextLevelCount = ViewBindings.findChildViewById(rootView, id);
       if (textToNextLevelCount == null) {
         break missingId;

@@ -95,19 +95,19 @@ public final class FragmentMainBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.categories_container;
+      id = R.id.categories_container;
       FrameLayoutWithSpinner categoriesContainer = ViewBindings.findChildViewById(rootView, id);
       if (categoriesContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.categories_rv;
+      id = R.id.categories_rv;
       RecyclerView categoriesRv = ViewBindings.findChildViewById(rootView, id);
       if (categoriesRv == null) {
         break missingId;
@@ -118,25 +118,25 @@ public final class FragmentMainBinding implements ViewBinding {
       // ClassCastException.
       CoordinatorLayout pageContainer = (CoordinatorLayout) rootView;
 
-      id = R.id_2.shops_view_pager;
+      id = R.id.shops_view_pager;
       ViewPager2 shopsViewPager = ViewBindings.findChildViewById(rootView, id);
       if (shopsViewPager == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

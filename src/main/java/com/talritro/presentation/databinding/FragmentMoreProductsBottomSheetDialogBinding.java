@@ -81,13 +81,13 @@ public final class FragmentMoreProductsBottomSheetDialogBinding implements ViewB
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.dialog_close_btn;
+      id = R.id.dialog_close_btn;
       ImageView dialogCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.items_list;
+      id = R.id.items_list;
       RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class FragmentMoreProductsBottomSheetDialogBinding implements ViewB
       // search covers only the root's descendants.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.shop_title;
+      id = R.id.shop_title;
       TextView shopTitle = ViewBindings.findChildViewById(rootView, id);
       if (shopTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class FragmentMyOrdersBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.filter_icon;
+      id = R.id.filter_icon;
       ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.items_list;
+      id = R.id.items_list;
       RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;

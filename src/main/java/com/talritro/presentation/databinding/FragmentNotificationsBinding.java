@@ -69,7 +69,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.notifications_recycler_view;
+      id = R.id.notifications_recycler_view;
       RecyclerView notificationsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (notificationsRecyclerView == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
       CoordinatorLayout notificationsRootView = (CoordinatorLayout) rootView;
 
       // Checked after the cast; if this view is absent the exception names this ID.
-      id = R.id_2.notifications_swipe_refresh_layout;
+      id = R.id.notifications_swipe_refresh_layout;
       SwipeRefreshLayout notificationsSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (notificationsSwipeRefreshLayout == null) {
         break missingId;

@@ -98,19 +98,19 @@ public final class FragmentOrdersAndFinancesBinding implements ViewBinding {
       // non-CoordinatorLayout root fails here with ClassCastException before any lookup.
       CoordinatorLayout coordinatorContainer = (CoordinatorLayout) rootView;
 
-      id = R.id_2.filter_icon;
+      id = R.id.filter_icon;
       ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.items_list;
+      id = R.id.items_list;
       RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }
 
-      id = R.id_2.my_orders;
+      id = R.id.my_orders;
       // The lookup result is returned as the declared type, so a view with this ID but another
       // class fails with ClassCastException rather than the missing-ID error.
       RelativeLayout myOrders = ViewBindings.findChildViewById(rootView, id);
@@ -118,25 +118,25 @@ public final class FragmentOrdersAndFinancesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.transactions_spinner;
+      id = R.id.transactions_spinner;
       SwipeRefreshLayout transactionsSpinner = ViewBindings.findChildViewById(rootView, id);
       if (transactionsSpinner == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentPartnerAdsBinding implements ViewBinding {
     // The required child is looked up; if missing, it is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.image_promotion;
+      id = R.id.image_promotion;
       ImageView imagePromotion = ViewBindings.findChildViewById(rootView, id);
       if (imagePromotion == null) {
         break missingId;

@@ -95,37 +95,37 @@ public final class FragmentPaymentWithdrawalHistoryLayoutBinding implements View
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.empty_history_part;
+      id = R.id.empty_history_part;
       LinearLayout emptyHistoryPart = ViewBindings.findChildViewById(rootView, id);
       if (emptyHistoryPart == null) {
         break missingId;
       }
 
-      id = R.id_2.error_image;
+      id = R.id.error_image;
       ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R.id_2.error_part;
+      id = R.id.error_part;
       LinearLayout errorPart = ViewBindings.findChildViewById(rootView, id);
       if (errorPart == null) {
         break missingId;
       }
 
-      id = R.id_2.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.id_2.no_history_text;
+      id = R.id.no_history_text;
       TextView noHistoryText = ViewBindings.findChildViewById(rootView, id);
       if (noHistoryText == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class FragmentPaymentWithdrawalHistoryLayoutBinding implements View
 
       // A missing swipe_refresh_layout is still reported correctly, since the cast above left id
       // unchanged.
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

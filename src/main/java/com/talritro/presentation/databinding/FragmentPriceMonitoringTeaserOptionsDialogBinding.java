@@ -128,34 +128,34 @@ public final class FragmentPriceMonitoringTeaserOptionsDialogBinding implements 
         // id always holds the ID of the view just searched for, so when a lookup returns null, the
         // exception below names exactly that view. Lookups stop at the first missing view, so the
         // order of this chain decides which one is reported when several are absent.
-        id = R.id_2.draggable_bottom_sheet_layout;
+        id = R.id.draggable_bottom_sheet_layout;
         ConstraintLayout draggableBottomSheetLayout = ViewBindings.findChildViewById(rootView, id);
         if (draggableBottomSheetLayout != null) {
-            id = R.id_2.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose != null) {
-                id = R.id_2.iv_notifications_disabled;
+                id = R.id.iv_notifications_disabled;
                 ImageView ivNotificationsDisabled = ViewBindings.findChildViewById(rootView, id);
                 if (ivNotificationsDisabled != null) {
-                    id = R.id_2.iv_push_notification;
+                    id = R.id.iv_push_notification;
                     ImageView ivPushNotification = ViewBindings.findChildViewById(rootView, id);
                     if (ivPushNotification != null) {
-                        id = R.id_2.loading_progress_container;
+                        id = R.id.loading_progress_container;
                         FrameLayout loadingProgressContainer = ViewBindings.findChildViewById(rootView, id);
                         if (loadingProgressContainer != null) {
-                            id = R.id_2.push_notification_container;
+                            id = R.id.push_notification_container;
                             LinearLayout pushNotificationContainer = ViewBindings.findChildViewById(rootView, id);
                             if (pushNotificationContainer != null) {
-                                id = R.id_2.remove_item_container;
+                                id = R.id.remove_item_container;
                                 LinearLayout removeItemContainer = ViewBindings.findChildViewById(rootView, id);
                                 if (removeItemContainer != null) {
-                                    id = R.id_2.report_a_problem_container;
+                                    id = R.id.report_a_problem_container;
                                     LinearLayout reportAProblemContainer = ViewBindings.findChildViewById(rootView, id);
                                     if (reportAProblemContainer != null) {
-                                        id = R.id_2.share_product_container;
+                                        id = R.id.share_product_container;
                                         LinearLayout shareProductContainer = ViewBindings.findChildViewById(rootView, id);
                                         if (shareProductContainer != null) {
-                                            id = R.id_2.txt_push_notification_label;
+                                            id = R.id.txt_push_notification_label;
                                             TextView txtPushNotificationLabel = ViewBindings.findChildViewById(rootView, id);
                                             if (txtPushNotificationLabel != null) {
                                                 // Reached only when all ten children were found. The

@@ -107,19 +107,19 @@ public final class FragmentProductsBinding implements ViewBinding {
         int id;
         // id records the ID of each lookup in turn, so the exception below names the first view
         // that is missing.
-        id = R.id_2.example;
+        id = R.id.example;
         TextView example = ViewBindings.findChildViewById(rootView, id);
         if (example != null) {
-            id = R.id_2.guidelineLeft;
+            id = R.id.guidelineLeft;
             Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft != null) {
-                id = R.id_2.guidelineRight;
+                id = R.id.guidelineRight;
                 Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
                 if (guidelineRight != null) {
-                    id = R.id_2.search_products;
+                    id = R.id.search_products;
                     TextView searchProducts = ViewBindings.findChildViewById(rootView, id);
                     if (searchProducts != null) {
-                        id = R.id_2.subtitle;
+                        id = R.id.subtitle;
                         TextView subtitle = ViewBindings.findChildViewById(rootView, id);
                         if (subtitle != null) {
                             // The cast sits in the middle of the chain. A root of another type
@@ -127,16 +127,16 @@ public final class FragmentProductsBinding implements ViewBinding {
                             // instead of the missing-view exception.
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-                            id = R.id_2.tagContainerLayout;
+                            id = R.id.tagContainerLayout;
                             ChipGroup tagContainerLayout = ViewBindings.findChildViewById(rootView, id);
                             if (tagContainerLayout != null) {
-                                id = R.id_2.tag_scrollable_container;
+                                id = R.id.tag_scrollable_container;
                                 ScrollView tagScrollableContainer = ViewBindings.findChildViewById(rootView, id);
                                 if (tagScrollableContainer != null) {
-                                    id = R.id_2.title;
+                                    id = R.id.title;
                                     TextView title = ViewBindings.findChildViewById(rootView, id);
                                     if (title != null) {
-                                        id = R.id_2.top_guideline;
+                                        id = R.id.top_guideline;
                                         Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
                                         if (topGuideline != null) {
                                             // rootView and swipeRefreshLayout are the same object

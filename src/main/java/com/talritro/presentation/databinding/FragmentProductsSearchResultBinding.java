@@ -91,43 +91,43 @@ public final class FragmentProductsSearchResultBinding implements ViewBinding {
         // view's ID. The return inside the block is the only way past it without reaching the
         // exception.
         missingId: {
-            id = R.id_2.edit_text_search;
+            id = R.id.edit_text_search;
             AppCompatEditText editTextSearch = ViewBindings.findChildViewById(rootView, id);
             if (editTextSearch == null) {
                 break missingId;
             }
 
-            id = R.id_2.empty_search_container;
+            id = R.id.empty_search_container;
             ConstraintLayout emptySearchContainer = ViewBindings.findChildViewById(rootView, id);
             if (emptySearchContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.items_list;
+            id = R.id.items_list;
             RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
             if (itemsList == null) {
                 break missingId;
             }
 
-            id = R.id_2.scan_shape;
+            id = R.id.scan_shape;
             ImageView scanShape = ViewBindings.findChildViewById(rootView, id);
             if (scanShape == null) {
                 break missingId;
             }
 
-            id = R.id_2.search_container;
+            id = R.id.search_container;
             ConstraintLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
             if (searchContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.swipe_refresh_layout;
+            id = R.id.swipe_refresh_layout;
             SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_info;
+            id = R.id.text_info;
             TextView textInfo = ViewBindings.findChildViewById(rootView, id);
             if (textInfo == null) {
                 break missingId;

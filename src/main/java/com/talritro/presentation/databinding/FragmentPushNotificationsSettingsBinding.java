@@ -69,10 +69,10 @@ public final class FragmentPushNotificationsSettingsBinding implements ViewBindi
         int id;
         // id tracks the current lookup, so the exception names whichever of the two children is
         // missing first.
-        id = R.id_2.divider_push_notifications_disabled;
+        id = R.id.divider_push_notifications_disabled;
         View dividerPushNotificationsDisabled = ViewBindings.findChildViewById(rootView, id);
         if (dividerPushNotificationsDisabled != null) {
-            id = R.id_2.notifications_settings_rv;
+            id = R.id.notifications_settings_rv;
             RecyclerView notificationsSettingsRv = ViewBindings.findChildViewById(rootView, id);
             if (notificationsSettingsRv != null) {
                 // The cast runs only after both children are found, so a root of another type

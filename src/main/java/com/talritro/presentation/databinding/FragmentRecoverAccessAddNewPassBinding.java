@@ -118,10 +118,10 @@ public final class FragmentRecoverAccessAddNewPassBinding implements ViewBinding
         int id;
         // id always holds the ID just searched for, so the exception below names the first missing
         // view. The order of this chain decides which one is reported when several are absent.
-        id = R.id_2.recover_access_add_new_pass_code;
+        id = R.id.recover_access_add_new_pass_code;
         AppCompatEditText recoverAccessAddNewPassCode = ViewBindings.findChildViewById(rootView, id);
         if (recoverAccessAddNewPassCode != null) {
-            id = R.id_2.recover_access_add_new_pass_input;
+            id = R.id.recover_access_add_new_pass_input;
             TextInputLayout recoverAccessAddNewPassInput = ViewBindings.findChildViewById(rootView, id);
             if (recoverAccessAddNewPassInput != null) {
                 // The root must be a CoordinatorLayout. The cast runs only after the first two
@@ -129,25 +129,25 @@ public final class FragmentRecoverAccessAddNewPassBinding implements ViewBinding
                 // ClassCastException. This local becomes recoverAccessAddNewPassRootContainer.
                 CoordinatorLayout coordinatorContainer = (CoordinatorLayout) rootView;
 
-                id = R.id_2.recover_access_add_new_pass_text;
+                id = R.id.recover_access_add_new_pass_text;
                 TextView recoverAccessAddNewPassText = ViewBindings.findChildViewById(rootView, id);
                 if (recoverAccessAddNewPassText != null) {
-                    id = R.id_2.recover_access_confirm_new_pass_code;
+                    id = R.id.recover_access_confirm_new_pass_code;
                     AppCompatEditText recoverAccessConfirmNewPassCode = ViewBindings.findChildViewById(rootView, id);
                     if (recoverAccessConfirmNewPassCode != null) {
-                        id = R.id_2.recover_access_confirm_new_pass_input;
+                        id = R.id.recover_access_confirm_new_pass_input;
                         TextInputLayout recoverAccessConfirmNewPassInput = ViewBindings.findChildViewById(rootView, id);
                         if (recoverAccessConfirmNewPassInput != null) {
-                            id = R.id_2.recover_access_save_new_pass_button;
+                            id = R.id.recover_access_save_new_pass_button;
                             Button recoverAccessSaveNewPassButton = ViewBindings.findChildViewById(rootView, id);
                             if (recoverAccessSaveNewPassButton != null) {
-                                id = R.id_2.recover_confirm_pass_textinput_container;
+                                id = R.id.recover_confirm_pass_textinput_container;
                                 FrameLayout recoverConfirmPassTextinputContainer = ViewBindings.findChildViewById(rootView, id);
                                 if (recoverConfirmPassTextinputContainer != null) {
-                                    id = R.id_2.recover_new_pass_textinput_container;
+                                    id = R.id.recover_new_pass_textinput_container;
                                     FrameLayout recoverNewPassTextinputContainer = ViewBindings.findChildViewById(rootView, id);
                                     if (recoverNewPassTextinputContainer != null) {
-                                        id = R.id_2.swipe_refresh_layout;
+                                        id = R.id.swipe_refresh_layout;
                                         // Assigned to the subclass type, so a view of another type
                                         // under this ID throws ClassCastException here instead of
                                         // producing the missing-view exception.

@@ -71,19 +71,19 @@ public final class FragmentRecoverAccessEmailSentBinding implements ViewBinding 
     // Lookups run in field order and stop at the first absent view. At that point id holds that
     // view's ID for the message below.
     missingId: {
-      id = R.id_2.recover_access_completed;
+      id = R.id.recover_access_completed;
       Button recoverAccessCompleted = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessCompleted == null) {
         break missingId;
       }
 
-      id = R.id_2.recover_access_phone_start_text;
+      id = R.id.recover_access_phone_start_text;
       TextView recoverAccessPhoneStartText = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessPhoneStartText == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       BlockingTouchSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

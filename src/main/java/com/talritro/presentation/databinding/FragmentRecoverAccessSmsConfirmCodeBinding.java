@@ -96,25 +96,25 @@ public final class FragmentRecoverAccessSmsConfirmCodeBinding implements ViewBin
     // view. Reordering the lookups changes which view is reported when several are missing, and
     // views after the first missing one are never checked.
     missingId: {
-      id = R.id_2.recover_access_sms_confirm_btn_container;
+      id = R.id.recover_access_sms_confirm_btn_container;
       Button recoverAccessSmsConfirmBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessSmsConfirmBtnContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.recover_access_sms_confirm_code;
+      id = R.id.recover_access_sms_confirm_code;
       TextInputEditText recoverAccessSmsConfirmCode = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessSmsConfirmCode == null) {
         break missingId;
       }
 
-      id = R.id_2.recover_access_sms_confirm_input;
+      id = R.id.recover_access_sms_confirm_input;
       TextInputLayout recoverAccessSmsConfirmInput = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessSmsConfirmInput == null) {
         break missingId;
       }
 
-      id = R.id_2.recover_access_sms_confirm_resend_code_label;
+      id = R.id.recover_access_sms_confirm_resend_code_label;
       TextView recoverAccessSmsConfirmResendCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessSmsConfirmResendCodeLabel == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class FragmentRecoverAccessSmsConfirmCodeBinding implements ViewBin
       // The cast throws ClassCastException if the layout root is not a CoordinatorLayout.
       CoordinatorLayout recoverAccessSmsConfirmRootContainer = (CoordinatorLayout) rootView;
 
-      id = R.id_2.recover_access_sms_confirm_txt;
+      id = R.id.recover_access_sms_confirm_txt;
       TextView recoverAccessSmsConfirmTxt = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessSmsConfirmTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       BlockingTouchSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

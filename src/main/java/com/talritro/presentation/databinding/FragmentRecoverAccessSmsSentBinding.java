@@ -79,19 +79,19 @@ public final class FragmentRecoverAccessSmsSentBinding implements ViewBinding {
       // because findChildViewById does not match the root's own ID.
       CoordinatorLayout recoverAccessPhoneStartRootContainer = (CoordinatorLayout) rootView;
 
-      id = R.id_2.recover_access_sent_sms_button;
+      id = R.id.recover_access_sent_sms_button;
       Button recoverAccessSentSmsButton = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessSentSmsButton == null) {
         break missingId;
       }
 
-      id = R.id_2.recover_access_sent_sms_text;
+      id = R.id.recover_access_sent_sms_text;
       TextView recoverAccessSentSmsText = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessSentSmsText == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       BlockingTouchSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

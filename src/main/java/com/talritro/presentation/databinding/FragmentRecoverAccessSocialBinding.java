@@ -90,25 +90,25 @@ public final class FragmentRecoverAccessSocialBinding implements ViewBinding {
     // Lookups stop at the first missing child and report it. Views later in the order are not
     // checked, so when several are missing only the first appears in the exception.
     missingId: {
-      id = R.id_2.recover_access_continue_button;
+      id = R.id.recover_access_continue_button;
       Button recoverAccessContinueButton = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessContinueButton == null) {
         break missingId;
       }
 
-      id = R.id_2.recover_access_fb_button;
+      id = R.id.recover_access_fb_button;
       Button recoverAccessFbButton = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessFbButton == null) {
         break missingId;
       }
 
-      id = R.id_2.recover_access_google_button;
+      id = R.id.recover_access_google_button;
       Button recoverAccessGoogleButton = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessGoogleButton == null) {
         break missingId;
       }
 
-      id = R.id_2.recover_access_or_text;
+      id = R.id.recover_access_or_text;
       TextView recoverAccessOrText = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessOrText == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class FragmentRecoverAccessSocialBinding implements ViewBinding {
       // CoordinatorLayout throws ClassCastException.
       CoordinatorLayout recoverAccessSocialRootContainer = (CoordinatorLayout) rootView;
 
-      id = R.id_2.recover_access_social_text;
+      id = R.id.recover_access_social_text;
       TextView recoverAccessSocialText = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessSocialText == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       BlockingTouchSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

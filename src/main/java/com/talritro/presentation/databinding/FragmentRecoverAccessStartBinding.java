@@ -87,13 +87,13 @@ public final class FragmentRecoverAccessStartBinding implements ViewBinding {
     int id;
     // The first absent view ends the block with id set to its ID, and later views go unchecked.
     missingId: {
-      id = R.id_2.edit_verify_phone_root_container;
+      id = R.id.edit_verify_phone_root_container;
       LinearLayout editVerifyPhoneRootContainer = ViewBindings.findChildViewById(rootView, id);
       if (editVerifyPhoneRootContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.recover_access_button;
+      id = R.id.recover_access_button;
       Button recoverAccessButton = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessButton == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class FragmentRecoverAccessStartBinding implements ViewBinding {
 
       // The resource ID is spelled recover_access__email_edit with a double underscore, while the
       // field name drops it. The lookup follows the resource spelling.
-      id = R.id_2.recover_access__email_edit;
+      id = R.id.recover_access__email_edit;
       AppCompatEditText recoverAccessEmailEdit = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessEmailEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.recover_access_email_text_input;
+      id = R.id.recover_access_email_text_input;
       TextInputLayout recoverAccessEmailTextInput = ViewBindings.findChildViewById(rootView, id);
       if (recoverAccessEmailTextInput == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class FragmentRecoverAccessStartBinding implements ViewBinding {
       // This throws ClassCastException if the root is another type.
       CoordinatorLayout recoverAccessStartRootContainer = (CoordinatorLayout) rootView;
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       BlockingTouchSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

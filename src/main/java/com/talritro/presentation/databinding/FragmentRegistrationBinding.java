@@ -147,7 +147,7 @@ public final class FragmentRegistrationBinding implements ViewBinding {
     // Any break skips the constructor and falls through to the error path. The return inside the
     // block is the only normal exit.
     missingId: {
-      id = R.id_2.activity_login_main_container;
+      id = R.id.activity_login_main_container;
       // findChildViewById searches only the descendants of rootView, never rootView itself. It
       // returns null when rootView is not a ViewGroup.
       ConstraintLayout activityLoginMainContainer = ViewBindings.findChildViewById(rootView, id);
@@ -155,91 +155,91 @@ public final class FragmentRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.agreement_text;
+      id = R.id.agreement_text;
       TextView agreementText = ViewBindings.findChildViewById(rootView, id);
       if (agreementText == null) {
         break missingId;
       }
 
-      id = R.id_2.email_container;
+      id = R.id.email_container;
       TextInputLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.email_field;
+      id = R.id.email_field;
       TextInputEditText emailField = ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
-      id = R.id_2.end_margin_vertical_guideline;
+      id = R.id.end_margin_vertical_guideline;
       Guideline endMarginVerticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endMarginVerticalGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.fb_login_button;
+      id = R.id.fb_login_button;
       ImageView fbLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (fbLoginButton == null) {
         break missingId;
       }
 
-      id = R.id_2.gp_login_button;
+      id = R.id.gp_login_button;
       ImageView gpLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (gpLoginButton == null) {
         break missingId;
       }
 
-      id = R.id_2.left_margin_guideline;
+      id = R.id.left_margin_guideline;
       Guideline leftMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftMarginGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.password_field;
+      id = R.id.password_field;
       TextInputEditText passwordField = ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }
 
-      id = R.id_2.password_textinput_container;
+      id = R.id.password_textinput_container;
       TextInputLayout passwordTextinputContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordTextinputContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.register_button;
+      id = R.id.register_button;
       Button registerButton = ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
-      id = R.id_2.register_text_social;
+      id = R.id.register_text_social;
       TextView registerTextSocial = ViewBindings.findChildViewById(rootView, id);
       if (registerTextSocial == null) {
         break missingId;
       }
 
-      id = R.id_2.screen_sub_title;
+      id = R.id.screen_sub_title;
       TextView screenSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (screenSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.screen_title;
+      id = R.id.screen_title;
       TextView screenTitle = ViewBindings.findChildViewById(rootView, id);
       if (screenTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.social_buttons_container;
+      id = R.id.social_buttons_container;
       LinearLayout socialButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (socialButtonsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       BlockingTouchSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -120,25 +120,25 @@ public final class FragmentRegistrationWithEmailBinding implements ViewBinding {
     int id;
     // Every break leaves the block for the error path. The only normal exit is the return.
     missingId: {
-      id = R.id_2.activity_login_main_container;
+      id = R.id.activity_login_main_container;
       ConstraintLayout activityLoginMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (activityLoginMainContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.continue_button;
+      id = R.id.continue_button;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_button;
+      id = R.id.edit_button;
       ImageView editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R.id_2.email_container;
+      id = R.id.email_container;
       // The declared type must match the widget in the layout. Any other widget under this id
       // fails with ClassCastException at this assignment.
       FrameLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
@@ -146,43 +146,43 @@ public final class FragmentRegistrationWithEmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.email_field;
+      id = R.id.email_field;
       AppCompatEditText emailField = ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
-      id = R.id_2.end_margin_vertical_guideline;
+      id = R.id.end_margin_vertical_guideline;
       Guideline endMarginVerticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endMarginVerticalGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.left_margin_guideline;
+      id = R.id.left_margin_guideline;
       Guideline leftMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftMarginGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.password_field;
+      id = R.id.password_field;
       TextInputEditText passwordField = ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }
 
-      id = R.id_2.password_textinput_container;
+      id = R.id.password_textinput_container;
       TextInputLayout passwordTextinputContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordTextinputContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.screen_sub_title;
+      id = R.id.screen_sub_title;
       TextView screenSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (screenSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       BlockingTouchSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

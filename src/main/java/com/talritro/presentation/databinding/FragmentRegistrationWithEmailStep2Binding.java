@@ -125,31 +125,31 @@ public final class FragmentRegistrationWithEmailStep2Binding implements ViewBind
     int id;
     // A break jumps past the return to the error path.
     missingId: {
-      id = R.id_2.activity_login_main_container;
+      id = R.id.activity_login_main_container;
       ConstraintLayout activityLoginMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (activityLoginMainContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.continue_button;
+      id = R.id.continue_button;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.id_2.email_container;
+      id = R.id.email_container;
       TextInputLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.email_field;
+      id = R.id.email_field;
       TextInputEditText emailField = ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
-      id = R.id_2.end_margin_vertical_guideline;
+      id = R.id.end_margin_vertical_guideline;
       Guideline endMarginVerticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endMarginVerticalGuideline == null) {
         break missingId;
@@ -157,43 +157,43 @@ public final class FragmentRegistrationWithEmailStep2Binding implements ViewBind
 
       // The id entry is imageView in camelCase, unlike the snake_case ids around it, and the field
       // keeps that same name.
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.left_margin_guideline;
+      id = R.id.left_margin_guideline;
       Guideline leftMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftMarginGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.password_field;
+      id = R.id.password_field;
       TextInputEditText passwordField = ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }
 
-      id = R.id_2.password_text_input_container;
+      id = R.id.password_text_input_container;
       TextInputLayout passwordTextInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordTextInputContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.screen_sub_title;
+      id = R.id.screen_sub_title;
       TextView screenSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (screenSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.screen_title;
+      id = R.id.screen_title;
       TextView screenTitle = ViewBindings.findChildViewById(rootView, id);
       if (screenTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       BlockingTouchSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

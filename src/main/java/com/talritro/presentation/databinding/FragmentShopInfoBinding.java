@@ -136,14 +136,14 @@ public final class FragmentShopInfoBinding implements ViewBinding {
     // Every break leaves this block and falls through to the throw below. Only a run where every
     // lookup succeeds reaches the return.
     missingId: {
-      id = R.id_2.appBar;
+      id = R.id.appBar;
       // findChildViewById searches the descendants of rootView, never rootView itself.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsing_part;
+      id = R.id.collapsing_part;
       View collapsingPart = ViewBindings.findChildViewById(rootView, id);
       if (collapsingPart == null) {
         break missingId;
@@ -152,39 +152,39 @@ public final class FragmentShopInfoBinding implements ViewBinding {
       // remaining ids here are checked.
       ShopFinalCollapsingPartBinding binding_collapsingPart = ShopFinalCollapsingPartBinding.bind(collapsingPart);
 
-      id = R.id_2.content_shop_final_disabled;
+      id = R.id.content_shop_final_disabled;
       View contentShopFinalDisabled = ViewBindings.findChildViewById(rootView, id);
       if (contentShopFinalDisabled == null) {
         break missingId;
       }
       ContentShopFinalDisabledBinding binding_contentShopFinalDisabled = ContentShopFinalDisabledBinding.bind(contentShopFinalDisabled);
 
-      id = R.id_2.shop_final_bottom_layout;
+      id = R.id.shop_final_bottom_layout;
       View shopFinalBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalBottomLayout == null) {
         break missingId;
       }
       ShopFinalBottomLayoutBinding binding_shopFinalBottomLayout = ShopFinalBottomLayoutBinding.bind(shopFinalBottomLayout);
 
-      id = R.id_2.shop_final_collapsing_toolbar_layout;
+      id = R.id.shop_final_collapsing_toolbar_layout;
       CollapsingToolbarLayout shopFinalCollapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalCollapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_content_holder;
+      id = R.id.shop_final_content_holder;
       SwipeRefreshLayout shopFinalContentHolder = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalContentHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_float_favorite_img;
+      id = R.id.shop_final_float_favorite_img;
       ImageView shopFinalFloatFavoriteImg = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalFloatFavoriteImg == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_no_connection_layout;
+      id = R.id.shop_final_no_connection_layout;
       View shopFinalNoConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalNoConnectionLayout == null) {
         break missingId;
@@ -195,25 +195,25 @@ public final class FragmentShopInfoBinding implements ViewBinding {
       // cast throws ClassCastException if the layout root is not a CoordinatorLayout.
       CoordinatorLayout shopFinalRootLayout = (CoordinatorLayout) rootView;
 
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_pager_layout;
+      id = R.id.view_pager_layout;
       ViewPager2 viewPagerLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerLayout == null) {
         break missingId;

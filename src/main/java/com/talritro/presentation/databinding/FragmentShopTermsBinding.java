@@ -57,7 +57,7 @@ public final class FragmentShopTermsBinding implements ViewBinding {
   public static FragmentShopTermsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.items_list;
+      id = R.id.items_list;
       RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;

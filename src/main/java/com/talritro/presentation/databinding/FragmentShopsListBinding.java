@@ -72,7 +72,7 @@ public final class FragmentShopsListBinding implements ViewBinding {
       // findChildViewById only looks below the root.
       CoordinatorLayout shopsParentLayout = (CoordinatorLayout) rootView;
 
-      id = R.id_2.shops_recycler_view;
+      id = R.id.shops_recycler_view;
       // The declared types are the app's own subclasses. A plain RecyclerView at this id fails on
       // assignment with ClassCastException rather than yielding null.
       RecyclerViewWithCustomBehavior shopsRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +80,7 @@ public final class FragmentShopsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayoutWithCustomBehavior swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

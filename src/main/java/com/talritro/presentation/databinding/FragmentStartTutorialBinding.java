@@ -84,19 +84,19 @@ public final class FragmentStartTutorialBinding implements ViewBinding {
   public static FragmentStartTutorialBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.change_language;
+      id = R.id.change_language;
       TextView changeLanguage = ViewBindings.findChildViewById(rootView, id);
       if (changeLanguage == null) {
         break missingId;
       }
 
-      id = R.id_2.login_btn;
+      id = R.id.login_btn;
       Button loginBtn = ViewBindings.findChildViewById(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.registration_btn;
+      id = R.id.registration_btn;
       Button registrationBtn = ViewBindings.findChildViewById(rootView, id);
       if (registrationBtn == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class FragmentStartTutorialBinding implements ViewBinding {
 
       // The same id name also appears in fragment_shop_info. Lookups are scoped to rootView, so
       // the two layouts do not clash.
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tutorial_bottom_guide_line;
+      id = R.id.tutorial_bottom_guide_line;
       // A Guideline is a View too, so it is found and checked like the others and its absence is
       // just as fatal.
       Guideline tutorialBottomGuideLine = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +118,7 @@ public final class FragmentStartTutorialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tutorial_view_pager;
+      id = R.id.tutorial_view_pager;
       ViewPager2 tutorialViewPager = ViewBindings.findChildViewById(rootView, id);
       if (tutorialViewPager == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class FragmentStartTutorialPagerBinding implements ViewBinding {
   public static FragmentStartTutorialPagerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.description_text;
+      id = R.id.description_text;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
@@ -89,31 +89,31 @@ public final class FragmentStartTutorialPagerBinding implements ViewBinding {
 
       // These two ids are camelCase in the resource, unlike the rest, and the field names follow
       // them as written.
-      id = R.id_2.guidelineImage;
+      id = R.id.guidelineImage;
       Guideline guidelineImage = ViewBindings.findChildViewById(rootView, id);
       if (guidelineImage == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineLogo;
+      id = R.id.guidelineLogo;
       Guideline guidelineLogo = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.id_2.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class FragmentStatusTypeAboutBinding implements ViewBinding {
   public static FragmentStatusTypeAboutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.about_statuse_type_container;
+      id = R.id.about_statuse_type_container;
       LinearLayout aboutStatuseTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (aboutStatuseTypeContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.about_statuse_type_image;
+      id = R.id.about_statuse_type_image;
       // LetyStatusView is an app class. A different view type at this id fails on assignment with
       // ClassCastException.
       LetyStatusView aboutStatuseTypeImage = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class FragmentStatusTypeAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.about_statuse_type_percent;
+      id = R.id.about_statuse_type_percent;
       TextView aboutStatuseTypePercent = ViewBindings.findChildViewById(rootView, id);
       if (aboutStatuseTypePercent == null) {
         break missingId;
       }
 
-      id = R.id_2.about_statuse_type_text_info;
+      id = R.id.about_statuse_type_text_info;
       TextView aboutStatuseTypeTextInfo = ViewBindings.findChildViewById(rootView, id);
       if (aboutStatuseTypeTextInfo == null) {
         break missingId;

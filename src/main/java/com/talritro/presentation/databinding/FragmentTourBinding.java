@@ -62,13 +62,13 @@ public final class FragmentTourBinding implements ViewBinding {
     int id;
     missingId: {
       // The image is checked first, so if both views are missing the error names this one.
-      id = R.id_2.tour_main_image;
+      id = R.id.tour_main_image;
       ImageView tourMainImage = ViewBindings.findChildViewById(rootView, id);
       if (tourMainImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tour_top_container;
+      id = R.id.tour_top_container;
       RelativeLayout tourTopContainer = ViewBindings.findChildViewById(rootView, id);
       if (tourTopContainer == null) {
         break missingId;

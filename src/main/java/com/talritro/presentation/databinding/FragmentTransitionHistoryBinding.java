@@ -91,37 +91,37 @@ public final class FragmentTransitionHistoryBinding implements ViewBinding {
     // that could not be found.
     int id;
     missingId: {
-      id = R.id_2.lay_empty_list_notification;
+      id = R.id.lay_empty_list_notification;
       LinearLayout layEmptyListNotification = ViewBindings.findChildViewById(rootView, id);
       if (layEmptyListNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_history_error_image;
+      id = R.id.tr_history_error_image;
       ImageView trHistoryErrorImage = ViewBindings.findChildViewById(rootView, id);
       if (trHistoryErrorImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_history_error_part;
+      id = R.id.tr_history_error_part;
       LinearLayout trHistoryErrorPart = ViewBindings.findChildViewById(rootView, id);
       if (trHistoryErrorPart == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_history_error_text;
+      id = R.id.tr_history_error_text;
       TextView trHistoryErrorText = ViewBindings.findChildViewById(rootView, id);
       if (trHistoryErrorText == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_history_RV;
+      id = R.id.tr_history_RV;
       RecyclerView trHistoryRV = ViewBindings.findChildViewById(rootView, id);
       if (trHistoryRV == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_history_swipe_refresh_layout;
+      id = R.id.tr_history_swipe_refresh_layout;
       SwipeRefreshLayout trHistorySwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (trHistorySwipeRefreshLayout == null) {
         break missingId;

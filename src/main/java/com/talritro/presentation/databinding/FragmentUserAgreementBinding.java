@@ -65,13 +65,13 @@ public final class FragmentUserAgreementBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = R.id_2.user_agreement_web_view;
+      id = R.id.user_agreement_web_view;
       UserLegalInfoWebView userAgreementWebView = ViewBindings.findChildViewById(rootView, id);
       if (userAgreementWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.webview_progress;
+      id = R.id.webview_progress;
       MaterialProgressBar webviewProgress = ViewBindings.findChildViewById(rootView, id);
       if (webviewProgress == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class FragmentUserAgreementUpdatedBinding implements ViewBinding {
     // On failure, id names the first missing view in lookup order.
     int id;
     missingId: {
-      id = R.id_2.accept_agreement_update_btn;
+      id = R.id.accept_agreement_update_btn;
       CardView acceptAgreementUpdateBtn = ViewBindings.findChildViewById(rootView, id);
       if (acceptAgreementUpdateBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.content_txt;
+      id = R.id.content_txt;
       TextView contentTxt = ViewBindings.findChildViewById(rootView, id);
       if (contentTxt == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class FragmentUserAgreementUpdatedBinding implements ViewBinding {
       // ClassCastException if the root is not a RelativeLayout.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.id_2.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class FragmentWebViewBinding implements ViewBinding {
     // id tracks the current lookup so the error names the view that was not found.
     int id;
     missingId: {
-      id = R.id_2.webview;
+      id = R.id.webview;
       BaseWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
 
-      id = R.id_2.webview_progress;
+      id = R.id.webview_progress;
       MaterialProgressBar webviewProgress = ViewBindings.findChildViewById(rootView, id);
       if (webviewProgress == null) {
         break missingId;

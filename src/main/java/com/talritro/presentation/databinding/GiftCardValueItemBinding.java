@@ -56,7 +56,7 @@ public final class GiftCardValueItemBinding implements ViewBinding {
     // If the CheckBox is absent, id still holds its ID for the error message.
     int id;
     missingId: {
-      id = R.id_2.chb_value;
+      id = R.id.chb_value;
       CheckBox chbValue = ViewBindings.findChildViewById(rootView, id);
       if (chbValue == null) {
         break missingId;

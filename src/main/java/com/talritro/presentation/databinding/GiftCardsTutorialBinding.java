@@ -79,31 +79,31 @@ public final class GiftCardsTutorialBinding implements ViewBinding {
     // in the order img, lay_for_click, lay_list, txt_header, txt_title.
     int id;
     missingId: {
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_for_click;
+      id = R.id.lay_for_click;
       FrameLayout layForClick = ViewBindings.findChildViewById(rootView, id);
       if (layForClick == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_list;
+      id = R.id.lay_list;
       LinearLayout layList = ViewBindings.findChildViewById(rootView, id);
       if (layList == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_header;
+      id = R.id.txt_header;
       TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

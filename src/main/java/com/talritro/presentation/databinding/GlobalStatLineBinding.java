@@ -66,19 +66,19 @@ public final class GlobalStatLineBinding implements ViewBinding {
     // text and title.
     int id;
     missingId: {
-      id = R.id_2.stats_description;
+      id = R.id.stats_description;
       TextView statsDescription = ViewBindings.findChildViewById(rootView, id);
       if (statsDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.stats_text;
+      id = R.id.stats_text;
       TextView statsText = ViewBindings.findChildViewById(rootView, id);
       if (statsText == null) {
         break missingId;
       }
 
-      id = R.id_2.stats_title;
+      id = R.id.stats_title;
       TextView statsTitle = ViewBindings.findChildViewById(rootView, id);
       if (statsTitle == null) {
         break missingId;

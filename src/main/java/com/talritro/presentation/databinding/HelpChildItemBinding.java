@@ -61,7 +61,7 @@ public final class HelpChildItemBinding implements ViewBinding {
   public static HelpChildItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.child_help_body;
+      id = R.id.child_help_body;
       HtmlTextView childHelpBody = ViewBindings.findChildViewById(rootView, id);
       if (childHelpBody == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class HolderUserMessageBinding implements ViewBinding {
 
       // From here on, id holds the current lookup so the error names the missing image or text
       // view.
-      id = R.id_2.image_message_holder_image;
+      id = R.id.image_message_holder_image;
       ImageView imageMessageHolderImage = ViewBindings.findChildViewById(rootView, id);
       if (imageMessageHolderImage == null) {
         break missingId;
       }
 
-      id = R.id_2.image_message_holder_text;
+      id = R.id.image_message_holder_text;
       TextView imageMessageHolderText = ViewBindings.findChildViewById(rootView, id);
       if (imageMessageHolderText == null) {
         break missingId;

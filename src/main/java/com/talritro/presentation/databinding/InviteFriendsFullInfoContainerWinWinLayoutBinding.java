@@ -166,91 +166,91 @@ public final class InviteFriendsFullInfoContainerWinWinLayoutBinding implements 
         missingId: {
             // The lookup order decides which id the error reports when several children are
             // missing. With both bonus_0 and top_container absent, only bonus_0 is named.
-            id = R.id_2.bonus_0;
+            id = R.id.bonus_0;
             RelativeLayout bonus0 = ViewBindings.findChildViewById(rootView, id);
             if (bonus0 == null) {
                 break missingId;
             }
 
-            id = R.id_2.bonus_1;
+            id = R.id.bonus_1;
             RelativeLayout bonus1 = ViewBindings.findChildViewById(rootView, id);
             if (bonus1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.bonus_2;
+            id = R.id.bonus_2;
             RelativeLayout bonus2 = ViewBindings.findChildViewById(rootView, id);
             if (bonus2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.bonus_3;
+            id = R.id.bonus_3;
             RelativeLayout bonus3 = ViewBindings.findChildViewById(rootView, id);
             if (bonus3 == null) {
                 break missingId;
             }
 
-            id = R.id_2.bottom_container;
+            id = R.id.bottom_container;
             LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
             if (bottomContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_bonus_1_currency;
+            id = R.id.invite_friends_bonus_1_currency;
             TextView inviteFriendsBonus1Currency = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsBonus1Currency == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_bonus_1_title;
+            id = R.id.invite_friends_bonus_1_title;
             TextView inviteFriendsBonus1Title = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsBonus1Title == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_bonus_1_value;
+            id = R.id.invite_friends_bonus_1_value;
             TextView inviteFriendsBonus1Value = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsBonus1Value == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_bonus_2_container;
+            id = R.id.invite_friends_bonus_2_container;
             LinearLayout inviteFriendsBonus2Container = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsBonus2Container == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_bonus_2_currency;
+            id = R.id.invite_friends_bonus_2_currency;
             TextView inviteFriendsBonus2Currency = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsBonus2Currency == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_bonus_2_title;
+            id = R.id.invite_friends_bonus_2_title;
             TextView inviteFriendsBonus2Title = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsBonus2Title == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_bonus_2_value;
+            id = R.id.invite_friends_bonus_2_value;
             TextView inviteFriendsBonus2Value = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsBonus2Value == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_bonus_3_currency;
+            id = R.id.invite_friends_bonus_3_currency;
             TextView inviteFriendsBonus3Currency = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsBonus3Currency == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_bonus_3_title;
+            id = R.id.invite_friends_bonus_3_title;
             TextView inviteFriendsBonus3Title = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsBonus3Title == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_bonus_3_value;
+            id = R.id.invite_friends_bonus_3_value;
             TextView inviteFriendsBonus3Value = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsBonus3Value == null) {
                 break missingId;
@@ -258,43 +258,43 @@ public final class InviteFriendsFullInfoContainerWinWinLayoutBinding implements 
 
             // Typed as plain View, so callers cannot assume a particular widget class for this
             // child or for the divider below.
-            id = R.id_2.invite_friends_container_central;
+            id = R.id.invite_friends_container_central;
             View inviteFriendsContainerCentral = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsContainerCentral == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_divider_horizontal;
+            id = R.id.invite_friends_divider_horizontal;
             View inviteFriendsDividerHorizontal = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsDividerHorizontal == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_friends_count;
+            id = R.id.invite_friends_friends_count;
             TextView inviteFriendsFriendsCount = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsFriendsCount == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_income_container;
+            id = R.id.invite_friends_income_container;
             LinearLayout inviteFriendsIncomeContainer = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsIncomeContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_text_friends;
+            id = R.id.invite_friends_text_friends;
             TextView inviteFriendsTextFriends = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsTextFriends == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_friends_text_income_pending_container;
+            id = R.id.invite_friends_text_income_pending_container;
             LinearLayout inviteFriendsTextIncomePendingContainer = ViewBindings.findChildViewById(rootView, id);
             if (inviteFriendsTextIncomePendingContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.top_container;
+            id = R.id.top_container;
             LinearLayout topContainer = ViewBindings.findChildViewById(rootView, id);
             if (topContainer == null) {
                 break missingId;

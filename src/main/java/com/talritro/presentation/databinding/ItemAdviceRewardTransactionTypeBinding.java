@@ -109,55 +109,55 @@ public final class ItemAdviceRewardTransactionTypeBinding implements ViewBinding
         // Each required child is looked up in turn; the first missing one leaves the block with its id.
         int id;
         missingId: {
-            id = R.id_2.tr_item_amount_currency;
+            id = R.id.tr_item_amount_currency;
             TextView trItemAmountCurrency = ViewBindings.findChildViewById(rootView, id);
             if (trItemAmountCurrency == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_amount_value;
+            id = R.id.tr_item_amount_value;
             TextView trItemAmountValue = ViewBindings.findChildViewById(rootView, id);
             if (trItemAmountValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_bg;
+            id = R.id.tr_item_bg;
             LinearLayout trItemBg = ViewBindings.findChildViewById(rootView, id);
             if (trItemBg == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_cash_layout;
+            id = R.id.tr_item_cash_layout;
             LinearLayout trItemCashLayout = ViewBindings.findChildViewById(rootView, id);
             if (trItemCashLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_cashback_label;
+            id = R.id.tr_item_cashback_label;
             TextView trItemCashbackLabel = ViewBindings.findChildViewById(rootView, id);
             if (trItemCashbackLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_date_txt;
+            id = R.id.tr_item_date_txt;
             TextView trItemDateTxt = ViewBindings.findChildViewById(rootView, id);
             if (trItemDateTxt == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_shop_title_txt;
+            id = R.id.tr_item_shop_title_txt;
             TextView trItemShopTitleTxt = ViewBindings.findChildViewById(rootView, id);
             if (trItemShopTitleTxt == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_status_txt;
+            id = R.id.tr_item_status_txt;
             TextView trItemStatusTxt = ViewBindings.findChildViewById(rootView, id);
             if (trItemStatusTxt == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_sum_value_txt;
+            id = R.id.tr_item_sum_value_txt;
             TextView trItemSumValueTxt = ViewBindings.findChildViewById(rootView, id);
             if (trItemSumValueTxt == null) {
                 break missingId;

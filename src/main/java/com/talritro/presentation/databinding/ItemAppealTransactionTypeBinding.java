@@ -162,25 +162,25 @@ public final class ItemAppealTransactionTypeBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one leaves the block with its id.
         int id;
         missingId: {
-            id = R.id_2.appeal_container;
+            id = R.id.appeal_container;
             LinearLayout appealContainer = ViewBindings.findChildViewById(rootView, id);
             if (appealContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.btn_create_appeal;
+            id = R.id.btn_create_appeal;
             TextView btnCreateAppeal = ViewBindings.findChildViewById(rootView, id);
             if (btnCreateAppeal == null) {
                 break missingId;
             }
 
-            id = R.id_2.collapse_img;
+            id = R.id.collapse_img;
             ImageView collapseImg = ViewBindings.findChildViewById(rootView, id);
             if (collapseImg == null) {
                 break missingId;
             }
 
-            id = R.id_2.description_text;
+            id = R.id.description_text;
             // The found view is cast on assignment. A view with this id that is not an
             // HtmlTextView raises ClassCastException instead of the missing-view error.
             HtmlTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
@@ -188,19 +188,19 @@ public final class ItemAppealTransactionTypeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.pending_cashback_date;
+            id = R.id.pending_cashback_date;
             TextView pendingCashbackDate = ViewBindings.findChildViewById(rootView, id);
             if (pendingCashbackDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.pending_cashback_date_container;
+            id = R.id.pending_cashback_date_container;
             RelativeLayout pendingCashbackDateContainer = ViewBindings.findChildViewById(rootView, id);
             if (pendingCashbackDateContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.pending_cashback_date_text;
+            id = R.id.pending_cashback_date_text;
             TextView pendingCashbackDateText = ViewBindings.findChildViewById(rootView, id);
             if (pendingCashbackDateText == null) {
                 break missingId;
@@ -211,79 +211,79 @@ public final class ItemAppealTransactionTypeBinding implements ViewBinding {
             // throws ClassCastException here.
             CardView shopItemContainer = (CardView) rootView;
 
-            id = R.id_2.short_description_text;
+            id = R.id.short_description_text;
             HtmlTextView shortDescriptionText = ViewBindings.findChildViewById(rootView, id);
             if (shortDescriptionText == null) {
                 break missingId;
             }
 
-            id = R.id_2.small_description_container;
+            id = R.id.small_description_container;
             RelativeLayout smallDescriptionContainer = ViewBindings.findChildViewById(rootView, id);
             if (smallDescriptionContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_amount_currency;
+            id = R.id.tr_item_amount_currency;
             TextView trItemAmountCurrency = ViewBindings.findChildViewById(rootView, id);
             if (trItemAmountCurrency == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_amount_value;
+            id = R.id.tr_item_amount_value;
             TextView trItemAmountValue = ViewBindings.findChildViewById(rootView, id);
             if (trItemAmountValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_bg;
+            id = R.id.tr_item_bg;
             LinearLayout trItemBg = ViewBindings.findChildViewById(rootView, id);
             if (trItemBg == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_cash_layout;
+            id = R.id.tr_item_cash_layout;
             LinearLayout trItemCashLayout = ViewBindings.findChildViewById(rootView, id);
             if (trItemCashLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_cashback_label;
+            id = R.id.tr_item_cashback_label;
             TextView trItemCashbackLabel = ViewBindings.findChildViewById(rootView, id);
             if (trItemCashbackLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_date_txt;
+            id = R.id.tr_item_date_txt;
             TextView trItemDateTxt = ViewBindings.findChildViewById(rootView, id);
             if (trItemDateTxt == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_order_num_label;
+            id = R.id.tr_item_order_num_label;
             TextView trItemOrderNumLabel = ViewBindings.findChildViewById(rootView, id);
             if (trItemOrderNumLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_order_num_value_txt;
+            id = R.id.tr_item_order_num_value_txt;
             TextView trItemOrderNumValueTxt = ViewBindings.findChildViewById(rootView, id);
             if (trItemOrderNumValueTxt == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_shop_title_txt;
+            id = R.id.tr_item_shop_title_txt;
             TextView trItemShopTitleTxt = ViewBindings.findChildViewById(rootView, id);
             if (trItemShopTitleTxt == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_status_txt;
+            id = R.id.tr_item_status_txt;
             TextView trItemStatusTxt = ViewBindings.findChildViewById(rootView, id);
             if (trItemStatusTxt == null) {
                 break missingId;
             }
 
-            id = R.id_2.tr_item_sum_value_txt;
+            id = R.id.tr_item_sum_value_txt;
             TextView trItemSumValueTxt = ViewBindings.findChildViewById(rootView, id);
             if (trItemSumValueTxt == null) {
                 break missingId;

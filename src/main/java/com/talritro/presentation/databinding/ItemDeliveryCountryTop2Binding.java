@@ -61,7 +61,7 @@ public final class ItemDeliveryCountryTop2Binding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so the exception after the block names the view that was not
       // found.
-      id = R.id_2.choose_your_country_from_list_text;
+      id = R.id.choose_your_country_from_list_text;
       TextView chooseYourCountryFromListText = ViewBindings.findChildViewById(rootView, id);
       if (chooseYourCountryFromListText == null) {
         break missingId;

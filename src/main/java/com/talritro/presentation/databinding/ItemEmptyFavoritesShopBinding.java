@@ -59,7 +59,7 @@ public final class ItemEmptyFavoritesShopBinding implements ViewBinding {
     int id;
     missingId: {
       // If this view is absent, the exception below reports this id's resource name.
-      id = R.id_2.image_message_holder_text;
+      id = R.id.image_message_holder_text;
       TextView imageMessageHolderText = ViewBindings.findChildViewById(rootView, id);
       if (imageMessageHolderText == null) {
         break missingId;

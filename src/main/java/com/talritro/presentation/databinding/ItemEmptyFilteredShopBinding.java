@@ -65,14 +65,14 @@ public final class ItemEmptyFilteredShopBinding implements ViewBinding {
     missingId: {
       // The image is looked up first, so when both views are missing, the image id is the one
       // reported.
-      id = R.id_2.image_message_holder_image;
+      id = R.id.image_message_holder_image;
       ImageView imageMessageHolderImage = ViewBindings.findChildViewById(rootView, id);
       if (imageMessageHolderImage == null) {
         break missingId;
       }
 
       // Reassigning id keeps the error message matched to the lookup that failed.
-      id = R.id_2.image_message_holder_text;
+      id = R.id.image_message_holder_text;
       TextView imageMessageHolderText = ViewBindings.findChildViewById(rootView, id);
       if (imageMessageHolderText == null) {
         break missingId;

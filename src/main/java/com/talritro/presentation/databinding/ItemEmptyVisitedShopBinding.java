@@ -64,14 +64,14 @@ public final class ItemEmptyVisitedShopBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order, so if several are missing, only the image id is reported.
-      id = R.id_2.image_message_holder_image;
+      id = R.id.image_message_holder_image;
       ImageView imageMessageHolderImage = ViewBindings.findChildViewById(rootView, id);
       if (imageMessageHolderImage == null) {
         break missingId;
       }
 
       // id tracks the current lookup so the exception names the right view.
-      id = R.id_2.image_message_holder_text;
+      id = R.id.image_message_holder_text;
       TextView imageMessageHolderText = ViewBindings.findChildViewById(rootView, id);
       if (imageMessageHolderText == null) {
         break missingId;

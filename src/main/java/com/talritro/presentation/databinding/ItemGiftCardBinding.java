@@ -117,7 +117,7 @@ public final class ItemGiftCardBinding implements ViewBinding {
       // Lookups run in field order and stop at the first missing view. Only that id is reported,
       // even if later views are missing too. Adding a view means adding its lookup, field and
       // constructor argument together.
-      id = R.id_2.btn_copy_link;
+      id = R.id.btn_copy_link;
       // The declared type is a LinearLayout. If the layout puts another type behind this id, the
       // assignment throws ClassCastException instead of the missing-view error.
       LinearLayout btnCopyLink = ViewBindings.findChildViewById(rootView, id);
@@ -125,13 +125,13 @@ public final class ItemGiftCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_view_gift_card;
+      id = R.id.btn_view_gift_card;
       Button btnViewGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (btnViewGiftCard == null) {
         break missingId;
       }
 
-      id = R.id_2.item_container;
+      id = R.id.item_container;
       // Same id name as in ItemGiftCardShopFirstItemBinding, but it is a CardView here, not a
       // RelativeLayout.
       CardView itemContainer = ViewBindings.findChildViewById(rootView, id);
@@ -139,61 +139,61 @@ public final class ItemGiftCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_date_value;
+      id = R.id.tv_order_date_value;
       TextView tvOrderDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDateValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_id;
+      id = R.id.tv_order_id;
       TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_id_value;
+      id = R.id.tv_order_id_value;
       TextView tvOrderIdValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderIdValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_redeemable_at;
+      id = R.id.tv_redeemable_at;
       TextView tvRedeemableAt = ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemableAt == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_redeemable_at_value;
+      id = R.id.tv_redeemable_at_value;
       TextView tvRedeemableAtValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemableAtValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_redemption_location;
+      id = R.id.tv_redemption_location;
       TextView tvRedemptionLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvRedemptionLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_redemption_location_value;
+      id = R.id.tv_redemption_location_value;
       TextView tvRedemptionLocationValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRedemptionLocationValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

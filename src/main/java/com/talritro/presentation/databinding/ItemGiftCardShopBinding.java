@@ -103,31 +103,31 @@ public final class ItemGiftCardShopBinding implements ViewBinding {
     missingId: {
       // Helper views are checked first. A missing barrier or guideline aborts binding before any
       // text or image view is looked up.
-      id = R.id_2.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.id_2.cashback;
+      id = R.id.cashback;
       TextView cashback = ViewBindings.findChildViewById(rootView, id);
       if (cashback == null) {
         break missingId;
       }
 
-      id = R.id_2.center_horizontal_guideline;
+      id = R.id.center_horizontal_guideline;
       Guideline centerHorizontalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerHorizontalGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.coupons_icon_guideline;
+      id = R.id.coupons_icon_guideline;
       Guideline couponsIconGuideline = ViewBindings.findChildViewById(rootView, id);
       if (couponsIconGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.foreground_view;
+      id = R.id.foreground_view;
       // foregroundView is a FrameLayout here and in ItemGiftCardShopFirstItemBinding, so code
       // using it can treat both layouts alike.
       FrameLayout foregroundView = ViewBindings.findChildViewById(rootView, id);
@@ -135,7 +135,7 @@ public final class ItemGiftCardShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.item_container;
+      id = R.id.item_container;
       // itemContainer is a CardView here. In the first-item layout the same id is a
       // RelativeLayout.
       CardView itemContainer = ViewBindings.findChildViewById(rootView, id);
@@ -143,25 +143,25 @@ public final class ItemGiftCardShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.left_vertical_guideline;
+      id = R.id.left_vertical_guideline;
       Guideline leftVerticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftVerticalGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.rate_value;
+      id = R.id.rate_value;
       TextView rateValue = ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_logo;
+      id = R.id.shop_logo;
       ImageView shopLogo = ViewBindings.findChildViewById(rootView, id);
       if (shopLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ItemGiftCardShopFirstItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first absent view, so the exception names only that one id.
-      id = R.id_2.foreground_view;
+      id = R.id.foreground_view;
       FrameLayout foregroundView = ViewBindings.findChildViewById(rootView, id);
       if (foregroundView == null) {
         break missingId;
       }
 
-      id = R.id_2.item_container;
+      id = R.id.item_container;
       // Declared as a RelativeLayout, not a CardView like in ItemGiftCardShopBinding. Code
       // handling both layouts cannot share one field type for itemContainer.
       RelativeLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class ItemGiftCardShopFirstItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

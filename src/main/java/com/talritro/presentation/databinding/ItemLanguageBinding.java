@@ -75,13 +75,13 @@ public final class ItemLanguageBinding implements ViewBinding {
     // Views are checked in this order. The first one missing leaves the block, and id still holds
     // its ID for the exception message.
     missingId: {
-      id = R.id_2.flag;
+      id = R.id.flag;
       ImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_button;
+      id = R.id.radio_button;
       RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ItemLanguageBinding implements ViewBinding {
       // here, before title is checked.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -117,19 +117,19 @@ public final class ItemLetyclubPromoBinding implements ViewBinding {
     // Lookup order decides which ID is reported when several views are missing. The first failure
     // wins, because id holds the last ID tried.
     missingId: {
-      id = R.id_2.discount_name;
+      id = R.id.discount_name;
       TextView discountName = ViewBindings.findChildViewById(rootView, id);
       if (discountName == null) {
         break missingId;
       }
 
-      id = R.id_2.discount_shop;
+      id = R.id.discount_shop;
       TextView discountShop = ViewBindings.findChildViewById(rootView, id);
       if (discountShop == null) {
         break missingId;
       }
 
-      id = R.id_2.discount_value;
+      id = R.id.discount_value;
       TextView discountValue = ViewBindings.findChildViewById(rootView, id);
       if (discountValue == null) {
         break missingId;
@@ -140,55 +140,55 @@ public final class ItemLetyclubPromoBinding implements ViewBinding {
       // lookups run.
       CardView itemContainer = (CardView) rootView;
 
-      id = R.id_2.price_group;
+      id = R.id.price_group;
       Group priceGroup = ViewBindings.findChildViewById(rootView, id);
       if (priceGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.product_cashback;
+      id = R.id.product_cashback;
       TextView productCashback = ViewBindings.findChildViewById(rootView, id);
       if (productCashback == null) {
         break missingId;
       }
 
-      id = R.id_2.product_cashback_value;
+      id = R.id.product_cashback_value;
       TextView productCashbackValue = ViewBindings.findChildViewById(rootView, id);
       if (productCashbackValue == null) {
         break missingId;
       }
 
-      id = R.id_2.product_description;
+      id = R.id.product_description;
       TextView productDescription = ViewBindings.findChildViewById(rootView, id);
       if (productDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.product_image;
+      id = R.id.product_image;
       ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.id_2.product_price;
+      id = R.id.product_price;
       TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.product_price_default;
+      id = R.id.product_price_default;
       TextView productPriceDefault = ViewBindings.findChildViewById(rootView, id);
       if (productPriceDefault == null) {
         break missingId;
       }
 
-      id = R.id_2.promo_code;
+      id = R.id.promo_code;
       GradientTextView promoCode = ViewBindings.findChildViewById(rootView, id);
       if (promoCode == null) {
         break missingId;
       }
 
-      id = R.id_2.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

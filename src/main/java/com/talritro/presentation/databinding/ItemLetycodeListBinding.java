@@ -102,25 +102,25 @@ public final class ItemLetycodeListBinding implements ViewBinding {
     // The first missing view ends the block. Its ID, kept in id, becomes part of the exception
     // message, so reordering lookups changes which ID is reported.
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.descriptionTxt;
+      id = R.id.descriptionTxt;
       HtmlTextView descriptionTxt = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.horizontal_line;
+      id = R.id.horizontal_line;
       View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
 
-      id = R.id_2.img_hot_cashback;
+      id = R.id.img_hot_cashback;
       ImageView imgHotCashback = ViewBindings.findChildViewById(rootView, id);
       if (imgHotCashback == null) {
         break missingId;
@@ -130,31 +130,31 @@ public final class ItemLetycodeListBinding implements ViewBinding {
       // ClassCastException, and the later lookups never run.
       CardView letycodeContainer = (CardView) rootView;
 
-      id = R.id_2.shopName;
+      id = R.id.shopName;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTxt;
+      id = R.id.titleTxt;
       TextView titleTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_maximum_cashback;
+      id = R.id.txt_maximum_cashback;
       TextView txtMaximumCashback = ViewBindings.findChildViewById(rootView, id);
       if (txtMaximumCashback == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_order_remaining;
+      id = R.id.txt_order_remaining;
       TextView txtOrderRemaining = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderRemaining == null) {
         break missingId;
       }
 
-      id = R.id_2.validDateRangeTxt;
+      id = R.id.validDateRangeTxt;
       TextView validDateRangeTxt = ViewBindings.findChildViewById(rootView, id);
       if (validDateRangeTxt == null) {
         break missingId;

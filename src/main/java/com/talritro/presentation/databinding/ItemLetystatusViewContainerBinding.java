@@ -82,7 +82,7 @@ public final class ItemLetystatusViewContainerBinding implements ViewBinding {
   public static ItemLetystatusViewContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.lety_status_amount;
+      id = R.id.lety_status_amount;
       TextView letyStatusAmount = ViewBindings.findChildViewById(rootView, id);
       if (letyStatusAmount == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ItemLetystatusViewContainerBinding implements ViewBinding {
       // ClassCastException before the progress views are checked.
       LetyStatusViewContainer letyStatusContainer = (LetyStatusViewContainer) rootView;
 
-      id = R.id_2.lety_status_progress_end;
+      id = R.id.lety_status_progress_end;
       // The end and start progress views share a type and differ only by ID. Swapping the IDs
       // would bind each field to the other view with no error.
       LetyStatusProgressView letyStatusProgressEnd = ViewBindings.findChildViewById(rootView, id);
@@ -100,19 +100,19 @@ public final class ItemLetystatusViewContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.lety_status_progress_start;
+      id = R.id.lety_status_progress_start;
       LetyStatusProgressView letyStatusProgressStart = ViewBindings.findChildViewById(rootView, id);
       if (letyStatusProgressStart == null) {
         break missingId;
       }
 
-      id = R.id_2.lety_status_title;
+      id = R.id.lety_status_title;
       TextView letyStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (letyStatusTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.lety_status_view;
+      id = R.id.lety_status_view;
       LetyStatusView letyStatusView = ViewBindings.findChildViewById(rootView, id);
       if (letyStatusView == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ItemLostCashbackBinding implements ViewBinding {
     int id;
     missingId: {
       // acientClock is checked first, so it is the one reported when every view is missing.
-      id = R.id_2.acient_clock;
+      id = R.id.acient_clock;
       ImageView acientClock = ViewBindings.findChildViewById(rootView, id);
       if (acientClock == null) {
         break missingId;
       }
 
-      id = R.id_2.lost_cashback_button_container;
+      id = R.id.lost_cashback_button_container;
       CardView lostCashbackButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (lostCashbackButtonContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.lost_cashback_title;
+      id = R.id.lost_cashback_title;
       TextView lostCashbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (lostCashbackTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.right_arrow;
+      id = R.id.right_arrow;
       ImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ItemNoFilteredTransactionsBinding implements ViewBinding {
     // The cast runs before the lookup, so a wrong root type fails with ClassCastException before a
     // missing text view can be reported.
     LinearLayout noFilteredTransactionsContainer = (LinearLayout) rootView;
-    int id = R.id_2.no_filtered_transactions_text;
+    int id = R.id.no_filtered_transactions_text;
     // With a single required child, a plain check gives the same exception and message as the
     // multi-view bindings.
     TextView noFilteredTransactionsText = ViewBindings.findChildViewById(rootView, id);

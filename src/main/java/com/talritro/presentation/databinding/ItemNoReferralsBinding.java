@@ -77,19 +77,19 @@ public final class ItemNoReferralsBinding implements ViewBinding {
     // Views are checked in this order. The first one not found ends the block, and its ID goes
     // into the exception message.
     missingId: {
-      id = R.id_2.bonus_value;
+      id = R.id.bonus_value;
       TextView bonusValue = ViewBindings.findChildViewById(rootView, id);
       if (bonusValue == null) {
         break missingId;
       }
 
-      id = R.id_2.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.id_2.referralAvatar;
+      id = R.id.referralAvatar;
       // The three avatars share a type and differ only by ID. Swapping IDs would bind the wrong
       // avatar with no error.
       CircleImageView referralAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +97,13 @@ public final class ItemNoReferralsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.referralAvatar1;
+      id = R.id.referralAvatar1;
       CircleImageView referralAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (referralAvatar1 == null) {
         break missingId;
       }
 
-      id = R.id_2.referralAvatar2;
+      id = R.id.referralAvatar2;
       CircleImageView referralAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (referralAvatar2 == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ItemNoTransactionsBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.choose_shop_button;
+      id = R.id.choose_shop_button;
       TextView chooseShopButton = ViewBindings.findChildViewById(rootView, id);
       if (chooseShopButton == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ItemNoTransactionsBinding implements ViewBinding {
       // other type throws ClassCastException.
       LinearLayout noTransactionsContainer = (LinearLayout) rootView;
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ItemNotificationListBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, the error names the first, so
       // notification_date_time is reported before notification_status.
-      id = R.id_2.notification_date_time;
+      id = R.id.notification_date_time;
       TextView notificationDateTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationDateTime == null) {
         break missingId;
       }
 
-      id = R.id_2.notification_description;
+      id = R.id.notification_description;
       // The result is cast to HtmlTextView on assignment. A plain TextView with this id throws
       // ClassCastException, not the missing-view error.
       HtmlTextView notificationDescription = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +94,19 @@ public final class ItemNotificationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.notification_divider;
+      id = R.id.notification_divider;
       View notificationDivider = ViewBindings.findChildViewById(rootView, id);
       if (notificationDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.notification_image;
+      id = R.id.notification_image;
       ImageView notificationImage = ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;
       }
 
-      id = R.id_2.notification_status;
+      id = R.id.notification_status;
       TextView notificationStatus = ViewBindings.findChildViewById(rootView, id);
       if (notificationStatus == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ItemNotificationsSettingsRowBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.iv_title_icon;
+      id = R.id.iv_title_icon;
       ImageView ivTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.settings_description;
+      id = R.id.settings_description;
       TextView settingsDescription = ViewBindings.findChildViewById(rootView, id);
       if (settingsDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.settings_sub_title;
+      id = R.id.settings_sub_title;
       TextView settingsSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.settings_switch_btn;
+      id = R.id.settings_switch_btn;
       // The view is cast to SwitchCompat on assignment. A platform Switch or other view under this
       // id throws ClassCastException instead of the missing-view error.
       SwitchCompat settingsSwitchBtn = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +104,7 @@ public final class ItemNotificationsSettingsRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.settings_title;
+      id = R.id.settings_title;
       TextView settingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsTitle == null) {
         break missingId;

@@ -112,19 +112,19 @@ public final class ItemPartnerRewardTransactionTypeBinding implements ViewBindin
       // if child views are also missing.
       CardView shopItemContainer = (CardView) rootView;
 
-      id = R.id_2.tr_item_amount_currency;
+      id = R.id.tr_item_amount_currency;
       TextView trItemAmountCurrency = ViewBindings.findChildViewById(rootView, id);
       if (trItemAmountCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_item_amount_value;
+      id = R.id.tr_item_amount_value;
       TextView trItemAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (trItemAmountValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_item_bg;
+      id = R.id.tr_item_bg;
       // trItemBg and trItemCashLayout must be LinearLayouts. Any other view type with these ids
       // throws ClassCastException on assignment.
       LinearLayout trItemBg = ViewBindings.findChildViewById(rootView, id);
@@ -132,49 +132,49 @@ public final class ItemPartnerRewardTransactionTypeBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id_2.tr_item_cash_layout;
+      id = R.id.tr_item_cash_layout;
       LinearLayout trItemCashLayout = ViewBindings.findChildViewById(rootView, id);
       if (trItemCashLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_item_cashback_label;
+      id = R.id.tr_item_cashback_label;
       TextView trItemCashbackLabel = ViewBindings.findChildViewById(rootView, id);
       if (trItemCashbackLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_item_cashback_value_txt;
+      id = R.id.tr_item_cashback_value_txt;
       TextView trItemCashbackValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (trItemCashbackValueTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_item_date_txt;
+      id = R.id.tr_item_date_txt;
       TextView trItemDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (trItemDateTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_item_shop_title_txt;
+      id = R.id.tr_item_shop_title_txt;
       TextView trItemShopTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (trItemShopTitleTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_item_status_txt;
+      id = R.id.tr_item_status_txt;
       TextView trItemStatusTxt = ViewBindings.findChildViewById(rootView, id);
       if (trItemStatusTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_item_user_label;
+      id = R.id.tr_item_user_label;
       TextView trItemUserLabel = ViewBindings.findChildViewById(rootView, id);
       if (trItemUserLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_item_user_value_txt;
+      id = R.id.tr_item_user_value_txt;
       TextView trItemUserValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (trItemUserValueTxt == null) {
         break missingId;

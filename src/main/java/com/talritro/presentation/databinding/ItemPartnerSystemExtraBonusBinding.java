@@ -106,31 +106,31 @@ public final class ItemPartnerSystemExtraBonusBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.bonus_body;
+      id = R.id.bonus_body;
       TextView bonusBody = ViewBindings.findChildViewById(rootView, id);
       if (bonusBody == null) {
         break missingId;
       }
 
-      id = R.id_2.bonus_subtitle;
+      id = R.id.bonus_subtitle;
       TextView bonusSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (bonusSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.bonus_title;
+      id = R.id.bonus_title;
       TextView bonusTitle = ViewBindings.findChildViewById(rootView, id);
       if (bonusTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.extra_bonus_item_close_btn;
+      id = R.id.extra_bonus_item_close_btn;
       ImageView extraBonusItemCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (extraBonusItemCloseBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.extra_bonus_item_container;
+      id = R.id.extra_bonus_item_container;
       CardView extraBonusItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (extraBonusItemContainer == null) {
         break missingId;
@@ -140,7 +140,7 @@ public final class ItemPartnerSystemExtraBonusBinding implements ViewBinding {
       // missing, the missing-view error is thrown instead of ClassCastException.
       FrameLayout extraBonusRootView = (FrameLayout) rootView;
 
-      id = R.id_2.guidelineLeft;
+      id = R.id.guidelineLeft;
       // Guidelines take no space on screen but are still required. Removing one from the layout
       // makes bind throw.
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
@@ -148,25 +148,25 @@ public final class ItemPartnerSystemExtraBonusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineTop;
+      id = R.id.guidelineTop;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.id_2.small_gift;
+      id = R.id.small_gift;
       ImageView smallGift = ViewBindings.findChildViewById(rootView, id);
       if (smallGift == null) {
         break missingId;
       }
 
-      id = R.id_2.stripe_view;
+      id = R.id.stripe_view;
       // StripeView is a custom view. Any other type with this id throws ClassCastException on
       // assignment rather than the missing-view error.
       StripeView stripeView = ViewBindings.findChildViewById(rootView, id);

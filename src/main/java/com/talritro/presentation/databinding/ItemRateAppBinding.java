@@ -75,25 +75,25 @@ public final class ItemRateAppBinding implements ViewBinding {
         missingId: {
             // Views are checked in this order, so when several are absent the message names
             // buttonNo before the others.
-            id = R.id_2.buttonNo;
+            id = R.id.buttonNo;
             TextView buttonNo = ViewBindings.findChildViewById(rootView, id);
             if (buttonNo == null) {
                 break missingId;
             }
 
-            id = R.id_2.buttonX;
+            id = R.id.buttonX;
             ImageView buttonX = ViewBindings.findChildViewById(rootView, id);
             if (buttonX == null) {
                 break missingId;
             }
 
-            id = R.id_2.buttonYes;
+            id = R.id.buttonYes;
             TextView buttonYes = ViewBindings.findChildViewById(rootView, id);
             if (buttonYes == null) {
                 break missingId;
             }
 
-            id = R.id_2.shop_item_container;
+            id = R.id.shop_item_container;
             CardView shopItemContainer = ViewBindings.findChildViewById(rootView, id);
             if (shopItemContainer == null) {
                 break missingId;

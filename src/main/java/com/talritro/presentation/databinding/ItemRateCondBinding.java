@@ -75,25 +75,25 @@ public final class ItemRateCondBinding implements ViewBinding {
         missingId: {
             // Views are checked in this order, so when several are absent the message names
             // rate_item_condition_layout before the others.
-            id = R.id_2.rate_item_condition_layout;
+            id = R.id.rate_item_condition_layout;
             LinearLayout rateItemConditionLayout = ViewBindings.findChildViewById(rootView, id);
             if (rateItemConditionLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.rate_item_default_value_txt;
+            id = R.id.rate_item_default_value_txt;
             TextView rateItemDefaultValueTxt = ViewBindings.findChildViewById(rootView, id);
             if (rateItemDefaultValueTxt == null) {
                 break missingId;
             }
 
-            id = R.id_2.rate_item_description_txt;
+            id = R.id.rate_item_description_txt;
             TextView rateItemDescriptionTxt = ViewBindings.findChildViewById(rootView, id);
             if (rateItemDescriptionTxt == null) {
                 break missingId;
             }
 
-            id = R.id_2.rate_item_value_txt;
+            id = R.id.rate_item_value_txt;
             TextView rateItemValueTxt = ViewBindings.findChildViewById(rootView, id);
             if (rateItemValueTxt == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class ItemRateCondInfoBinding implements ViewBinding {
 
     @NonNull
     public static ItemRateCondInfoBinding bind(@NonNull View rootView) {
-        int id = R.id_2.description;
+        int id = R.id.description;
         TextView description = ViewBindings.findChildViewById(rootView, id);
         if (description == null) {
             // Throws rather than binding a null description.

@@ -67,7 +67,7 @@ public final class ItemRecyclerViewSettingsBinding implements ViewBinding {
       // only below the root.
       FrameLayoutWithSpinner container = (FrameLayoutWithSpinner) rootView;
 
-      id = R.id_2.recycler_view_container;
+      id = R.id.recycler_view_container;
       CardView recyclerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewContainer == null) {
         break missingId;

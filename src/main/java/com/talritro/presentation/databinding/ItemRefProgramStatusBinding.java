@@ -145,7 +145,7 @@ public final class ItemRefProgramStatusBinding implements ViewBinding {
     missingId: {
       // Guideline, Group and Barrier are constraint helpers, but each still needs this id and is
       // found like an ordinary child.
-      id = R.id_2.guideline2;
+      id = R.id.guideline2;
       // A view with this id but of another class throws ClassCastException at the assignment
       // instead of being reported as missing; the same holds for every typed lookup below.
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
@@ -153,20 +153,20 @@ public final class ItemRefProgramStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ic_win_win_promo_image_bottom_text;
+      id = R.id.ic_win_win_promo_image_bottom_text;
       TextView icWinWinPromoImageBottomText = ViewBindings.findChildViewById(rootView, id);
       if (icWinWinPromoImageBottomText == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       // Typed as plain View, so any view class carrying this id satisfies the binding.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.new_status_views;
+      id = R.id.new_status_views;
       Group newStatusViews = ViewBindings.findChildViewById(rootView, id);
       if (newStatusViews == null) {
         break missingId;
@@ -177,79 +177,79 @@ public final class ItemRefProgramStatusBinding implements ViewBinding {
       // the four lookups above have passed.
       ConstraintLayout refProgramStatus = (ConstraintLayout) rootView;
 
-      id = R.id_2.status_description;
+      id = R.id.status_description;
       TextView statusDescription = ViewBindings.findChildViewById(rootView, id);
       if (statusDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.status_finish_description;
+      id = R.id.status_finish_description;
       TextView statusFinishDescription = ViewBindings.findChildViewById(rootView, id);
       if (statusFinishDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.status_progress_purchases_left_currency;
+      id = R.id.status_progress_purchases_left_currency;
       TextView statusProgressPurchasesLeftCurrency = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressPurchasesLeftCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.status_progress_purchases_left_value;
+      id = R.id.status_progress_purchases_left_value;
       TextView statusProgressPurchasesLeftValue = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressPurchasesLeftValue == null) {
         break missingId;
       }
 
-      id = R.id_2.status_progress_time_left_hours;
+      id = R.id.status_progress_time_left_hours;
       TextView statusProgressTimeLeftHours = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressTimeLeftHours == null) {
         break missingId;
       }
 
-      id = R.id_2.status_progress_time_left_minutes_or_days;
+      id = R.id.status_progress_time_left_minutes_or_days;
       TextView statusProgressTimeLeftMinutesOrDays = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressTimeLeftMinutesOrDays == null) {
         break missingId;
       }
 
-      id = R.id_2.status_progress_time_left_seconds;
+      id = R.id.status_progress_time_left_seconds;
       TextView statusProgressTimeLeftSeconds = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressTimeLeftSeconds == null) {
         break missingId;
       }
 
-      id = R.id_2.status_progress_time_left_value;
+      id = R.id.status_progress_time_left_value;
       TextView statusProgressTimeLeftValue = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressTimeLeftValue == null) {
         break missingId;
       }
 
-      id = R.id_2.status_progress_value_title;
+      id = R.id.status_progress_value_title;
       TextView statusProgressValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressValueTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.status_title;
+      id = R.id.status_title;
       TextView statusTitle = ViewBindings.findChildViewById(rootView, id);
       if (statusTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.title2;
+      id = R.id.title2;
       TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R.id_2.titles_barrier;
+      id = R.id.titles_barrier;
       Barrier titlesBarrier = ViewBindings.findChildViewById(rootView, id);
       if (titlesBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.win_win_promo_image;
+      id = R.id.win_win_promo_image;
       ImageView winWinPromoImage = ViewBindings.findChildViewById(rootView, id);
       if (winWinPromoImage == null) {
         break missingId;

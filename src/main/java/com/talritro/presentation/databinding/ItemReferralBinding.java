@@ -74,25 +74,25 @@ public final class ItemReferralBinding implements ViewBinding {
     // Children are checked in field order. On the first one missing, id still holds its id, and
     // that name goes into the exception.
     missingId: {
-      id = R.id_2.bonusContainer;
+      id = R.id.bonusContainer;
       LinearLayout bonusContainer = ViewBindings.findChildViewById(rootView, id);
       if (bonusContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.fio_container;
+      id = R.id.fio_container;
       RelativeLayout fioContainer = ViewBindings.findChildViewById(rootView, id);
       if (fioContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.referralAvatar;
+      id = R.id.referralAvatar;
       // A view with this id that is not a CircleImageView throws ClassCastException on assignment
       // instead of being reported as missing.
       CircleImageView referralAvatar = ViewBindings.findChildViewById(rootView, id);

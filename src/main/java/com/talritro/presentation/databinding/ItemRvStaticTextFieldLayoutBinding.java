@@ -66,7 +66,7 @@ public final class ItemRvStaticTextFieldLayoutBinding implements ViewBinding {
       // Any other root type throws ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.static_text;
+      id = R.id.static_text;
       TextView staticText = ViewBindings.findChildViewById(rootView, id);
       if (staticText == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemSearchSuggestionBinding implements ViewBinding {
   public static ItemSearchSuggestionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.search_suggestion_title;
+      id = R.id.search_suggestion_title;
       TextView searchSuggestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchSuggestionTitle == null) {
         break missingId;

@@ -195,163 +195,163 @@ public final class ItemShopConditionalMasterBinding implements ViewBinding {
     // Each step stores the id before its lookup. A break therefore leaves id naming the first
     // missing view, and views later in this order are not checked.
     missingId: {
-      id = R.id_2.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.id_2.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.id_2.bottom_part;
+      id = R.id.bottom_part;
       RelativeLayout bottomPart = ViewBindings.findChildViewById(rootView, id);
       if (bottomPart == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_get_boost;
+      id = R.id.btn_get_boost;
       LinearLayout btnGetBoost = ViewBindings.findChildViewById(rootView, id);
       if (btnGetBoost == null) {
         break missingId;
       }
 
-      id = R.id_2.cashback;
+      id = R.id.cashback;
       TextView cashback = ViewBindings.findChildViewById(rootView, id);
       if (cashback == null) {
         break missingId;
       }
 
-      id = R.id_2.cashback_rate_group;
+      id = R.id.cashback_rate_group;
       Group cashbackRateGroup = ViewBindings.findChildViewById(rootView, id);
       if (cashbackRateGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.center_horizontal_guideline;
+      id = R.id.center_horizontal_guideline;
       Guideline centerHorizontalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerHorizontalGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.combo_shop_logo;
+      id = R.id.combo_shop_logo;
       ImageView comboShopLogo = ViewBindings.findChildViewById(rootView, id);
       if (comboShopLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.combo_title;
+      id = R.id.combo_title;
       TextView comboTitle = ViewBindings.findChildViewById(rootView, id);
       if (comboTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.coupons_icon;
+      id = R.id.coupons_icon;
       ImageView couponsIcon = ViewBindings.findChildViewById(rootView, id);
       if (couponsIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.coupons_icon_guideline;
+      id = R.id.coupons_icon_guideline;
       Guideline couponsIconGuideline = ViewBindings.findChildViewById(rootView, id);
       if (couponsIconGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.foreground_view;
+      id = R.id.foreground_view;
       FrameLayout foregroundView = ViewBindings.findChildViewById(rootView, id);
       if (foregroundView == null) {
         break missingId;
       }
 
-      id = R.id_2.left_vertical_guideline;
+      id = R.id.left_vertical_guideline;
       Guideline leftVerticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftVerticalGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.plus;
+      id = R.id.plus;
       ImageView plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
-      id = R.id_2.rate_to;
+      id = R.id.rate_to;
       TextView rateTo = ViewBindings.findChildViewById(rootView, id);
       if (rateTo == null) {
         break missingId;
       }
 
-      id = R.id_2.rate_type;
+      id = R.id.rate_type;
       TextView rateType = ViewBindings.findChildViewById(rootView, id);
       if (rateType == null) {
         break missingId;
       }
 
-      id = R.id_2.rate_value;
+      id = R.id.rate_value;
       TextView rateValue = ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_description;
+      id = R.id.shop_description;
       TextView shopDescription = ViewBindings.findChildViewById(rootView, id);
       if (shopDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_is_not_available;
+      id = R.id.shop_is_not_available;
       TextView shopIsNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (shopIsNotAvailable == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_item_container;
+      id = R.id.shop_item_container;
       CardView shopItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (shopItemContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_logo;
+      id = R.id.shop_logo;
       ImageView shopLogo = ViewBindings.findChildViewById(rootView, id);
       if (shopLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.stripe_view;
+      id = R.id.stripe_view;
       StripeView stripeView = ViewBindings.findChildViewById(rootView, id);
       if (stripeView == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cb_timer;
+      id = R.id.tv_cb_timer;
       TextView tvCbTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvCbTimer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_default_rate_value;
+      id = R.id.tv_default_rate_value;
       TextView tvDefaultRateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultRateValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_get_boost_cb;
+      id = R.id.tv_get_boost_cb;
       TextView tvGetBoostCb = ViewBindings.findChildViewById(rootView, id);
       if (tvGetBoostCb == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_soon;
+      id = R.id.tv_soon;
       TextView tvSoon = ViewBindings.findChildViewById(rootView, id);
       if (tvSoon == null) {
         break missingId;

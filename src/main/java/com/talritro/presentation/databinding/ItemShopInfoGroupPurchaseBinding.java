@@ -160,73 +160,73 @@ public final class ItemShopInfoGroupPurchaseBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view in this
     // order.
     missingId: {
-      id = R.id_2.badge_beta_txt;
+      id = R.id.badge_beta_txt;
       TextView badgeBetaTxt = ViewBindings.findChildViewById(rootView, id);
       if (badgeBetaTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.bottom_guideline_0;
+      id = R.id.bottom_guideline_0;
       Guideline bottomGuideline0 = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline0 == null) {
         break missingId;
       }
 
-      id = R.id_2.btns_container;
+      id = R.id.btns_container;
       ConstraintLayout btnsContainer = ViewBindings.findChildViewById(rootView, id);
       if (btnsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.create_group_btn;
+      id = R.id.create_group_btn;
       Button createGroupBtn = ViewBindings.findChildViewById(rootView, id);
       if (createGroupBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.end_guideline_0;
+      id = R.id.end_guideline_0;
       Guideline endGuideline0 = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline0 == null) {
         break missingId;
       }
 
-      id = R.id_2.group_bonus_title;
+      id = R.id.group_bonus_title;
       TextView groupBonusTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupBonusTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.group_bonus_value_txt;
+      id = R.id.group_bonus_value_txt;
       TextView groupBonusValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (groupBonusValueTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.group_details_btn;
+      id = R.id.group_details_btn;
       TextView groupDetailsBtn = ViewBindings.findChildViewById(rootView, id);
       if (groupDetailsBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.group_people_amount_title;
+      id = R.id.group_people_amount_title;
       TextView groupPeopleAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupPeopleAmountTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.group_people_amount_value_txt;
+      id = R.id.group_people_amount_value_txt;
       TextView groupPeopleAmountValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (groupPeopleAmountValueTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.group_purchase_body_desc;
+      id = R.id.group_purchase_body_desc;
       TextView groupPurchaseBodyDesc = ViewBindings.findChildViewById(rootView, id);
       if (groupPurchaseBodyDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.group_purchase_create_team_date_container;
+      id = R.id.group_purchase_create_team_date_container;
       // The included layout is found by the id on its include tag and typed as a plain View here.
       // Its concrete type belongs to the nested binding.
       View groupPurchaseCreateTeamDateContainer = ViewBindings.findChildViewById(rootView, id);
@@ -237,13 +237,13 @@ public final class ItemShopInfoGroupPurchaseBinding implements ViewBinding {
       // That failure bypasses the break and this method's message.
       ItemCreateTeamInfoBinding binding_groupPurchaseCreateTeamDateContainer = ItemCreateTeamInfoBinding.bind(groupPurchaseCreateTeamDateContainer);
 
-      id = R.id_2.group_purchase_icon;
+      id = R.id.group_purchase_icon;
       ImageView groupPurchaseIcon = ViewBindings.findChildViewById(rootView, id);
       if (groupPurchaseIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.group_purchase_timer_container;
+      id = R.id.group_purchase_timer_container;
       View groupPurchaseTimerContainer = ViewBindings.findChildViewById(rootView, id);
       if (groupPurchaseTimerContainer == null) {
         break missingId;
@@ -252,37 +252,37 @@ public final class ItemShopInfoGroupPurchaseBinding implements ViewBinding {
       // the nested bind rather than here.
       ItemCampaignTimerBinding binding_groupPurchaseTimerContainer = ItemCampaignTimerBinding.bind(groupPurchaseTimerContainer);
 
-      id = R.id_2.group_purchase_title;
+      id = R.id.group_purchase_title;
       TextView groupPurchaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupPurchaseTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_to_group_btn;
+      id = R.id.invite_to_group_btn;
       TextView inviteToGroupBtn = ViewBindings.findChildViewById(rootView, id);
       if (inviteToGroupBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.order_min_amount_title;
+      id = R.id.order_min_amount_title;
       TextView orderMinAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderMinAmountTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.order_min_amount_value_txt;
+      id = R.id.order_min_amount_value_txt;
       TextView orderMinAmountValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (orderMinAmountValueTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.start_guideline_0;
+      id = R.id.start_guideline_0;
       Guideline startGuideline0 = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline0 == null) {
         break missingId;
       }
 
-      id = R.id_2.top_guideline_0;
+      id = R.id.top_guideline_0;
       Guideline topGuideline0 = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline0 == null) {
         break missingId;

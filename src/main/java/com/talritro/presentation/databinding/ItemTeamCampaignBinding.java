@@ -207,31 +207,31 @@ public final class ItemTeamCampaignBinding implements ViewBinding {
     // found with the wrong class fails earlier, with ClassCastException at the generic assignment,
     // not with this message.
     missingId: {
-      id = R.id_2.bonus_confirmation_container;
+      id = R.id.bonus_confirmation_container;
       ConstraintLayout bonusConfirmationContainer = ViewBindings.findChildViewById(rootView, id);
       if (bonusConfirmationContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.bonus_confirmation_date;
+      id = R.id.bonus_confirmation_date;
       TextView bonusConfirmationDate = ViewBindings.findChildViewById(rootView, id);
       if (bonusConfirmationDate == null) {
         break missingId;
       }
 
-      id = R.id_2.bonus_confirmation_description;
+      id = R.id.bonus_confirmation_description;
       TextView bonusConfirmationDescription = ViewBindings.findChildViewById(rootView, id);
       if (bonusConfirmationDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_create_team;
+      id = R.id.btn_create_team;
       TextView btnCreateTeam = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateTeam == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_invite_members;
+      id = R.id.btn_invite_members;
       TextView btnInviteMembers = ViewBindings.findChildViewById(rootView, id);
       if (btnInviteMembers == null) {
         break missingId;
@@ -239,111 +239,111 @@ public final class ItemTeamCampaignBinding implements ViewBinding {
 
       // Included layouts are found as a plain View and wrapped at once. The nested bind checks
       // that layout's own children before the remaining lookups here run.
-      id = R.id_2.create_team_date_container;
+      id = R.id.create_team_date_container;
       View createTeamDateContainer = ViewBindings.findChildViewById(rootView, id);
       if (createTeamDateContainer == null) {
         break missingId;
       }
       ItemCreateTeamInfoBinding binding_createTeamDateContainer = ItemCreateTeamInfoBinding.bind(createTeamDateContainer);
 
-      id = R.id_2.expire_time_barrier;
+      id = R.id.expire_time_barrier;
       Barrier expireTimeBarrier = ViewBindings.findChildViewById(rootView, id);
       if (expireTimeBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.expire_time_container;
+      id = R.id.expire_time_container;
       View expireTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (expireTimeContainer == null) {
         break missingId;
       }
       ItemCampaignTimerBinding binding_expireTimeContainer = ItemCampaignTimerBinding.bind(expireTimeContainer);
 
-      id = R.id_2.expire_time_details;
+      id = R.id.expire_time_details;
       TextView expireTimeDetails = ViewBindings.findChildViewById(rootView, id);
       if (expireTimeDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_link;
+      id = R.id.invite_link;
       TextView inviteLink = ViewBindings.findChildViewById(rootView, id);
       if (inviteLink == null) {
         break missingId;
       }
 
-      id = R.id_2.item_bonus_amount;
+      id = R.id.item_bonus_amount;
       TextView itemBonusAmount = ViewBindings.findChildViewById(rootView, id);
       if (itemBonusAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.item_bonus_currency;
+      id = R.id.item_bonus_currency;
       TextView itemBonusCurrency = ViewBindings.findChildViewById(rootView, id);
       if (itemBonusCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.item_bonus_description;
+      id = R.id.item_bonus_description;
       TextView itemBonusDescription = ViewBindings.findChildViewById(rootView, id);
       if (itemBonusDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.item_description;
+      id = R.id.item_description;
       HtmlTextView itemDescription = ViewBindings.findChildViewById(rootView, id);
       if (itemDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.item_name;
+      id = R.id.item_name;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.id_2.item_team_creation_time;
+      id = R.id.item_team_creation_time;
       TextView itemTeamCreationTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTeamCreationTime == null) {
         break missingId;
       }
 
-      id = R.id_2.team_members;
+      id = R.id.team_members;
       TextView teamMembers = ViewBindings.findChildViewById(rootView, id);
       if (teamMembers == null) {
         break missingId;
       }
 
-      id = R.id_2.team_members_collapse_expand;
+      id = R.id.team_members_collapse_expand;
       ImageView teamMembersCollapseExpand = ViewBindings.findChildViewById(rootView, id);
       if (teamMembersCollapseExpand == null) {
         break missingId;
       }
 
-      id = R.id_2.team_members_dash_view;
+      id = R.id.team_members_dash_view;
       View teamMembersDashView = ViewBindings.findChildViewById(rootView, id);
       if (teamMembersDashView == null) {
         break missingId;
       }
 
-      id = R.id_2.team_members_expand_list;
+      id = R.id.team_members_expand_list;
       RecyclerView teamMembersExpandList = ViewBindings.findChildViewById(rootView, id);
       if (teamMembersExpandList == null) {
         break missingId;
       }
 
-      id = R.id_2.team_members_list_top_divider;
+      id = R.id.team_members_list_top_divider;
       View teamMembersListTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (teamMembersListTopDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.team_members_small_container;
+      id = R.id.team_members_small_container;
       ConstraintLayout teamMembersSmallContainer = ViewBindings.findChildViewById(rootView, id);
       if (teamMembersSmallContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.top_content_barrier;
+      id = R.id.top_content_barrier;
       Barrier topContentBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topContentBarrier == null) {
         break missingId;
@@ -351,31 +351,31 @@ public final class ItemTeamCampaignBinding implements ViewBinding {
 
       // The five avatar slots are fixed, and all five must exist in the layout for bind to
       // succeed.
-      id = R.id_2.user_avatar_image_1;
+      id = R.id.user_avatar_image_1;
       CircleImageView userAvatarImage1 = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarImage1 == null) {
         break missingId;
       }
 
-      id = R.id_2.user_avatar_image_2;
+      id = R.id.user_avatar_image_2;
       CircleImageView userAvatarImage2 = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarImage2 == null) {
         break missingId;
       }
 
-      id = R.id_2.user_avatar_image_3;
+      id = R.id.user_avatar_image_3;
       CircleImageView userAvatarImage3 = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarImage3 == null) {
         break missingId;
       }
 
-      id = R.id_2.user_avatar_image_4;
+      id = R.id.user_avatar_image_4;
       CircleImageView userAvatarImage4 = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarImage4 == null) {
         break missingId;
       }
 
-      id = R.id_2.user_avatar_image_5;
+      id = R.id.user_avatar_image_5;
       CircleImageView userAvatarImage5 = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarImage5 == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ItemTeamCampaignMemberBinding implements ViewBinding {
     int id;
     // After a break, id is the first lookup that returned null, and later views are not checked.
     missingId: {
-      id = R.id_2.bottom_divider;
+      id = R.id.bottom_divider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.item_member_id;
+      id = R.id.item_member_id;
       TextView itemMemberId = ViewBindings.findChildViewById(rootView, id);
       if (itemMemberId == null) {
         break missingId;
       }
 
-      id = R.id_2.item_member_name;
+      id = R.id.item_member_name;
       TextView itemMemberName = ViewBindings.findChildViewById(rootView, id);
       if (itemMemberName == null) {
         break missingId;
       }
 
-      id = R.id_2.member_avatar;
+      id = R.id.member_avatar;
       CircleImageView memberAvatar = ViewBindings.findChildViewById(rootView, id);
       if (memberAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemTeamMembersListLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.id_2.team_members_expand_list;
+      id = R.id.team_members_expand_list;
       RecyclerView teamMembersExpandList = ViewBindings.findChildViewById(rootView, id);
       if (teamMembersExpandList == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

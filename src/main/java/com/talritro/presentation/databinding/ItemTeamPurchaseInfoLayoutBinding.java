@@ -67,7 +67,7 @@ public final class ItemTeamPurchaseInfoLayoutBinding implements ViewBinding {
       // order.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.id_2.info_text_description;
+      id = R.id.info_text_description;
       TextView infoTextDescription = ViewBindings.findChildViewById(rootView, id);
       if (infoTextDescription == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ItemTeamPurchaseLeaveTeamLayoutBinding implements ViewBinding
 
       // This is the same id as in ItemTeamPurchaseInfoLayoutBinding. The lookup is scoped to this
       // rootView, so the two layouts do not clash.
-      id = R.id_2.info_text_description;
+      id = R.id.info_text_description;
       TextView infoTextDescription = ViewBindings.findChildViewById(rootView, id);
       if (infoTextDescription == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ItemTeamPurchaseLeaveTeamLayoutBinding implements ViewBinding
 
       // Checked after infoTextDescription, so if both are missing only info_text_description is
       // named.
-      id = R.id_2.leave_team;
+      id = R.id.leave_team;
       TextView leaveTeam = ViewBindings.findChildViewById(rootView, id);
       if (leaveTeam == null) {
         break missingId;

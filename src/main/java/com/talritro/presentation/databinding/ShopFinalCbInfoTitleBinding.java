@@ -63,13 +63,13 @@ public final class ShopFinalCbInfoTitleBinding implements ViewBinding {
     // Any null lookup jumps past the return to the report below, so only the first missing id is
     // named.
     missingId: {
-      id = R.id_2.shop_final_conditions_txt;
+      id = R.id.shop_final_conditions_txt;
       TextView shopFinalConditionsTxt = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalConditionsTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_info_text_img;
+      id = R.id.shop_final_info_text_img;
       ImageView shopFinalInfoTextImg = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalInfoTextImg == null) {
         break missingId;

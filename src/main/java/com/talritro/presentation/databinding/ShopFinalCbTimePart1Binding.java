@@ -82,31 +82,31 @@ public final class ShopFinalCbTimePart1Binding implements ViewBinding {
     missingId: {
       // The search covers the views below rootView, not rootView itself. A root that is not a
       // ViewGroup finds nothing and fails on this first id.
-      id = R.id_2.shop_appearance_pending_txt;
+      id = R.id.shop_appearance_pending_txt;
       TextView shopAppearancePendingTxt = ViewBindings.findChildViewById(rootView, id);
       if (shopAppearancePendingTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_clock_img;
+      id = R.id.shop_final_clock_img;
       ImageView shopFinalClockImg = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalClockImg == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_max_pending_txt;
+      id = R.id.shop_final_max_pending_txt;
       TextView shopFinalMaxPendingTxt = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalMaxPendingTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_pending_txt;
+      id = R.id.shop_final_pending_txt;
       TextView shopFinalPendingTxt = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalPendingTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.waiting_time_title;
+      id = R.id.waiting_time_title;
       TextView waitingTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (waitingTimeTitle == null) {
         break missingId;

@@ -267,7 +267,7 @@ public final class ShopFinalCollapsingPartBinding implements ViewBinding {
     missingId: {
       // Lookups search below rootView, never rootView itself. A root that is not a ViewGroup finds
       // nothing and fails on this first id.
-      id = R.id_2.auto_promo_container;
+      id = R.id.auto_promo_container;
       // The result is cast to the declared type on assignment. A view of another class under this
       // id throws ClassCastException instead of the missing-view message.
       CardView autoPromoContainer = ViewBindings.findChildViewById(rootView, id);
@@ -275,85 +275,85 @@ public final class ShopFinalCollapsingPartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.auto_promo_timer_txt;
+      id = R.id.auto_promo_timer_txt;
       TextView autoPromoTimerTxt = ViewBindings.findChildViewById(rootView, id);
       if (autoPromoTimerTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_show_details;
+      id = R.id.btn_show_details;
       LinearLayout btnShowDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnShowDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.cashback_reward;
+      id = R.id.cashback_reward;
       TextView cashbackReward = ViewBindings.findChildViewById(rootView, id);
       if (cashbackReward == null) {
         break missingId;
       }
 
-      id = R.id_2.combo_shop_item_details_container;
+      id = R.id.combo_shop_item_details_container;
       CardView comboShopItemDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (comboShopItemDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.go_to_shop_btn;
+      id = R.id.go_to_shop_btn;
       Button goToShopBtn = ViewBindings.findChildViewById(rootView, id);
       if (goToShopBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.img_expand_minimize;
+      id = R.id.img_expand_minimize;
       ImageView imgExpandMinimize = ViewBindings.findChildViewById(rootView, id);
       if (imgExpandMinimize == null) {
         break missingId;
       }
 
-      id = R.id_2.img_flash;
+      id = R.id.img_flash;
       ImageView imgFlash = ViewBindings.findChildViewById(rootView, id);
       if (imgFlash == null) {
         break missingId;
       }
 
-      id = R.id_2.img_sub_shop_logo;
+      id = R.id.img_sub_shop_logo;
       ImageView imgSubShopLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgSubShopLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_combo_details;
+      id = R.id.lay_combo_details;
       LinearLayout layComboDetails = ViewBindings.findChildViewById(rootView, id);
       if (layComboDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_combo_shop_info;
+      id = R.id.lay_combo_shop_info;
       ConstraintLayout layComboShopInfo = ViewBindings.findChildViewById(rootView, id);
       if (layComboShopInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_sub_details_shop;
+      id = R.id.lay_sub_details_shop;
       LinearLayout laySubDetailsShop = ViewBindings.findChildViewById(rootView, id);
       if (laySubDetailsShop == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_sub_shop;
+      id = R.id.lay_sub_shop;
       LinearLayout laySubShop = ViewBindings.findChildViewById(rootView, id);
       if (laySubShop == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_timer;
+      id = R.id.lay_timer;
       LinearLayout layTimer = ViewBindings.findChildViewById(rootView, id);
       if (layTimer == null) {
         break missingId;
       }
 
-      id = R.id_2.plus_cashback_component;
+      id = R.id.plus_cashback_component;
       // Taken as a plain View because its content is bound by a separate binding.
       View plusCashbackComponent = ViewBindings.findChildViewById(rootView, id);
       if (plusCashbackComponent == null) {
@@ -363,19 +363,19 @@ public final class ShopFinalCollapsingPartBinding implements ViewBinding {
       // not reported.
       PlusCashbackComponentBinding binding_plusCashbackComponent = PlusCashbackComponentBinding.bind(plusCashbackComponent);
 
-      id = R.id_2.ribbon_main;
+      id = R.id.ribbon_main;
       FrameLayout ribbonMain = ViewBindings.findChildViewById(rootView, id);
       if (ribbonMain == null) {
         break missingId;
       }
 
-      id = R.id_2.ribbon_parts;
+      id = R.id.ribbon_parts;
       FrameLayout ribbonParts = ViewBindings.findChildViewById(rootView, id);
       if (ribbonParts == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_cashback_label_txt;
+      id = R.id.shop_final_cashback_label_txt;
       TextView shopFinalCashbackLabelTxt = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalCashbackLabelTxt == null) {
         break missingId;
@@ -385,13 +385,13 @@ public final class ShopFinalCollapsingPartBinding implements ViewBinding {
       // be missing at this step; only the cast can fail.
       LinearLayout shopFinalCollapsingPartLayout = (LinearLayout) rootView;
 
-      id = R.id_2.shop_final_currency_value_txt;
+      id = R.id.shop_final_currency_value_txt;
       TextView shopFinalCurrencyValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalCurrencyValueTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_default_price_txt;
+      id = R.id.shop_final_default_price_txt;
       // The view under this id must be a NoPaddingTextView. A plain TextView there throws
       // ClassCastException on assignment.
       NoPaddingTextView shopFinalDefaultPriceTxt = ViewBindings.findChildViewById(rootView, id);
@@ -399,121 +399,121 @@ public final class ShopFinalCollapsingPartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.shop_final_float_txt;
+      id = R.id.shop_final_float_txt;
       TextView shopFinalFloatTxt = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalFloatTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_lety_code_description_layout;
+      id = R.id.shop_final_lety_code_description_layout;
       CardView shopFinalLetyCodeDescriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalLetyCodeDescriptionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_lety_code_description_layout_container;
+      id = R.id.shop_final_lety_code_description_layout_container;
       LinearLayout shopFinalLetyCodeDescriptionLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalLetyCodeDescriptionLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_lety_code_description_txt;
+      id = R.id.shop_final_lety_code_description_txt;
       TextView shopFinalLetyCodeDescriptionTxt = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalLetyCodeDescriptionTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_logo_img;
+      id = R.id.shop_final_logo_img;
       ImageView shopFinalLogoImg = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalLogoImg == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_rate_info_layout;
+      id = R.id.shop_final_rate_info_layout;
       LinearLayout shopFinalRateInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalRateInfoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_value_txt;
+      id = R.id.shop_final_value_txt;
       NoPaddingTextView shopFinalValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalValueTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_final_warning_txt;
+      id = R.id.shop_final_warning_txt;
       TextView shopFinalWarningTxt = ViewBindings.findChildViewById(rootView, id);
       if (shopFinalWarningTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_item_details_container;
+      id = R.id.shop_item_details_container;
       CardView shopItemDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (shopItemDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cb_timer;
+      id = R.id.tv_cb_timer;
       TextView tvCbTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvCbTimer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_combo_description;
+      id = R.id.tv_combo_description;
       TextView tvComboDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvComboDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_combo_sub_description;
+      id = R.id.tv_combo_sub_description;
       TextView tvComboSubDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvComboSubDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_combo_title;
+      id = R.id.tv_combo_title;
       TextView tvComboTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvComboTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_hw_tc_desc_1;
+      id = R.id.tv_hw_tc_desc_1;
       TextView tvHwTcDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHwTcDesc1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_hw_tc_desc_2;
+      id = R.id.tv_hw_tc_desc_2;
       TextView tvHwTcDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHwTcDesc2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_hw_tc_desc_3;
+      id = R.id.tv_hw_tc_desc_3;
       TextView tvHwTcDesc3 = ViewBindings.findChildViewById(rootView, id);
       if (tvHwTcDesc3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_hw_tc_desc_4;
+      id = R.id.tv_hw_tc_desc_4;
       TextView tvHwTcDesc4 = ViewBindings.findChildViewById(rootView, id);
       if (tvHwTcDesc4 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_hw_tc_desc_5;
+      id = R.id.tv_hw_tc_desc_5;
       TextView tvHwTcDesc5 = ViewBindings.findChildViewById(rootView, id);
       if (tvHwTcDesc5 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_show_hide_details;
+      id = R.id.tv_show_hide_details;
       TextView tvShowHideDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvShowHideDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_soon;
+      id = R.id.tv_soon;
       TextView tvSoon = ViewBindings.findChildViewById(rootView, id);
       if (tvSoon == null) {
         break missingId;

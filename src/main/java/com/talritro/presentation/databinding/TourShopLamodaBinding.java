@@ -145,7 +145,7 @@ public final class TourShopLamodaBinding implements ViewBinding {
     // Each step stores its ID before the lookup, so only the first missing view in this order is
     // reported, even if several are absent. Reordering the steps changes which ID the error names.
     missingId: {
-      id = R.id_2.button_fav_shops_item;
+      id = R.id.button_fav_shops_item;
       // findChildViewById searches the children of rootView, not rootView itself, and returns null
       // when rootView is not a ViewGroup. In that case this first check fails.
       LinearLayout buttonFavShopsItem = ViewBindings.findChildViewById(rootView, id);
@@ -153,97 +153,97 @@ public final class TourShopLamodaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cashback_rates_info;
+      id = R.id.cashback_rates_info;
       RelativeLayout cashbackRatesInfo = ViewBindings.findChildViewById(rootView, id);
       if (cashbackRatesInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.full_cashback_info_container;
+      id = R.id.full_cashback_info_container;
       RelativeLayout fullCashbackInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (fullCashbackInfoContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.image_fav_shops_item;
+      id = R.id.image_fav_shops_item;
       ImageView imageFavShopsItem = ViewBindings.findChildViewById(rootView, id);
       if (imageFavShopsItem == null) {
         break missingId;
       }
 
-      id = R.id_2.image_shops_item;
+      id = R.id.image_shops_item;
       ImageView imageShopsItem = ViewBindings.findChildViewById(rootView, id);
       if (imageShopsItem == null) {
         break missingId;
       }
 
-      id = R.id_2.ribbon_main;
+      id = R.id.ribbon_main;
       FrameLayout ribbonMain = ViewBindings.findChildViewById(rootView, id);
       if (ribbonMain == null) {
         break missingId;
       }
 
-      id = R.id_2.ribbon_parts;
+      id = R.id.ribbon_parts;
       FrameLayout ribbonParts = ViewBindings.findChildViewById(rootView, id);
       if (ribbonParts == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_item_container;
+      id = R.id.shop_item_container;
       CardView shopItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (shopItemContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.shops_item_cashback_bottom_text;
+      id = R.id.shops_item_cashback_bottom_text;
       TextView shopsItemCashbackBottomText = ViewBindings.findChildViewById(rootView, id);
       if (shopsItemCashbackBottomText == null) {
         break missingId;
       }
 
-      id = R.id_2.shops_item_cashback_central_text;
+      id = R.id.shops_item_cashback_central_text;
       TextView shopsItemCashbackCentralText = ViewBindings.findChildViewById(rootView, id);
       if (shopsItemCashbackCentralText == null) {
         break missingId;
       }
 
-      id = R.id_2.shops_item_cashback_label;
+      id = R.id.shops_item_cashback_label;
       TextView shopsItemCashbackLabel = ViewBindings.findChildViewById(rootView, id);
       if (shopsItemCashbackLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.shops_item_cashback_text;
+      id = R.id.shops_item_cashback_text;
       TextView shopsItemCashbackText = ViewBindings.findChildViewById(rootView, id);
       if (shopsItemCashbackText == null) {
         break missingId;
       }
 
-      id = R.id_2.shops_item_cashback_top_text;
+      id = R.id.shops_item_cashback_top_text;
       TextView shopsItemCashbackTopText = ViewBindings.findChildViewById(rootView, id);
       if (shopsItemCashbackTopText == null) {
         break missingId;
       }
 
-      id = R.id_2.shops_item_cashback_top_text_container;
+      id = R.id.shops_item_cashback_top_text_container;
       LinearLayout shopsItemCashbackTopTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (shopsItemCashbackTopTextContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.shops_item_cashback_top_text_with_line;
+      id = R.id.shops_item_cashback_top_text_with_line;
       TextView shopsItemCashbackTopTextWithLine = ViewBindings.findChildViewById(rootView, id);
       if (shopsItemCashbackTopTextWithLine == null) {
         break missingId;
       }
 
-      id = R.id_2.text_shop_space;
+      id = R.id.text_shop_space;
       TextView textShopSpace = ViewBindings.findChildViewById(rootView, id);
       if (textShopSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.text_shops_item;
+      id = R.id.text_shops_item;
       TextView textShopsItem = ViewBindings.findChildViewById(rootView, id);
       if (textShopsItem == null) {
         break missingId;

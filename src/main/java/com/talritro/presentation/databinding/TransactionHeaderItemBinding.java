@@ -75,19 +75,19 @@ public final class TransactionHeaderItemBinding implements ViewBinding {
     int id;
     // Children are looked up in field order, so the first missing one is the id reported.
     missingId: {
-      id = R.id_2.filter_container;
+      id = R.id.filter_container;
       LinearLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.filter_icon;
+      id = R.id.filter_icon;
       ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.filter_text;
+      id = R.id.filter_text;
       TextView filterText = ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;

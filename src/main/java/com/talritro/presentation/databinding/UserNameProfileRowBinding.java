@@ -66,13 +66,13 @@ public final class UserNameProfileRowBinding implements ViewBinding {
     // The text field is looked up before the image, so the text field's id is reported when both
     // are missing.
     missingId: {
-      id = R.id_2.edit_profile_edit_text;
+      id = R.id.edit_profile_edit_text;
       EditText editProfileEditText = ViewBindings.findChildViewById(rootView, id);
       if (editProfileEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_image;
+      id = R.id.edit_profile_image;
       ImageView editProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (editProfileImage == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class UserProfileRowBinding implements ViewBinding {
     int id;
     // Lookups follow field order, so the first id not found is the one named in the exception.
     missingId: {
-      id = R.id_2.edit_profile_action_text;
+      id = R.id.edit_profile_action_text;
       LocaleTextView editProfileActionText = ViewBindings.findChildViewById(rootView, id);
       if (editProfileActionText == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_edit_text;
+      id = R.id.edit_profile_edit_text;
       // findChildViewById is generic, so a view of another type under this id throws
       // ClassCastException on assignment.
       LocaleTextView editProfileEditText = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class UserProfileRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.edit_profile_image;
+      id = R.id.edit_profile_image;
       ImageView editProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (editProfileImage == null) {
         break missingId;

@@ -1223,7 +1223,7 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
         // Any id other than the close button's is reported as the enter button. The resource names
         // are sent as literal strings, not as the integer ids.
         baseParams.putString(CLICKED_BUTTON_KEY,
-                enterButtonClicked == R.id_2.dialog_close_btn ?
+                enterButtonClicked == R.id.dialog_close_btn ?
                         "R.id.dialog_close_btn" : "R.id.dialog_enter_btn");
 
         firebaseAnalytics.logEvent("off_cashback_welcome_popup", baseParams);

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.talritro.ui.core.theme
 
 import androidx.compose.material.ripple.RippleAlpha

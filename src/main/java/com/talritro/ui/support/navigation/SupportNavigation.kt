@@ -7,7 +7,7 @@ import com.talritro.presentation.utils.StringUtils
 /**
  * finishActivity is called only from navigateBack, when the back stack has nothing left to pop.
  */
-internal class SupportNavigation(
+class SupportNavigation(
     val navController: NavHostController,
     val finishActivity: () -> Unit,
 ) {

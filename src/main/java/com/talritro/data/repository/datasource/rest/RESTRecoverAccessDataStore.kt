@@ -53,7 +53,7 @@ class RESTRecoverAccessDataStore @Inject constructor(
                     firebaseRemoteConfigManager.authClientID
                 )
             )
-        ).map { basePOJO: BasePOJO ->
+        ).map { basePOJO: BasePOJO<*> ->
             loginPOJOEntityMapper.transformRecoverAccessCheck(
                 basePOJO.data as RecoverAccessCheckPOJO
             )
@@ -72,7 +72,7 @@ class RESTRecoverAccessDataStore @Inject constructor(
                     firebaseRemoteConfigManager.authClientID
                 )
             )
-        ).map { basePOJO: BasePOJO ->
+        ).map { basePOJO: BasePOJO<*> ->
             loginPOJOEntityMapper.transformRecoverAccessCheck(
                 basePOJO.data as RecoverAccessCheckPOJO
             )
@@ -121,7 +121,7 @@ class RESTRecoverAccessDataStore @Inject constructor(
                     specialSharedPreferencesManager.experimentToken
                 )
             )
-        ).map { basePOJO: BasePOJO -> basePOJO.code == 200 }
+        ).map { basePOJO: BasePOJO<*> -> basePOJO.code == 200 }
 
     }
 

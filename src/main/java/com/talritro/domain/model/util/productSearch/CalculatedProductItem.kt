@@ -4,9 +4,9 @@ package com.talritro.domain.model.util.productSearch
  * Data class to hold user cashback rate and base item info
  */
 data class CalculatedProductItem(
-    var id: String? = null,
-    var cashbackRate: CashbackRate? = null,
-    var productCashback: ProductCashback? = null) {
+    @JvmField var id: String? = null,
+    @JvmField var cashbackRate: CashbackRate? = null,
+    @JvmField var productCashback: ProductCashback? = null) {
 
     companion object {
         private val ONE_COIN = 0.01f

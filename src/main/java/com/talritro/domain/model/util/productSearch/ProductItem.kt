@@ -6,9 +6,9 @@ import com.talritro.domain.utils.Strings
  * Data class which is used like model to hold base product data
  */
 data class ProductItem(
-    var target: ProductTargetItem? = null,
-    var origin: ItemShop? = null,
-    var score: Int = 0) {
+    @JvmField var target: ProductTargetItem? = null,
+    @JvmField var origin: ItemShop? = null,
+    @JvmField var score: Int = 0) {
 
     /**
      * Checks does product has valid cashbackInfo string or not.

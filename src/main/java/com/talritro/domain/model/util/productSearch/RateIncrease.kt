@@ -9,16 +9,16 @@ import com.talritro.domain.utils.Strings
  * Holds here all the data related to Increased Rate.
  */
 data class RateIncrease(
-    var id: String? = null,
-    var type: String? = null,
-    var bonus: Float = 0.0f,
-    var description: String? = null,
-    var availableApplying: Int = 0,
-    var duration: Long = 0L,
-    var endAt: String? = null,
-    var maxLimit: AutoPromoCurrency? = null,
-    var maxApplying: Int = 0,
-    var timeDiff: Long = 0) {
+    @JvmField var id: String? = null,
+    @JvmField var type: String? = null,
+    @JvmField var bonus: Float = 0.0f,
+    @JvmField var description: String? = null,
+    @JvmField var availableApplying: Int = 0,
+    @JvmField var duration: Long = 0L,
+    @JvmField var endAt: String? = null,
+    @JvmField var maxLimit: AutoPromoCurrency? = null,
+    @JvmField var maxApplying: Int = 0,
+    @JvmField var timeDiff: Long = 0) {
 
     companion object {
         private val AUTO_PROMO_TYPE = "auto_promotion"

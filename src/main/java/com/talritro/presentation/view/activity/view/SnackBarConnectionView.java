@@ -52,7 +52,7 @@ public interface SnackBarConnectionView extends BaseView {
         View rootView = snackbar.getView();
         rootView.setBackgroundColor(ContextCompat.getColor(context, R.color.red));
         setUpAnchorViewForSnackBar(snackbar);
-        View snackText = rootView.findViewById(R.id_2.snackbar_text);
+        View snackText = rootView.findViewById(R.id.snackbar_text);
 
         ViewGroup parentLinearLayout = (ViewGroup) snackText.getParent();
         ProgressBar progressBar = new ProgressBar(context);
@@ -81,7 +81,7 @@ public interface SnackBarConnectionView extends BaseView {
         View rootView = snackbar.getView();
         rootView.setBackgroundColor(ContextCompat.getColor(context, R.color.green));
         setUpAnchorViewForSnackBar(snackbar);
-        View snackText = rootView.findViewById(R.id_2.snackbar_text);
+        View snackText = rootView.findViewById(R.id.snackbar_text);
         ViewGroup parentLinearLayout = (ViewGroup) snackText.getParent();
         int iconSize = UiUtils.dpToPx(context, 24);
         ImageView imageView = new ImageView(context);

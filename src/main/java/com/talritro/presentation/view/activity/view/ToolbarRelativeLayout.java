@@ -37,7 +37,7 @@ public class ToolbarRelativeLayout extends RelativeLayout {
         super.onFinishInflate();
         // The layout must contain a toolbar_title child. At runtime it stays hidden until the
         // centring pass has applied padding.
-        toolBarTitle = findViewById(R.id_2.toolbar_title);
+        toolBarTitle = findViewById(R.id.toolbar_title);
         if (!isInEditMode()) {
             toolBarTitle.setVisibility(INVISIBLE);
         }

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.talritro.presentation.R;
 import com.talritro.presentation.model.shop.PromotionModel;
-import com.talritro.presentation.utils.glideUtils.GlideApp;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class PromotionsPagerAdapter extends PagerAdapter {
 
         PromotionModel promotion = promotions.get(getFakeItemPosition(position));
 
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(promotion.getImage())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop()

@@ -54,27 +54,27 @@ public class ConfirmPhoneCpfFragment extends Hilt_ConfirmPhoneCpfFragment {
         super.setupInOnCreateView(layout);
         // The row below has not been added yet, so this finds the layout's own back label, not the
         // one in the CPF row.
-        layout.findViewById(R.id_2.back_label).setVisibility(isPhoneConfirmed ? View.GONE : View.VISIBLE);
+        layout.findViewById(R.id.back_label).setVisibility(isPhoneConfirmed ? View.GONE : View.VISIBLE);
 
-        ViewGroup viewGroupContainer = layout.findViewById(R.id_2.edit_verify_phone_root_container);
+        ViewGroup viewGroupContainer = layout.findViewById(R.id.edit_verify_phone_root_container);
         View cpfView = LayoutInflater.from(layout.getContext()).inflate(R.layout.phone_cpf_confirmation_row,
                 viewGroupContainer, false);
         // Index 1 places the CPF row after the container's first child. The container must already
         // hold at least one child, or addView throws IndexOutOfBoundsException.
         viewGroupContainer.addView(cpfView, 1);
 
-        TextView tvReason = layout.findViewById(R.id_2.text_reason);
+        TextView tvReason = layout.findViewById(R.id.text_reason);
         tvReason.setText(R.string.add_cpf_description);
 
-        TextView tvPhone = cpfView.findViewById(R.id_2.disabled_txt);
+        TextView tvPhone = cpfView.findViewById(R.id.disabled_txt);
         tvPhone.setText(cpf);
 
-        TextView tvChangeReason = cpfView.findViewById(R.id_2.text_disabled_title);
+        TextView tvChangeReason = cpfView.findViewById(R.id.text_disabled_title);
         tvChangeReason.setText(R.string.edit_user_profile_cpf_description);
 
 
         // Add back button action
-        TextView tvBack = cpfView.findViewById(R.id_2.back_label);
+        TextView tvBack = cpfView.findViewById(R.id.back_label);
         // This is the CPF row's back label, separate from the one hidden above.
         tvBack.setOnClickListener((v) -> {
             if (getActivity() != null) {

@@ -61,15 +61,15 @@ public class EditUserPhoneCpfFragment extends Hilt_EditUserPhoneCpfFragment impl
         cpfInputLayout = (TextInputLayout) LayoutInflater.from(view.getContext()).inflate(R.layout.cpf_input_field,
                 (ViewGroup) view, false);
 
-        ViewGroup viewGroupContainer = view.findViewById(R.id_2.rows_container);
+        ViewGroup viewGroupContainer = view.findViewById(R.id.rows_container);
         // Index 1 puts the CPF field after the first row, so rows_container must already hold a
         // child. The field was inflated without attaching, so it is added only here.
         viewGroupContainer.addView(cpfInputLayout, 1);
 
-        cpfEditText = cpfInputLayout.findViewById(R.id_2.add_cpf_field);
+        cpfEditText = cpfInputLayout.findViewById(R.id.add_cpf_field);
 
         // Set title text of the cpf field.
-        TextView tvAddCpfTitle = view.findViewById(R.id_2.text_view_change_phone_reason);
+        TextView tvAddCpfTitle = view.findViewById(R.id.text_view_change_phone_reason);
         tvAddCpfTitle.setText(R.string.add_cpf_description);
 
         ((FragmentEditPhoneBinding) b).editPhoneChangeTxt.setOnClickListener(view1 -> {

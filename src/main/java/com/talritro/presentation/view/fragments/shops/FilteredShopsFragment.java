@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.talritro.analytics.enums.AnalyticsScreenName;
 import com.talritro.analytics.loggers.ShopsEventLogger;
 import com.talritro.presentation.R;
-import com.talritro.presentation.interfaces.OnBackClickListener;
 import com.talritro.presentation.model.InviteFriendModel;
 import com.talritro.presentation.model.util.CompilationItemModel;
 import com.talritro.presentation.presenter.shops.FilteredShopsPresenter;
@@ -29,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * inside that list. Real base of Hilt_FilteredShopsFragment: ShopsListFragment.
  */
 @AndroidEntryPoint
-public class FilteredShopsFragment extends Hilt_FilteredShopsFragment implements OnBackClickListener {
+public class FilteredShopsFragment extends Hilt_FilteredShopsFragment {
 
     private static final String ARGUMENT_SHOP_CATEGORY_ID = "argument_shop_category_id";
 
@@ -109,11 +108,6 @@ public class FilteredShopsFragment extends Hilt_FilteredShopsFragment implements
         super.onRefresh();
 
         filteredShopsPresenter.onDataRefresh();
-    }
-
-    @Override
-    public boolean onBackClick() {
-        return filteredShopsPresenter.onBackPressed();
     }
 
     private void categoryUpdate() {

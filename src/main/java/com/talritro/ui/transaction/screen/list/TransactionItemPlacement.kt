@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.talritro.ui.transaction.screen.list
 
 import androidx.compose.ui.layout.Measurable

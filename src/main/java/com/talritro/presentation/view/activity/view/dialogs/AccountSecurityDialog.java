@@ -44,9 +44,9 @@ public class AccountSecurityDialog extends Hilt_AccountSecurityDialog<DialogAcco
         // Both buttons share this listener. A click from any other id skips setResult but still
         // sends whatever result the presenter already holds.
         View.OnClickListener onClickListener = v -> {
-            if (v.getId() == R.id_2.btn_attach) {
+            if (v.getId() == R.id.btn_attach) {
                 accountSecurityDialogPresenter.setResult("account_security_dialog_result_yes");
-            } else if (v.getId() == R.id_2.btn_dont_attach) {
+            } else if (v.getId() == R.id.btn_dont_attach) {
                 accountSecurityDialogPresenter.setResult("account_security_dialog_result_no");
             }
 

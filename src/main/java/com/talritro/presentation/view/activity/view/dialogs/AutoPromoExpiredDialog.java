@@ -30,7 +30,7 @@ public class AutoPromoExpiredDialog extends Dialog {
             window.setGravity(Gravity.CENTER);
         }
 
-        ImageView closeDialogBtn = findViewById(R.id_2.dialog_close_btn);
+        ImageView closeDialogBtn = findViewById(R.id.dialog_close_btn);
         closeDialogBtn.setOnClickListener(click -> yesClickListener.onYesButtonClick());
         this.setCancelable(false);
     }

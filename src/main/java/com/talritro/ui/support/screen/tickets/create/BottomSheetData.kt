@@ -5,7 +5,7 @@ import com.talritro.ui.support.common.FormFieldUiData
 /**
  * Selects the bottom sheet content; FormFieldData accepts a null formField.
  */
-internal sealed class BottomSheetData {
+sealed class BottomSheetData {
     data class FinishDialogData(val type: FinishDialogType) : BottomSheetData()
 
     data class FormFieldData(val formField: FormFieldUiData?) : BottomSheetData()  // For FormField bottom sheet

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal class AttachmentsDownloadManager @Inject constructor(
+class AttachmentsDownloadManager @Inject constructor(
     private val context: Context,
 ) {
     private val downloadManager: DownloadManager =

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.talritro.ui.support.screen.tickets.details
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -40,9 +42,9 @@ class CommentItemContent(private val items: List<Comment>,
 						 private val showPermissionPanel: () -> Unit,
 						 private val downloadAndOpenFile: (AttachmentUiItemModel) -> Unit,
 						 private val openLink: (String) -> Unit,
-						 private val setAttachmentNeedToDownload: (AttachmentUiItemModel) -> Unit) : @Composable LazyItemScope.(Int) -> Unit {
+						 private val setAttachmentNeedToDownload: (AttachmentUiItemModel) -> Unit) {
 	@Composable
-	override fun invoke(scope: LazyItemScope, index: Int) {
+	operator fun invoke(scope: LazyItemScope, index: Int) {
 		// An index outside items throws IndexOutOfBoundsException.
 		val item = items[index]
 		SupportCommentItem(storagePermissionState = storagePermissionState,

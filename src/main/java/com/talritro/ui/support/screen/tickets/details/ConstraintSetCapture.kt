@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.talritro.ui.support.screen.tickets.details
 
 import androidx.compose.runtime.MutableState

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScrollToCommentsEffect(private val scrollState: LazyListState,
 							 private val transactions: List<TransactionUiItemModel>,
-							 private val ticket: Ticket) : suspend CoroutineScope.() -> Unit {
+							 private val ticket: Ticket) {
 	// Scrolls to the item that follows all transactions and comments
-	override suspend fun invoke(scope: CoroutineScope) {
+	suspend operator fun invoke(scope: CoroutineScope) {
 		// The index counts transactions then comments; e.g. 3 transactions and 2 comments give
 		// index 5.
 		scrollState.animateScrollToItem(transactions.size + ticket.comments.size)

@@ -11,9 +11,9 @@ import com.talritro.data.feature.support.entity.Ticket
  */
 class TicketBottomScrolledItem(private val ticket: Ticket,
 							   private val openRateDialog: (Boolean, String, String, String) -> Unit,
-							   private val reopenTicket: () -> Unit) : @Composable LazyItemScope.() -> Unit {
+							   private val reopenTicket: () -> Unit) {
 	@Composable
-	override fun invoke(scope: LazyItemScope) {
+	operator fun invoke(scope: LazyItemScope) {
 		TicketBottomScrolledContent(canAddRate = ticket.canAddRate,
 											canBeReopened = ticket.canBeReopened,
 											rate = ticket.rate,

@@ -9,9 +9,9 @@ import com.talritro.data.feature.support.entity.Ticket
  * Only the ticket's status is read here; the header's id comes from ticketId.
  */
 class TicketDetailsHeaderItem(private val ticketId: String,
-							  private val ticket: Ticket) : @Composable LazyItemScope.() -> Unit {
+							  private val ticket: Ticket) {
 	@Composable
-	override fun invoke(scope: LazyItemScope) {
+	operator fun invoke(scope: LazyItemScope) {
 		TicketDetailsHeader(ticketId = ticketId, ticketStatus = ticket.status)
 	}
 }

@@ -3,7 +3,7 @@ package com.talritro.ui.support.screen.tickets.details
 import com.talritro.data.feature.support.entity.Ticket
 import com.talritro.ui.transaction.screen.list.TransactionUiItemModel
 
-internal sealed interface TicketDetailsUIState {
+sealed interface TicketDetailsUIState {
 
     object FirstLoading : TicketDetailsUIState
 

@@ -14,10 +14,10 @@ import com.talritro.ui.transaction.screen.list.TransactionUiItemModel
  * The index addresses items only; an index outside items throws IndexOutOfBoundsException.
  */
 class TransactionItemContent(private val items: List<TransactionUiItemModel>,
-							 private val openLink: (String) -> Unit) : @Composable LazyItemScope.(Int) -> Unit {
+							 private val openLink: (String) -> Unit) {
 	@OptIn(ExperimentalFoundationApi::class)
 	@Composable
-	override fun invoke(scope: LazyItemScope, index: Int) {
+	operator fun invoke(scope: LazyItemScope, index: Int) {
 		val item = items[index]
 
 		// animateItemPlacement is a LazyItemScope member, so the modifier is built inside

@@ -7,9 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  * Block for launch; the scope argument is unused, and show() suspends until the sheet finishes
  * opening.
  */
-private class TicketsListShowSheetSecond(private val modalBottomSheetState: ModalBottomSheetState) :
-    suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+private class TicketsListShowSheetSecond(private val modalBottomSheetState: ModalBottomSheetState) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         modalBottomSheetState.show()
     }
 
