@@ -165,7 +165,7 @@ final class Api {
                     String code = State.token();
                     st.pending.put("social-continue:" + code, new State.Pending(code, obj("provider", provider, "identity", id[0], "token", token)));
                     return Resp.json(200, State.tokenEnvelope(obj("access_token", null, "refresh_token", null,
-                            "registration_require_type", "email", "code", code)));
+                            "registration_require", "email", "code", code)));
                 }
                 if (st.findByEmail(email) != null) throw new ApiException(400, "accountExists", "email", "e-mail already registered");
                 Account a = st.createAccount(email, null, null);
@@ -481,7 +481,7 @@ final class Api {
 
     private JsonObject partnerSystemType() {
         JsonObject ps = st.data.getAsJsonObject("partner_system");
-        return obj("type", str(ps, "type"), "value", num(ps, "percent", 0), "unit", "percent", "min_purchase", num(ps, "min_purchase", 0));
+        return obj("type", str(ps, "type"), "value", (int) num(ps, "percent", 0), "unit", "percent", "min_purchase", (int) num(ps, "min_purchase", 0));
     }
 
     private void user() {
@@ -599,7 +599,7 @@ final class Api {
             }
             a.loyaltyStatus = 1;
             for (int i = 0; i < list.size(); i++) if (list.get(i) == current) a.loyaltyStatus = i + 1;
-            if (next != null) next.addProperty("left", round2(num(next, "amount", 0) - overall));
+            if (next != null) next.addProperty("delta", round2(num(next, "amount", 0) - overall));
             return Resp.ok(obj("level", obj("current", current, "next", next, "list", list),
                     "amount", obj("overall", round2(overall), "currency", a.currency, "pending", round2(pend))));
         });
@@ -625,7 +625,7 @@ final class Api {
             if (ids == null || !ids.isJsonArray()) throw new ApiException(400, "fieldRequired", "notification_ids", "notification_ids is required");
             for (JsonElement id : ids.getAsJsonArray())
                 for (JsonObject n : a.notifications)
-                    if (n.get("id").getAsString().equals(id.getAsString())) n.addProperty("status", "read");
+                    if (n.get("id").getAsString().equals(id.getAsString())) n.addProperty("status", 0);
             return Resp.ok(obj("notifications_unread_qty", st.unread(a)));
         });
         server.on("GET", "/api/me/notification-settings", req -> Resp.ok(settingsJson(st.auth(req))));
@@ -704,7 +704,7 @@ final class Api {
             c.addProperty("attached_at", now());
             c.addProperty("attached_date_time", now());
             c.add("uses", obj("max", (int) num(def, "uses_max", 1), "actual", 0));
-            if (!c.has("visibility")) c.addProperty("visibility", "visible");
+            if (!c.has("visibility")) c.addProperty("visibility", true);
             a.letyCodes.add(0, c);
             return Resp.ok(c);
         });
@@ -716,7 +716,7 @@ final class Api {
             for (JsonObject c : a.letyCodes) {
                 boolean isExpired = str(c, "active_until") != null && str(c, "active_until").compareTo(nowS) < 0;
                 boolean isValid = c.get("is_valid").getAsBoolean() && !isExpired;
-                if (vis != null && !vis.equals(str(c, "visibility"))) continue;
+                if (vis != null && flag(vis) != c.get("visibility").getAsBoolean()) continue;
                 if (valid != null && isValid != flag(valid)) continue;
                 if (expired != null && isExpired != flag(expired)) continue;
                 out.add(c);
@@ -745,7 +745,7 @@ final class Api {
             return Resp.ok(obj("share_url", referralUrl(req, a),
                     "bonuses", obj("approved", round2(overall - pend), "pending", pend, "currency", a.currency),
                     "friends", obj("total", refs.size(), "new", refs.size() - withPurchase, "approved", withPurchase, "pending", 0, "winwin", refs.size()),
-                    "global_stats", obj("friends", String.valueOf(st.accounts.size()), "rewards", "0", "cashback", "0", "currency", a.currency),
+                    "global_stats", globalStats(a.currency),
                     "partner_system", partnerSystemType()));
         });
         server.on("GET", "/api/me/partner-system/winwin/list", req -> {
@@ -776,10 +776,15 @@ final class Api {
             Account a = st.auth(req);
             int total = 0, approved = 0;
             for (Account r : referrals(a)) {
+                if (a.winWinRegisteredAt == null || r.createdAt.compareTo(a.winWinRegisteredAt) < 0) continue;
                 total++;
                 if (!r.purchasedShops.isEmpty()) approved++;
             }
-            return Resp.ok(obj("status", a.winWinRegistered ? "registered" : "not_registered", "totalReferrals", total,
+            JsonObject eb = st.data.getAsJsonObject("extra_bonus");
+            JsonObject cond = eb == null || a.country == null ? null : eb.getAsJsonObject(a.country);
+            // "" = not joined, "new" = joined and collecting friends, "approved" = target reached
+            String status = !a.winWinRegistered ? "" : cond != null && approved >= (int) num(cond, "target_count", 1) ? "approved" : "new";
+            return Resp.ok(obj("status", status, "totalReferrals", total,
                     "pendingReferrals", total - approved, "declinedReferrals", 0, "approvedReferrals", approved));
         });
         server.on("POST", "/api/me/winwin/extrabonus", req -> {
@@ -831,6 +836,21 @@ final class Api {
         return out;
     }
 
+    /** Programme-wide figures: invited users, partner rewards and cashback paid (approved), in the viewer's currency label. */
+    private JsonObject globalStats(String currency) {
+        int friends = 0;
+        double rewards = 0, cashback = 0;
+        for (Account x : st.accounts.values()) {
+            if (x.referrerId != null) friends++;
+            for (JsonObject t : x.transactions) {
+                if (!"approved".equals(str(t, "status"))) continue;
+                if ("partner".equals(str(t, "transaction_type"))) rewards += num(t, "amount", 0);
+                if ("cashback".equals(str(t, "transaction_type"))) cashback += num(t, "amount", 0);
+            }
+        }
+        return obj("friends", String.valueOf(friends), "rewards", String.valueOf(round2(rewards)), "cashback", String.valueOf(round2(cashback)), "currency", currency);
+    }
+
     private String referralUrl(Req req, Account a) {
         return base(req, "r/") + a.id;
     }
@@ -840,9 +860,10 @@ final class Api {
         for (JsonObject t : r.transactions)
             if ("cashback".equals(str(t, "transaction_type")) && "approved".equals(str(t, "status"))) earned += num(t, "amount", 0);
         double pct = num(st.data.getAsJsonObject("partner_system"), "percent", 0);
+        double reward = round2(earned * pct / 100);
         return obj("id", r.id, "name", r.name, "image", r.avatarUrl, "image_urls", null,
-                "earned", round2(earned * pct / 100), "orders_count", r.purchasedShops.size(),
-                "bonus_status", r.purchasedShops.isEmpty() ? "pending" : "approved");
+                "earned", obj("total", reward, "currency", r.currency), "total", reward, "currency", r.currency,
+                "orders_count", r.purchasedShops.size(), "bonus_status", r.purchasedShops.isEmpty() ? "pending" : "approved");
     }
 
     // =================================================================== money
@@ -973,7 +994,7 @@ final class Api {
             d.addProperty("payment_requisite", any(b, "payment_requisite"));
             if (b.has("details")) d.add("details", b.get("details").deepCopy());
             st.addNotification(a, "Payout request for " + round2(amount) + " " + a.currency + " accepted");
-            return Resp.ok(obj("id", str(t, "id"), "amount", round2(amount), "currency", a.currency, "status", "pending",
+            return Resp.ok(obj("transaction_id", str(t, "id"), "id", str(t, "id"), "amount", round2(amount), "currency", a.currency, "status", "pending",
                     "payment_method", str(b, "payment_method"), "created_at", str(t, "created_at")));
         });
 
@@ -1259,7 +1280,10 @@ final class Api {
     private void misc() {
         server.on("GET", "/v1/banners/mob/shops", req -> banners("shops"));
         server.on("GET", "/v1/banners/mob/app_start", req -> banners("app_start"));
-        server.on("GET", "/mirror/is-use", req -> Resp.json(200, obj("isUse", st.mirrorInUse)));
+        // also under /api/v1/ (the mirror base's own path), for a client whose mirror host is mapped here
+        for (String path : new String[]{"/mirror/is-use", "/api/v1/is-use"}) {
+            server.on("GET", path, req -> Resp.json(200, obj("isUse", st.mirrorInUse)));
+        }
         // images and pages the data file links to: a 1x1 PNG / a plain page
         server.on("GET", "/static/{name}", req -> {
             if (req.group(0).endsWith(".html")) {
@@ -1604,7 +1628,8 @@ final class Api {
             java.util.Set<String> seen = new java.util.LinkedHashSet<>();
             for (JsonObject p : st.products) if (matchesAll(str(p, "name"), w)) seen.add(str(p, "name"));
             for (JsonObject s : st.shops) if (matchesAll(str(s, "name"), w)) seen.add(str(s, "name"));
-            seen.stream().limit(10).forEach(s -> sug.add(obj("text", s, "value", s, "query", s, "title", s)));
+            int[] rank = {0};
+            seen.stream().limit(10).forEach(s -> sug.add(obj("type", "query", "query", s, "queryHighlighted", s, "score", 10 - rank[0]++)));
             return Resp.json(200, obj("query", q, "suggestions", sug));
         });
         server.on("POST", "/tools/lety-market/search", req -> {
@@ -1646,19 +1671,21 @@ final class Api {
                 JsonArray imgs = new JsonArray();
                 imgs.add(str(p, "image"));
                 JsonArray promos = new JsonArray();
-                if (p.has("promocode")) promos.add(p.get("promocode"));
+                if (p.has("promocode")) promos.add(p.get("promocode").deepCopy());
+                JsonElement prev = p.has("price_before") ? obj("min", num(p, "price_before", 0), "timestamp", System.currentTimeMillis() / 1000, "converted", null, "currency", cur) : JsonNull.INSTANCE;
                 JsonObject target = obj("id", str(p, "id"), "img", str(p, "image"), "images", imgs, "name", str(p, "name"),
                         "nameHighlighted", str(p, "name"), "url", str(p, "url"),
                         "priceLast", obj("min", num(p, "price", 0), "timestamp", System.currentTimeMillis() / 1000, "converted", null, "currency", cur),
-                        "pricePrevDiscount", p.get("price_before"), "promocodes", promos,
+                        "pricePrevDiscount", prev, "promocodes", promos,
                         "cashback", obj("id", str(s, "id"), "description", str(s, "name"),
                                 "rate", obj("currency", cur, "defaultValue", num(rate, "default_value", 0), "type", "fixed".equals(str(rate, "rate_type")) ? 2 : 1, "value", num(rate, "value", 0))));
                 JsonObject origin = obj("id", str(s, "id"), "name", str(s, "name"), "img", str(s.getAsJsonObject("image_urls"), "logo"),
-                        "url", str(s, "url"), "letySourceId", str(s, "id"), "isActivationEnabled", true, "cashbackInfo", rate);
+                        "url", str(s, "url"), "letySourceId", str(s, "id"), "isActivationEnabled", true,
+                        "cashbackInfo", ("fixed".equals(str(rate, "rate_type")) ? num(rate, "value", 0) + " " + (a == null ? "" : a.currency) : num(rate, "value", 0) + "%").trim());
                 rows.add(obj("target", target, "origin", origin, "score", 100 - i));
             }
             JsonArray counts = new JsonArray();
-            perShop.forEach((k, v) -> counts.add(obj("id", k, "originId", k, "count", v)));
+            perShop.forEach((k, v) -> counts.add(obj("originShopId", k, "shopName", str(st.shop(k), "name"), "count", v)));
             JsonArray sug = new JsonArray();
             return Resp.json(200, obj("originCounts", counts, "minPriceMin", hits.isEmpty() ? 0 : minP, "maxPriceMin", maxP,
                     "rowList", rows, "suggestions", obj("query", q, "suggestions", sug), "debugQuery",
@@ -1689,7 +1716,11 @@ final class Api {
     }
 
     private void priceMonitoring() {
-        String p = "/pm/productmonitoring.api.ProductMonitoringApi/";
+        // under /pm/, and at the root for a client whose hard-coded gateway host is mapped here
+        for (String prefix : new String[]{"/pm/", "/"}) priceMonitoring(prefix + "productmonitoring.api.ProductMonitoringApi/");
+    }
+
+    private void priceMonitoring(String p) {
         server.on("POST", p + "Create", req -> {
             Account a = st.auth(req);
             JsonObject b = req.json();

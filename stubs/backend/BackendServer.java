@@ -43,7 +43,11 @@ public final class BackendServer {
     private BackendServer(HttpServer server, State state) {
         this.server = server;
         this.state = state;
-        this.executor = Executors.newFixedThreadPool(4);
+        this.executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true); // a test JVM can exit even if stop() is never called
+            return t;
+        });
         Api.register(this, state);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -53,7 +57,7 @@ public final class BackendServer {
     public static BackendServer start(int port) {
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            BackendServer s = new BackendServer(http, new State(State.dataFile()));
+            BackendServer s = new BackendServer(http, new State(State.dataFile(), http.getAddress().getPort()));
             http.start();
             return s;
         } catch (IOException e) {

@@ -74,10 +74,12 @@ public final class State {
     private final byte[] signingKey = new byte[32];
     private int nextId = 1000;
 
-    State(Path file) {
+    /** port: where the server listens; links in the data file written for 18080 are moved there. */
+    State(Path file, int port) {
         RANDOM.nextBytes(signingKey);
         try {
-            data = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
+            String text = Files.readString(file, StandardCharsets.UTF_8).replace("http://127.0.0.1:18080/", "http://127.0.0.1:" + port + "/");
+            data = JsonParser.parseString(text).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException("backend data file not found: " + file.toAbsolutePath()
                     + " (set -Dbackend.data=<path>)", e);
@@ -337,7 +339,7 @@ public final class State {
         return a;
     }
 
-    /** TokenPOJO body: {code, status, data: {access_token, refresh_token, code, registration_require_type}} */
+    /** TokenPOJO body: {code, status, data: {access_token, refresh_token, code, registration_require}} */
     JsonObject issueTokens(Account a) {
         String access = token();
         String refresh = token();
@@ -349,7 +351,7 @@ public final class State {
         d.addProperty("token_type", "Bearer");
         d.addProperty("expires_in", accessTokenTtlMillis / 1000);
         d.add("code", JsonNull.INSTANCE);
-        d.add("registration_require_type", JsonNull.INSTANCE);
+        d.add("registration_require", JsonNull.INSTANCE);
         return tokenEnvelope(d);
     }
 
@@ -447,22 +449,57 @@ public final class State {
         d.addProperty("check_date_of_service", false);
         if (shop != null) d.add("shop", shopRef(shop));
         a.purchasedShops.add(shopId);
+        Account referrer = a.referrerId == null ? null : accounts.get(a.referrerId);
+        if (referrer != null) {
+            // the inviting user earns the partner percent of the friend's cashback, with the same status
+            double pct = num(data.getAsJsonObject("partner_system"), "percent", 0);
+            JsonObject pt = transaction(referrer, "partner", "in", amount * pct / 100, status);
+            pt.getAsJsonObject("data").addProperty("source_id", str(t, "id"));
+            pt.getAsJsonObject("data").addProperty("referral_id", a.id);
+        }
         addNotification(a, "New cashback " + round2(amount) + " " + a.currency + (shop != null ? " from " + str(shop, "name") : ""));
         return t.get("id").getAsString();
     }
 
     /** Moves a transaction to another status (pending, approved, declined ...). */
     public synchronized void setTransactionStatus(String transactionId, String status) {
+        boolean found = false;
         for (Account a : accounts.values())
             for (JsonObject t : a.transactions)
-                if (transactionId.equals(str(t, "id"))) {
+                if (transactionId.equals(str(t, "id")) || transactionId.equals(str(t.getAsJsonObject("data"), "source_id"))) {
                     t.addProperty("status", status);
                     t.addProperty("updated_at", now());
                     t.addProperty("updated", now());
                     t.getAsJsonObject("data").addProperty("status", status);
+                    found = true;
+                }
+        if (!found) throw new IllegalArgumentException("no transaction " + transactionId);
+    }
+
+    /** A support agent answers a ticket: the comment is added and the ticket becomes "answered" and rateable. */
+    public synchronized void supportReply(String ticketId, String text) {
+        for (Account a : accounts.values())
+            for (JsonObject t : a.tickets)
+                if (ticketId.equals(str(t, "id"))) {
+                    JsonObject c = new JsonObject();
+                    c.add("attachments", new JsonArray());
+                    c.addProperty("comment", text);
+                    c.addProperty("created_at", now());
+                    c.addProperty("updated_at", now());
+                    c.addProperty("status", "sent");
+                    JsonObject u = new JsonObject();
+                    u.addProperty("id", "support");
+                    u.add("avatar_url", JsonNull.INSTANCE);
+                    u.addProperty("visible_name", "Support");
+                    c.add("user", u);
+                    t.getAsJsonArray("comments").add(c);
+                    t.addProperty("status", "answered");
+                    t.addProperty("can_add_rate", t.get("rate").isJsonNull());
+                    t.addProperty("updated_at", now());
+                    addNotification(a, "Support answered your request #" + ticketId);
                     return;
                 }
-        throw new IllegalArgumentException("no transaction " + transactionId);
+        throw new IllegalArgumentException("no ticket " + ticketId);
     }
 
     /** Adds an inbox notification for the account; returns its id. */
@@ -564,10 +601,10 @@ public final class State {
 
     JsonObject addNotification(Account a, String message) {
         JsonObject n = new JsonObject();
-        n.addProperty("id", Integer.parseInt(newId()));
+        n.addProperty("id", newId());
         n.addProperty("user_id", a.id);
         n.addProperty("message", message);
-        n.addProperty("status", "unread");
+        n.addProperty("status", 1); // 1 = unread, 0 = read
         n.addProperty("created_at", now());
         n.addProperty("created_date", now());
         a.notifications.add(0, n);
@@ -576,7 +613,7 @@ public final class State {
 
     int unread(Account a) {
         int c = 0;
-        for (JsonObject n : a.notifications) if ("unread".equals(str(n, "status"))) c++;
+        for (JsonObject n : a.notifications) if (n.get("status").getAsInt() == 1) c++;
         return c;
     }
 
@@ -606,6 +643,7 @@ public final class State {
         r.addProperty("machine_name", str(shop, "machine_name"));
         r.addProperty("weight", shop.has("top") ? shop.get("top").getAsInt() : 0);
         r.addProperty("cashback_waiting_days", str(shop, "cashback_waiting_days"));
+        r.addProperty("status", shop.get("status").getAsInt());
         return r;
     }
 

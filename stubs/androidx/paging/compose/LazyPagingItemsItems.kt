@@ -1,6 +1,6 @@
-// Stand-in for LazyListScope.items(LazyPagingItems) of androidx.paging:paging-compose, which the
-// served paging-compose (3.4.0) no longer has: one list item per paged item, keyed by itemKey and
-// given the loaded item, or null while it is a placeholder.
+// Stand-in for paging-compose's LazyListScope.items(LazyPagingItems) extension, which no registry
+// serves (the served paging-compose 3.4.0 no longer has it): one list item per paged item, keyed by
+// itemKey and given the loaded item, or null while it is a placeholder.
 package androidx.paging.compose
 
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -38,7 +38,7 @@ class BottomSheetNavigator(
 
     private var attached by mutableStateOf(false)
 
-    private val backStack: StateFlow<List<NavBackStackEntry>>
+    internal val sheetBackStack: StateFlow<List<NavBackStackEntry>>
         get() = if (attached) state.backStack else MutableStateFlow(emptyList())
 
     override fun onAttach(state: NavigatorState) {
@@ -55,9 +55,6 @@ class BottomSheetNavigator(
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
         state.pop(popUpTo, savedState)
     }
-
-    internal val sheetBackStack: StateFlow<List<NavBackStackEntry>>
-        get() = backStack
 
     /** Called when the user has hidden the sheet of [entry]: it leaves the back stack. */
     internal fun onSheetHidden(entry: NavBackStackEntry) {

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.view.View;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import com.github.terrakok.cicerone.NavigatorHolder;
@@ -31,6 +33,8 @@ import com.talritro.data.entity.TransactionsFactory;
 import com.talritro.data.entity.auth.AuthPojoEntityMapper;
 import com.talritro.data.entity.campaign.mapper.CampaignEntityToDomainMapper;
 import com.talritro.data.entity.campaign.mapper.CampaignPOJOEntityMapper;
+import com.talritro.data.entity.login.mapper.domain.LoginDataToDomainMapper_Factory;
+import com.talritro.data.entity.login.mapper.pojo.LoginPOJOEntityMapper_Factory;
 import com.talritro.data.entity.plus.cashback.PlusCashbackPOJOToEntityMapper;
 import com.talritro.data.entity.plus.cashback.PlusCashbackToDomainMapper;
 import com.talritro.data.entity.rate.CashbackRatesPOJOMapper;
@@ -66,12 +70,15 @@ import com.talritro.data.manager.UnauthorizedManager;
 import com.talritro.data.manager.UserInfoManager;
 import com.talritro.data.manager.UserInfoManager_Factory;
 import com.talritro.data.manager.UserInfoManager_MembersInjector;
+import com.talritro.data.manager.social.LoginRegisterLauncher;
 import com.talritro.data.manager.social.SocialClient;
 import com.talritro.data.manager.social.SocialManager;
 import com.talritro.data.repository.LoginAndRegistrationDataRepository;
 import com.talritro.data.repository.LoginRegisterDataToDomainMapper;
 import com.talritro.data.repository.PaymentsRepositoryImpl;
 import com.talritro.data.repository.PriceMonitoringDataRepository;
+import com.talritro.data.repository.RecoverAccessDataRepository;
+import com.talritro.data.repository.RecoverAccessDataRepository_Factory;
 import com.talritro.data.repository.ShopDataRepository;
 import com.talritro.data.repository.UserDataRepository;
 import com.talritro.data.repository.UtilDataRepository;
@@ -79,12 +86,16 @@ import com.talritro.data.repository.datasource.AuthDataStore;
 import com.talritro.data.repository.datasource.WebViewDataStore;
 import com.talritro.data.repository.datasource.factory.AuthDataStoreFactory;
 import com.talritro.data.repository.datasource.factory.LoginAndRegistrationDataStoreFactory;
+import com.talritro.data.repository.datasource.factory.RecoverAccessDataStoreFactory;
+import com.talritro.data.repository.datasource.factory.RecoverAccessDataStoreFactory_Factory;
 import com.talritro.data.repository.datasource.factory.ShopDataStoreFactory;
 import com.talritro.data.repository.datasource.factory.UserDataStoreFactory;
 import com.talritro.data.repository.datasource.factory.UtilDataStoreFactory;
 import com.talritro.data.repository.datasource.rest.RESTLoginAndRegistrationDataStore;
 import com.talritro.data.repository.datasource.rest.RESTLoginAndRegistrationDataStore_Factory;
 import com.talritro.data.repository.datasource.rest.RESTPriceMonitoringDataStore;
+import com.talritro.data.repository.datasource.rest.RESTRecoverAccessDataStore;
+import com.talritro.data.repository.datasource.rest.RESTRecoverAccessDataStore_Factory;
 import com.talritro.data.repository.datasource.rest.RESTShopDataStore;
 import com.talritro.data.repository.datasource.rest.RESTUserDataStore;
 import com.talritro.data.repository.datasource.rest.RESTUserDataStore_Factory;
@@ -124,6 +135,10 @@ import com.talritro.domain.interactors.LoginAndRegistrationInteractor;
 import com.talritro.domain.interactors.LoginAndRegistrationInteractor_Factory;
 import com.talritro.domain.interactors.PaymentsInteractor;
 import com.talritro.domain.interactors.PriceMonitoringInteractor;
+import com.talritro.domain.interactors.ProductSearchInteractor;
+import com.talritro.domain.interactors.ProductSearchInteractor_Factory;
+import com.talritro.domain.interactors.RecoverAccessInteractor;
+import com.talritro.domain.interactors.RecoverAccessInteractor_Factory;
 import com.talritro.domain.interactors.ShopInfoInteractor;
 import com.talritro.domain.interactors.ShopInteractor;
 import com.talritro.domain.interactors.UserInteractor;
@@ -165,6 +180,9 @@ import com.talritro.presentation.di.modules.fragments.AuthFragmentModule_BindsAu
 import com.talritro.presentation.di.modules.fragments.AuthFragmentModule_BindsRESTAuthDataStoreFactory;
 import com.talritro.presentation.di.modules.fragments.AuthFragmentModule_BindsWebViewAuthDataStoreFactory;
 import com.talritro.presentation.di.modules.fragments.login.LoginRegisterFragmentModule;
+import com.talritro.presentation.di.modules.fragments.login.LoginRegisterFragmentModule_ProvideActivityLifecycleFactory;
+import com.talritro.presentation.di.modules.fragments.login.LoginRegisterFragmentModule_ProvideActivityResultRegistryFactory;
+import com.talritro.presentation.di.modules.fragments.login.LoginRegisterFragmentModule_ProvideLoginRegisterLifecycleObserverFactory;
 import com.talritro.presentation.di.modules.navigation.LocalNavigationModule;
 import com.talritro.presentation.di.modules.navigation.LocalNavigationModule_ProvideLocalNavigationHolderFactory;
 import com.talritro.presentation.di.modules.navigation.NavigationModule;
@@ -172,22 +190,33 @@ import com.talritro.presentation.di.modules.navigation.NavigationModule_ProvideN
 import com.talritro.presentation.di.modules.navigation.NavigationModule_ProvideRouterFactory;
 import com.talritro.presentation.di.subnavigation.LocalCiceroneHolder;
 import com.talritro.presentation.mapper.GiftCardsMapper;
+import com.talritro.presentation.mapper.LoginRegisterModelDataMapper;
+import com.talritro.presentation.mapper.LoginRegisterModelDataMapper_Factory;
 import com.talritro.presentation.mapper.ShopInfoModelDataMapper;
 import com.talritro.presentation.mapper.ShopInfoModelDataMapper_Factory;
+import com.talritro.presentation.mapper.ShopInfoModelDataMapper_MembersInjector;
 import com.talritro.presentation.mapper.ShopModelDataMapper;
 import com.talritro.presentation.mapper.UserModelDataMapper;
 import com.talritro.presentation.mapper.UserModelDataMapper_Factory;
 import com.talritro.presentation.mapper.UtilModelDataMapper;
 import com.talritro.presentation.mapper.campaign.CampaignModelDataMapper;
+import com.talritro.presentation.mapper.price_monitoring.PriceMonitoringModelDataMapper;
+import com.talritro.presentation.mapper.price_monitoring.PriceMonitoringModelDataMapper_Factory;
 import com.talritro.presentation.mapper.push.PushDataParser;
 import com.talritro.presentation.navigation.coordinators.BaseCoordinator;
+import com.talritro.presentation.navigation.coordinators.ChooseCountryFlowCoordinator;
+import com.talritro.presentation.navigation.coordinators.ChooseCountryFlowCoordinator_Factory;
 import com.talritro.presentation.navigation.coordinators.InviteFriendsFlowCoordinator;
 import com.talritro.presentation.navigation.coordinators.LoginRegisterFlowCoordinator;
 import com.talritro.presentation.navigation.coordinators.MainFlowCoordinator;
+import com.talritro.presentation.navigation.coordinators.RecoverAccessCoordinator;
+import com.talritro.presentation.navigation.coordinators.RecoverAccessCoordinator_Factory;
 import com.talritro.presentation.navigation.coordinators.RootFlowCoordinator;
 import com.talritro.presentation.navigation.coordinators.tabs.AccountTabFlowCoordinator;
 import com.talritro.presentation.navigation.coordinators.tabs.AccountTabFlowCoordinator_Factory;
 import com.talritro.presentation.navigation.coordinators.tabs.AccountTabFlowCoordinator_MembersInjector;
+import com.talritro.presentation.navigation.coordinators.tabs.ProductTabFlowCoordinator;
+import com.talritro.presentation.navigation.coordinators.tabs.ProductTabFlowCoordinator_Factory;
 import com.talritro.presentation.navigation.coordinators.tabs.ShopsTabFlowCoordinator;
 import com.talritro.presentation.navigation.screens.Screens;
 import com.talritro.presentation.navigation.screens.Transitions;
@@ -205,6 +234,10 @@ import com.talritro.presentation.presenter.ConfirmEmailDialogPresenter;
 import com.talritro.presentation.presenter.ConfirmEmailDialogPresenter_Factory;
 import com.talritro.presentation.presenter.ConfirmPhonePresenter;
 import com.talritro.presentation.presenter.ConfirmPhonePresenter_Factory;
+import com.talritro.presentation.presenter.CountriesPresenter;
+import com.talritro.presentation.presenter.CountriesPresenter_Factory;
+import com.talritro.presentation.presenter.DeliveryCountriesPresenter;
+import com.talritro.presentation.presenter.DeliveryCountriesPresenter_Factory;
 import com.talritro.presentation.presenter.DeniedCountriesDialogPresenter;
 import com.talritro.presentation.presenter.DepartureDateSelectorPresenter;
 import com.talritro.presentation.presenter.DetachPhonePresenter;
@@ -222,6 +255,8 @@ import com.talritro.presentation.presenter.EditUserPasswordPresenter;
 import com.talritro.presentation.presenter.EditUserPasswordPresenter_Factory;
 import com.talritro.presentation.presenter.EditUserPasswordVerifyCodePresenter;
 import com.talritro.presentation.presenter.EditUserPasswordVerifyCodePresenter_Factory;
+import com.talritro.presentation.presenter.EditUserPhoneCpfPresenter;
+import com.talritro.presentation.presenter.EditUserPhoneCpfPresenter_Factory;
 import com.talritro.presentation.presenter.EditUserPhonePresenter;
 import com.talritro.presentation.presenter.EditUserPhonePresenter_Factory;
 import com.talritro.presentation.presenter.FilterTransactionPresenter;
@@ -230,9 +265,12 @@ import com.talritro.presentation.presenter.InsecureDetachPhonePresenter;
 import com.talritro.presentation.presenter.InsecureDetachPhonePresenter_Factory;
 import com.talritro.presentation.presenter.InviteFriendsPresenter;
 import com.talritro.presentation.presenter.InviteFriendsPresenter_Factory;
+import com.talritro.presentation.presenter.LetyStatusPagePresenter;
+import com.talritro.presentation.presenter.LetyStatusPagePresenter_Factory;
 import com.talritro.presentation.presenter.LetyStatusesPresenter;
 import com.talritro.presentation.presenter.LetyStatusesPresenter_Factory;
 import com.talritro.presentation.presenter.LoginPresenter;
+import com.talritro.presentation.presenter.LoginPresenter_Factory;
 import com.talritro.presentation.presenter.LoginPresenter_MembersInjector;
 import com.talritro.presentation.presenter.LoginRegisterPresenter;
 import com.talritro.presentation.presenter.LoginRegisterPresenter_Factory;
@@ -252,20 +290,29 @@ import com.talritro.presentation.presenter.PayoutConfirmationPresenter;
 import com.talritro.presentation.presenter.PayoutConfirmationPresenter_Factory;
 import com.talritro.presentation.presenter.PayoutPresenter;
 import com.talritro.presentation.presenter.PayoutPresenter_Factory;
+import com.talritro.presentation.presenter.ProductsPresenter;
+import com.talritro.presentation.presenter.ProductsPresenter_Factory;
 import com.talritro.presentation.presenter.PromoDialogPresenter;
 import com.talritro.presentation.presenter.PromoDialogPresenter_Factory;
 import com.talritro.presentation.presenter.RateAppPresenter;
+import com.talritro.presentation.presenter.RecoverAccessAddNewPasswordPresenter;
+import com.talritro.presentation.presenter.RecoverAccessAddNewPasswordPresenter_Factory;
+import com.talritro.presentation.presenter.RecoverAccessPresenter;
+import com.talritro.presentation.presenter.RecoverAccessPresenter_Factory;
 import com.talritro.presentation.presenter.RecoverAccessSmsConfirmCodePresenter;
+import com.talritro.presentation.presenter.RecoverAccessSmsConfirmCodePresenter_Factory;
 import com.talritro.presentation.presenter.RecoverAccessSmsConfirmCodePresenter_MembersInjector;
 import com.talritro.presentation.presenter.ResponsibilityDenialDialogPresenter;
 import com.talritro.presentation.presenter.ShopFinalReviewPresenter;
 import com.talritro.presentation.presenter.ShopFinalReviewPresenter_Factory;
 import com.talritro.presentation.presenter.ShopInfoPresenter;
 import com.talritro.presentation.presenter.ShopInfoPresenter_Factory;
+import com.talritro.presentation.presenter.ShopInfoPresenter_MembersInjector;
 import com.talritro.presentation.presenter.ShopTransactionBrowserPresenter;
 import com.talritro.presentation.presenter.ShopTransactionBrowserPresenter_Factory;
 import com.talritro.presentation.presenter.ShopsFinalTermsPresenterV2;
 import com.talritro.presentation.presenter.ShopsFinalTermsPresenterV2_Factory;
+import com.talritro.presentation.presenter.ShopsFinalTermsPresenterV2_MembersInjector;
 import com.talritro.presentation.presenter.SplashActivityPresenter;
 import com.talritro.presentation.presenter.SplashActivityPresenter_Factory;
 import com.talritro.presentation.presenter.SplashActivityPresenter_MembersInjector;
@@ -279,19 +326,49 @@ import com.talritro.presentation.presenter.WinWinPromotionPresenter;
 import com.talritro.presentation.presenter.categories.CategoryPresenter;
 import com.talritro.presentation.presenter.dialogs.EnablePushNotificationsDialogPresenter;
 import com.talritro.presentation.presenter.gift_cards.GiftCardShopsListPresenter;
+import com.talritro.presentation.presenter.gift_cards.GiftCardShopsListPresenter_Factory;
 import com.talritro.presentation.presenter.gift_cards.GiftCardShopsListPresenter_MembersInjector;
 import com.talritro.presentation.presenter.gift_cards.GiftCardsHowItWorksPresenter;
+import com.talritro.presentation.presenter.gift_cards.GiftCardsHowItWorksPresenter_Factory;
 import com.talritro.presentation.presenter.gift_cards.GiftCardsHowItWorksPresenter_MembersInjector;
+import com.talritro.presentation.presenter.letycodes.LetyCodePagePresenter;
+import com.talritro.presentation.presenter.letycodes.LetyCodePagePresenter_Factory;
+import com.talritro.presentation.presenter.letycodes.TabLetyCodePresenter;
+import com.talritro.presentation.presenter.letycodes.TabLetyCodePresenter_Factory;
+import com.talritro.presentation.presenter.login.StartTutorialPresenter;
+import com.talritro.presentation.presenter.login.StartTutorialPresenter_Factory;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringDeleteReasonPresenter;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringDeleteReasonPresenter_Factory;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringFiltersPresenter;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringFiltersPresenter_Factory;
 import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringItemDetailsPresenter;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringItemDetailsPresenter_Factory;
 import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringItemDetailsPresenter_MembersInjector;
 import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringListPresenter;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringListPresenter_Factory;
 import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringListPresenter_MembersInjector;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringNotificationSettingsPresenter;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringNotificationSettingsPresenter_Factory;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringOnboardingPresenter;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringOnboardingPresenter_Factory;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringSortingPresenter;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringSortingPresenter_Factory;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringTeaserOptionsPresenter;
+import com.talritro.presentation.presenter.price_monitoring.PriceMonitoringTeaserOptionsPresenter_Factory;
+import com.talritro.presentation.presenter.product_search.MoreProductsSearchResultPresenter;
+import com.talritro.presentation.presenter.product_search.MoreProductsSearchResultPresenter_Factory;
+import com.talritro.presentation.presenter.product_search.ProductsSearchResultPresenter;
+import com.talritro.presentation.presenter.product_search.ProductsSearchResultPresenter_Factory;
+import com.talritro.presentation.presenter.product_search.SearchSuggestionPresenter;
+import com.talritro.presentation.presenter.product_search.SearchSuggestionPresenter_Factory;
 import com.talritro.presentation.presenter.registration.RegistrationPresenter;
+import com.talritro.presentation.presenter.registration.RegistrationPresenter_Factory;
 import com.talritro.presentation.presenter.registration.RegistrationPresenter_MembersInjector;
 import com.talritro.presentation.presenter.registration.RegistrationWithPhonePresenter;
 import com.talritro.presentation.presenter.registration.RegistrationWithPhonePresenter_Factory;
 import com.talritro.presentation.presenter.registration.RegistrationWithPhonePresenter_MembersInjector;
 import com.talritro.presentation.presenter.registration.RegistrationWithSocialPresenter;
+import com.talritro.presentation.presenter.registration.RegistrationWithSocialPresenter_Factory;
 import com.talritro.presentation.presenter.registration.RegistrationWithSocialPresenter_MembersInjector;
 import com.talritro.presentation.presenter.search.SearchPresenter;
 import com.talritro.presentation.presenter.shops.AllShopsPresenter;
@@ -360,9 +437,13 @@ import com.talritro.presentation.view.activity.view.dialogs.ResponsibilityDenial
 import com.talritro.presentation.view.activity.view.dialogs.ResponsibilityDenialDialog_MembersInjector;
 import com.talritro.presentation.view.activity.view.webview.UserLegalInfoWebView;
 import com.talritro.presentation.view.activity.view.webview.UserLegalInfoWebView_MembersInjector;
+import com.talritro.presentation.view.adapter.recyclerview.CountriesAdapter;
+import com.talritro.presentation.view.adapter.recyclerview.CountriesAdapter_Factory;
 import com.talritro.presentation.view.adapter.recyclerview.InviteFriendsAdapter;
 import com.talritro.presentation.view.adapter.recyclerview.InviteFriendsAdapter_Factory;
+import com.talritro.presentation.view.adapter.recyclerview.InviteFriendsAdapter_MembersInjector;
 import com.talritro.presentation.view.adapter.recyclerview.PayoutTypesAdapter;
+import com.talritro.presentation.view.adapter.recyclerview.TransitionHistoryAdapter_Factory;
 import com.talritro.presentation.view.fragments.AboutStatusesFragment;
 import com.talritro.presentation.view.fragments.AboutStatusesFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.AccountFragment;
@@ -388,36 +469,60 @@ import com.talritro.presentation.view.fragments.DetachPhoneSuccessFragment;
 import com.talritro.presentation.view.fragments.DetachPhoneVerifyCodeFragment;
 import com.talritro.presentation.view.fragments.DetachPhoneVerifyCodeFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.DetailHelpSectionUserLegalInfoFragment;
+import com.talritro.presentation.view.fragments.DetailHelpSectionUserLegalInfoFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.EditUserEmailFragment;
+import com.talritro.presentation.view.fragments.EditUserEmailFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.EditUserPasswordFragment;
+import com.talritro.presentation.view.fragments.EditUserPasswordFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.EditUserPasswordVerifyCodeFragment;
+import com.talritro.presentation.view.fragments.EditUserPasswordVerifyCodeFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.EditUserPhoneFragment;
 import com.talritro.presentation.view.fragments.EditUserPhoneFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.FilterTransactionFragment;
+import com.talritro.presentation.view.fragments.FilterTransactionFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.InnerNavigationFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.InsecureDetachPhoneFragment;
+import com.talritro.presentation.view.fragments.InsecureDetachPhoneFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.InviteFriendsFragment;
+import com.talritro.presentation.view.fragments.InviteFriendsFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.LetyStatusFullInfoFragment;
+import com.talritro.presentation.view.fragments.LetyStatusFullInfoFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.LogoutFragment;
+import com.talritro.presentation.view.fragments.LogoutFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.MainPageFragment;
+import com.talritro.presentation.view.fragments.MainPageFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.MyCashbackFragment;
+import com.talritro.presentation.view.fragments.MyCashbackFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.NotificationsFragment;
+import com.talritro.presentation.view.fragments.NotificationsFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.PaymentWithdrawalHistoryFragment;
+import com.talritro.presentation.view.fragments.PaymentWithdrawalHistoryFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.PushNotificationsSettingsFragment;
+import com.talritro.presentation.view.fragments.PushNotificationsSettingsFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.ShopFinalReviewFragment;
+import com.talritro.presentation.view.fragments.ShopFinalReviewFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.ShopFinalTermsFragmentV2;
+import com.talritro.presentation.view.fragments.ShopFinalTermsFragmentV2_MembersInjector;
 import com.talritro.presentation.view.fragments.ShopInfoFragment;
+import com.talritro.presentation.view.fragments.ShopInfoFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.TransitionHistoryFragment;
+import com.talritro.presentation.view.fragments.TransitionHistoryFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.UserAgreementFragment;
+import com.talritro.presentation.view.fragments.UserAgreementFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.UserAgreementUpdatedFragment;
+import com.talritro.presentation.view.fragments.UserAgreementUpdatedFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.WinWinOldReferralsFragment;
+import com.talritro.presentation.view.fragments.WinWinOldReferralsFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.bottom_navigation.AccountTab;
+import com.talritro.presentation.view.fragments.bottom_navigation.BaseTabFragment_MembersInjector;
+import com.talritro.presentation.view.fragments.bottom_navigation.BottomNavigationTabFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.bottom_navigation.GiftCardsTab;
 import com.talritro.presentation.view.fragments.bottom_navigation.InviteFriendsTab;
 import com.talritro.presentation.view.fragments.bottom_navigation.PriceMonitoringTab;
 import com.talritro.presentation.view.fragments.bottom_navigation.ProductsTab;
 import com.talritro.presentation.view.fragments.bottom_navigation.ShopsTab;
 import com.talritro.presentation.view.fragments.choose_country.AskAboutDefaultLanguageFragment;
+import com.talritro.presentation.view.fragments.choose_country.AskAboutDefaultLanguageFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.choose_country.ChangeLanguageFragment;
 import com.talritro.presentation.view.fragments.choose_country.ChooseCountryFragment;
 import com.talritro.presentation.view.fragments.choose_country.ChooseCountryFragment_MembersInjector;
@@ -924,17 +1029,17 @@ public final class DaggerTalriTroApp_HiltComponents_SingletonC {
       // looked up by name instead of being referenced here. It must hold exactly the ten providers
       // set up in initialize. ImmutableMap.Builder rejects duplicate keys when build() runs, so
       // registering a second provider under an existing key fails at that point.
-      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(10)
-          .put(CreateTicketViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, createTicketViewModelProvider)
-          .put(GiftCardCheckPaymentStatusViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, giftCardCheckPaymentStatusViewModelProvider)
-          .put(GiftCardCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, giftCardCheckoutViewModelProvider)
-          .put(GiftCardDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, giftCardDetailsViewModelProvider)
-          .put(GiftCardsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, giftCardsListViewModelProvider)
-          .put(HelpSectionListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, helpSectionListViewModelProvider)
-          .put(PickSupportTransactionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, pickSupportTransactionViewModelProvider)
-          .put(TicketDetailsRateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ticketDetailsRateViewModelProvider)
-          .put(TicketDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ticketDetailsViewModelProvider)
-          .put(TicketsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ticketsListViewModelProvider)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(10)
+          .put(CreateTicketViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) createTicketViewModelProvider))
+          .put(GiftCardCheckPaymentStatusViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) giftCardCheckPaymentStatusViewModelProvider))
+          .put(GiftCardCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) giftCardCheckoutViewModelProvider))
+          .put(GiftCardDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) giftCardDetailsViewModelProvider))
+          .put(GiftCardsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) giftCardsListViewModelProvider))
+          .put(HelpSectionListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) helpSectionListViewModelProvider))
+          .put(PickSupportTransactionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) pickSupportTransactionViewModelProvider))
+          .put(TicketDetailsRateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) ticketDetailsRateViewModelProvider))
+          .put(TicketDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) ticketDetailsViewModelProvider))
+          .put(TicketsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) ticketsListViewModelProvider))
           .build());
     }
 
@@ -2379,6 +2484,174 @@ public final class DaggerTalriTroApp_HiltComponents_SingletonC {
       return ChooseLanguagePresenter_Factory.newInstance(activityCImpl.utilInteractor(), utilModelDataMapper(), activityCImpl.userInteractor(), singletonCImpl.specialSharedPreferencesManagerProvider.get(), singletonCImpl.changeNetworkNotificationManagerProvider.get(), singletonCImpl.sharedPreferencesManagerProvider.get(), activityCImpl.baseCoordinator(), singletonCImpl.context(), singletonCImpl.toolsManagerProvider.get());
     }
 
+    LoginRegisterModelDataMapper loginRegisterModelDataMapper() {
+      return LoginRegisterModelDataMapper_Factory.newInstance(singletonCImpl.context());
+    }
+
+    ChooseCountryFlowCoordinator chooseCountryFlowCoordinator() {
+      return ChooseCountryFlowCoordinator_Factory.newInstance(singletonCImpl.provideRouterProvider.get(), singletonCImpl.context(), singletonCImpl.provideLocalNavigationHolderProvider.get(), activityCImpl.screens());
+    }
+
+    CountriesPresenter countriesPresenter() {
+      return CountriesPresenter_Factory.newInstance(activityCImpl.utilInteractor(), activityCImpl.userInteractor(), activityCImpl.screens(), singletonCImpl.context(), singletonCImpl.sharedPreferencesManagerProvider.get(), singletonCImpl.specialSharedPreferencesManagerProvider.get(), singletonCImpl.changeNetworkNotificationManagerProvider.get(), chooseCountryFlowCoordinator(), singletonCImpl.loginRegisterEventLoggerImpl());
+    }
+
+    CountriesAdapter countriesAdapter() {
+      return CountriesAdapter_Factory.newInstance(singletonCImpl.context());
+    }
+
+    DeliveryCountriesPresenter deliveryCountriesPresenter() {
+      return DeliveryCountriesPresenter_Factory.newInstance(activityCImpl.utilInteractor(), singletonCImpl.context(), chooseCountryFlowCoordinator());
+    }
+
+    EditUserPhoneCpfPresenter editUserPhoneCpfPresenter() {
+      return EditUserPhoneCpfPresenter_Factory.newInstance(activityCImpl.userInteractor(), activityCImpl.authInteractor(), activityCImpl.userModelDataMapperProvider.get(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    ProductSearchInteractor productSearchInteractor() {
+      return ProductSearchInteractor_Factory.newInstance(singletonCImpl.rxTransformersImplProvider.get(), activityCImpl.utilDataRepository(), singletonCImpl.userDataRepository());
+    }
+
+    ProductTabFlowCoordinator productTabFlowCoordinator() {
+      return ProductTabFlowCoordinator_Factory.newInstance(singletonCImpl.provideRouterProvider.get(), activityCImpl.screens(), singletonCImpl.provideLocalNavigationHolderProvider.get(), singletonCImpl.context());
+    }
+
+    MoreProductsSearchResultPresenter moreProductsSearchResultPresenter() {
+      return MoreProductsSearchResultPresenter_Factory.newInstance(utilModelDataMapper(), singletonCImpl.changeNetworkNotificationManagerProvider.get(), productSearchInteractor(), activityCImpl.userInteractor(), productTabFlowCoordinator(), singletonCImpl.toolsManagerProvider.get(), singletonCImpl.shopsEventLoggerImpl());
+    }
+
+    GiftCardsMapper giftCardsMapper() {
+      return new GiftCardsMapper(singletonCImpl.toolsManagerProvider.get());
+    }
+
+    GiftCardShopsListPresenter giftCardShopsListPresenter() {
+      return injectGiftCardShopsListPresenter(GiftCardShopsListPresenter_Factory.newInstance(activityCImpl.baseCoordinator(), activityCImpl.shopInteractor(), giftCardsMapper(), activityCImpl.userInteractor(), activityCImpl.screens(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.specialSharedPreferencesManagerProvider.get()));
+    }
+
+    GiftCardsHowItWorksPresenter giftCardsHowItWorksPresenter() {
+      return injectGiftCardsHowItWorksPresenter(GiftCardsHowItWorksPresenter_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.specialSharedPreferencesManagerProvider.get(), activityCImpl.userInteractor(), activityCImpl.baseCoordinator(), activityCImpl.screens()));
+    }
+
+    LetyStatusPagePresenter letyStatusPagePresenter() {
+      return LetyStatusPagePresenter_Factory.newInstance(activityCImpl.baseCoordinator(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    TabLetyCodePresenter tabLetyCodePresenter() {
+      return TabLetyCodePresenter_Factory.newInstance(activityCImpl.baseCoordinator(), activityCImpl.mainFlowCoordinator(), activityCImpl.letyCodesInteractor(), activityCImpl.userModelDataMapperProvider.get(), activityCImpl.screens(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    LetyCodePagePresenter letyCodePagePresenter() {
+      return LetyCodePagePresenter_Factory.newInstance(activityCImpl.letyCodesInteractor(), activityCImpl.utilInteractor(), activityCImpl.userModelDataMapperProvider.get(), activityCImpl.baseCoordinator(), activityCImpl.screens(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    LoginPresenter loginPresenter() {
+      return injectLoginPresenter(LoginPresenter_Factory.newInstance(activityCImpl.loginAndRegistrationInteractor(), loginRegisterModelDataMapper(), singletonCImpl.socialManager(), singletonCImpl.errorHandlerManagerProvider.get(), activityCImpl.loginRegisterFlowCoordinator(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.changeNetworkNotificationManagerProvider.get()));
+    }
+
+    ActivityResultRegistry activityResultRegistry() {
+      return LoginRegisterFragmentModule_ProvideActivityResultRegistryFactory.provideActivityResultRegistry(loginRegisterFragmentModule, provideFragmentActivityProvider.get());
+    }
+
+    Lifecycle lifecycle() {
+      return LoginRegisterFragmentModule_ProvideActivityLifecycleFactory.provideActivityLifecycle(loginRegisterFragmentModule, fragment);
+    }
+
+    LoginRegisterLauncher loginRegisterLauncher() {
+      return LoginRegisterFragmentModule_ProvideLoginRegisterLifecycleObserverFactory.provideLoginRegisterLifecycleObserver(loginRegisterFragmentModule, activityResultRegistry(), lifecycle(), singletonCImpl.socialManager());
+    }
+
+    StartTutorialPresenter startTutorialPresenter() {
+      return StartTutorialPresenter_Factory.newInstance(activityCImpl.loginRegisterFlowCoordinator(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    RESTRecoverAccessDataStore rESTRecoverAccessDataStore() {
+      return RESTRecoverAccessDataStore_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.serviceGeneratorProvider.get(), LoginPOJOEntityMapper_Factory.newInstance(), singletonCImpl.authorizationTokenMapperProvider.get(), singletonCImpl.sharedPreferencesManagerProvider.get(), singletonCImpl.specialSharedPreferencesManagerProvider.get(), singletonCImpl.toolsManagerProvider.get());
+    }
+
+    RecoverAccessDataStoreFactory recoverAccessDataStoreFactory() {
+      return RecoverAccessDataStoreFactory_Factory.newInstance(rESTRecoverAccessDataStore());
+    }
+
+    RecoverAccessDataRepository recoverAccessDataRepository() {
+      return RecoverAccessDataRepository_Factory.newInstance(recoverAccessDataStoreFactory(), LoginDataToDomainMapper_Factory.newInstance(), singletonCImpl.sharedPreferencesManagerProvider.get(), singletonCImpl.unauthorizedManagerProvider.get());
+    }
+
+    RecoverAccessInteractor recoverAccessInteractor() {
+      return RecoverAccessInteractor_Factory.newInstance(singletonCImpl.rxTransformersImplProvider.get(), new FieldsValidator(), recoverAccessDataRepository(), singletonCImpl.loginAndRegistrationDataRepository());
+    }
+
+    RecoverAccessCoordinator recoverAccessCoordinator() {
+      return RecoverAccessCoordinator_Factory.newInstance(singletonCImpl.provideRouterProvider.get(), singletonCImpl.context(), activityCImpl.screens(), singletonCImpl.provideLocalNavigationHolderProvider.get());
+    }
+
+    RecoverAccessAddNewPasswordPresenter recoverAccessAddNewPasswordPresenter() {
+      return RecoverAccessAddNewPasswordPresenter_Factory.newInstance(singletonCImpl.changeNetworkNotificationManagerProvider.get(), recoverAccessInteractor(), activityCImpl.loginRegisterFlowCoordinator(), recoverAccessCoordinator(), singletonCImpl.errorHandlerManagerProvider.get(), loginRegisterModelDataMapper(), singletonCImpl.loginRegisterEventLoggerImpl());
+    }
+
+    RecoverAccessPresenter recoverAccessPresenter() {
+      return RecoverAccessPresenter_Factory.newInstance(singletonCImpl.changeNetworkNotificationManagerProvider.get(), recoverAccessInteractor(), recoverAccessCoordinator(), singletonCImpl.errorHandlerManagerProvider.get(), loginRegisterModelDataMapper(), singletonCImpl.loginRegisterEventLoggerImpl());
+    }
+
+    RecoverAccessSmsConfirmCodePresenter recoverAccessSmsConfirmCodePresenter() {
+      return injectRecoverAccessSmsConfirmCodePresenter(RecoverAccessSmsConfirmCodePresenter_Factory.newInstance(recoverAccessInteractor(), recoverAccessCoordinator(), new CountDownTimerProvider(), singletonCImpl.changeNetworkNotificationManagerProvider.get(), singletonCImpl.errorHandlerManagerProvider.get(), singletonCImpl.context()));
+    }
+
+    PriceMonitoringModelDataMapper priceMonitoringModelDataMapper() {
+      return PriceMonitoringModelDataMapper_Factory.newInstance(singletonCImpl.toolsManagerProvider.get(), singletonCImpl.context());
+    }
+
+    PriceMonitoringDeleteReasonPresenter priceMonitoringDeleteReasonPresenter() {
+      return PriceMonitoringDeleteReasonPresenter_Factory.newInstance(priceMonitoringModelDataMapper(), activityCImpl.baseCoordinator(), activityCImpl.priceMonitoringInteractor(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    PriceMonitoringFiltersPresenter priceMonitoringFiltersPresenter() {
+      return PriceMonitoringFiltersPresenter_Factory.newInstance(activityCImpl.baseCoordinator(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    PriceMonitoringItemDetailsPresenter priceMonitoringItemDetailsPresenter() {
+      return injectPriceMonitoringItemDetailsPresenter(PriceMonitoringItemDetailsPresenter_Factory.newInstance(singletonCImpl.toolsManagerProvider.get(), activityCImpl.baseCoordinator(), activityCImpl.screens(), priceMonitoringModelDataMapper(), activityCImpl.priceMonitoringInteractor(), activityCImpl.userInteractor(), singletonCImpl.changeNetworkNotificationManagerProvider.get()));
+    }
+
+    PriceMonitoringListPresenter priceMonitoringListPresenter() {
+      return injectPriceMonitoringListPresenter(PriceMonitoringListPresenter_Factory.newInstance(singletonCImpl.sharedPreferencesManagerProvider.get(), singletonCImpl.toolsManagerProvider.get(), activityCImpl.baseCoordinator(), activityCImpl.mainFlowCoordinator(), activityCImpl.screens(), priceMonitoringModelDataMapper(), activityCImpl.priceMonitoringInteractor(), activityCImpl.userInteractor(), singletonCImpl.changeNetworkNotificationManagerProvider.get()));
+    }
+
+    PriceMonitoringNotificationSettingsPresenter priceMonitoringNotificationSettingsPresenter() {
+      return PriceMonitoringNotificationSettingsPresenter_Factory.newInstance(activityCImpl.baseCoordinator(), activityCImpl.priceMonitoringInteractor(), priceMonitoringModelDataMapper(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    PriceMonitoringSortingPresenter priceMonitoringSortingPresenter() {
+      return PriceMonitoringSortingPresenter_Factory.newInstance(activityCImpl.baseCoordinator(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    PriceMonitoringTeaserOptionsPresenter priceMonitoringTeaserOptionsPresenter() {
+      return PriceMonitoringTeaserOptionsPresenter_Factory.newInstance(activityCImpl.baseCoordinator(), activityCImpl.screens(), activityCImpl.userInteractor(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    PriceMonitoringOnboardingPresenter priceMonitoringOnboardingPresenter() {
+      return PriceMonitoringOnboardingPresenter_Factory.newInstance(activityCImpl.priceMonitoringInteractor(), activityCImpl.baseCoordinator(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    ProductsPresenter productsPresenter() {
+      return ProductsPresenter_Factory.newInstance(utilModelDataMapper(), singletonCImpl.changeNetworkNotificationManagerProvider.get(), productSearchInteractor(), productTabFlowCoordinator());
+    }
+
+    ProductsSearchResultPresenter productsSearchResultPresenter() {
+      return ProductsSearchResultPresenter_Factory.newInstance(utilModelDataMapper(), singletonCImpl.changeNetworkNotificationManagerProvider.get(), productSearchInteractor(), activityCImpl.userInteractor(), productTabFlowCoordinator(), singletonCImpl.toolsManagerProvider.get(), singletonCImpl.shopsEventLoggerImpl());
+    }
+
+    SearchSuggestionPresenter searchSuggestionPresenter() {
+      return SearchSuggestionPresenter_Factory.newInstance(utilModelDataMapper(), singletonCImpl.changeNetworkNotificationManagerProvider.get(), productSearchInteractor(), activityCImpl.userInteractor(), productTabFlowCoordinator());
+    }
+
+    RegistrationWithSocialPresenter registrationWithSocialPresenter() {
+      return injectRegistrationWithSocialPresenter(RegistrationWithSocialPresenter_Factory.newInstance(singletonCImpl.changeNetworkNotificationManagerProvider.get(), activityCImpl.loginAndRegistrationInteractor(), singletonCImpl.errorHandlerManagerProvider.get(), loginRegisterModelDataMapper(), activityCImpl.loginRegisterFlowCoordinator(), activityCImpl.mainFlowCoordinator(), activityCImpl.screens(), singletonCImpl.socialManager(), singletonCImpl.sharedPreferencesManagerProvider.get()));
+    }
+
+    RegistrationPresenter registrationPresenter() {
+      return injectRegistrationPresenter(RegistrationPresenter_Factory.newInstance(singletonCImpl.changeNetworkNotificationManagerProvider.get(), activityCImpl.loginAndRegistrationInteractor(), singletonCImpl.errorHandlerManagerProvider.get(), loginRegisterModelDataMapper(), activityCImpl.loginRegisterFlowCoordinator(), activityCImpl.mainFlowCoordinator(), activityCImpl.screens(), singletonCImpl.sharedPreferencesManagerProvider.get()));
+    }
+
     /**
      * One instance serves one fragment. Each public inject override passes the target straight to a
      * private helper with a "2" suffix, which does the actual member injection against the bindings
@@ -3751,6 +4024,232 @@ public final class DaggerTalriTroApp_HiltComponents_SingletonC {
       ShopsListFragment_MembersInjector.injectPlusCashbackEventLogger(visitedShopsFragment, singletonCImpl.plusCashbackEventLoggerImpl());
       VisitedShopsFragment_MembersInjector.injectShopsPresenter(visitedShopsFragment, visitedShopsPresenter());
       return visitedShopsFragment;
+    }
+
+    private DetailHelpSectionUserLegalInfoFragment injectDetailHelpSectionUserLegalInfoFragment2(
+        DetailHelpSectionUserLegalInfoFragment instance) {
+      DetailHelpSectionUserLegalInfoFragment_MembersInjector.injectUserLegalInfoPresenter(instance, userLegalInfoPresenter());
+      DetailHelpSectionUserLegalInfoFragment_MembersInjector.injectMainFlowCoordinator(instance, activityCImpl.mainFlowCoordinator());
+      return instance;
+    }
+
+    private EditUserEmailFragment injectEditUserEmailFragment2(EditUserEmailFragment instance) {
+      EditUserEmailFragment_MembersInjector.injectEditUserEmailPresenter(instance, editUserEmailPresenter());
+      EditUserEmailFragment_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
+      return instance;
+    }
+
+    private EditUserPasswordFragment injectEditUserPasswordFragment2(
+        EditUserPasswordFragment instance) {
+      EditUserPasswordFragment_MembersInjector.injectPasswordPresenter(instance, editUserPasswordPresenter());
+      return instance;
+    }
+
+    private EditUserPasswordVerifyCodeFragment injectEditUserPasswordVerifyCodeFragment2(
+        EditUserPasswordVerifyCodeFragment instance) {
+      EditUserPasswordVerifyCodeFragment_MembersInjector.injectEditUserPasswordVerifyCodePresenter(instance, editUserPasswordVerifyCodePresenter());
+      return instance;
+    }
+
+    private EditUserPhoneFragment injectEditUserPhoneFragment2(EditUserPhoneFragment instance) {
+      EditUserPhoneFragment_MembersInjector.injectEditUserPhonePresenter(instance, editUserPhonePresenter());
+      return instance;
+    }
+
+    private FilterTransactionFragment injectFilterTransactionFragment2(
+        FilterTransactionFragment instance) {
+      FilterTransactionFragment_MembersInjector.injectPresenter(instance, filterTransactionPresenter());
+      FilterTransactionFragment_MembersInjector.injectToolsManager(instance, singletonCImpl.toolsManagerProvider.get());
+      return instance;
+    }
+
+    private InsecureDetachPhoneFragment injectInsecureDetachPhoneFragment2(
+        InsecureDetachPhoneFragment instance) {
+      InsecureDetachPhoneFragment_MembersInjector.injectInsecureDetachPhonePresenter(instance, insecureDetachPhonePresenter());
+      return instance;
+    }
+
+    private InviteFriendsFragment injectInviteFriendsFragment2(InviteFriendsFragment instance) {
+      InviteFriendsFragment_MembersInjector.injectInviteFriendsPresenter(instance, inviteFriendsPresenter());
+      InviteFriendsFragment_MembersInjector.injectCommonEventLogger(instance, singletonCImpl.commonEventLoggerImpl());
+      return instance;
+    }
+
+    private LetyStatusFullInfoFragment injectLetyStatusFullInfoFragment2(
+        LetyStatusFullInfoFragment instance) {
+      LetyStatusFullInfoFragment_MembersInjector.injectLetyStatusesPresenter(instance, letyStatusesPresenter());
+      return instance;
+    }
+
+    private LogoutFragment injectLogoutFragment2(LogoutFragment instance) {
+      LogoutFragment_MembersInjector.injectLogoutPresenter(instance, logoutPresenter());
+      return instance;
+    }
+
+    private MainPageFragment injectMainPageFragment2(MainPageFragment instance) {
+      MainPageFragment_MembersInjector.injectMainPagePresenter(instance, mainPagePresenter());
+      MainPageFragment_MembersInjector.injectNotificationItemPresenter(instance, notificationItemPresenter());
+      MainPageFragment_MembersInjector.injectCommonEventLogger(instance, singletonCImpl.commonEventLoggerImpl());
+      return instance;
+    }
+
+    private MyCashbackFragment injectMyCashbackFragment2(MyCashbackFragment instance) {
+      MyCashbackFragment_MembersInjector.injectMyCashbackPresenter(instance, myCashbackPresenter());
+      MyCashbackFragment_MembersInjector.injectNotificationItemPresenter(instance, notificationItemPresenter());
+      MyCashbackFragment_MembersInjector.injectTransactionsPresenter(instance, transactionsPresenter());
+      MyCashbackFragment_MembersInjector.injectSharedPreferencesManager(instance, singletonCImpl.sharedPreferencesManagerProvider.get());
+      MyCashbackFragment_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
+      MyCashbackFragment_MembersInjector.injectToolsManager(instance, singletonCImpl.toolsManagerProvider.get());
+      return instance;
+    }
+
+    private NotificationsFragment injectNotificationsFragment2(NotificationsFragment instance) {
+      NotificationsFragment_MembersInjector.injectNotificationsPresenter(instance, notificationsPresenter());
+      NotificationsFragment_MembersInjector.injectConfirmEmailDialogPresenter(instance, confirmEmailDialogPresenter());
+      NotificationsFragment_MembersInjector.injectToolsManager(instance, singletonCImpl.toolsManagerProvider.get());
+      return instance;
+    }
+
+    private PaymentWithdrawalHistoryFragment injectPaymentWithdrawalHistoryFragment2(
+        PaymentWithdrawalHistoryFragment instance) {
+      PaymentWithdrawalHistoryFragment_MembersInjector.injectTransactionsPresenter(instance, transactionsPresenter());
+      return instance;
+    }
+
+    private PushNotificationsSettingsFragment injectPushNotificationsSettingsFragment2(
+        PushNotificationsSettingsFragment instance) {
+      PushNotificationsSettingsFragment_MembersInjector.injectNotificationsPresenter(instance, notificationsSettingsPresenter());
+      return instance;
+    }
+
+    private ShopFinalReviewFragment injectShopFinalReviewFragment2(
+        ShopFinalReviewFragment instance) {
+      ShopFinalReviewFragment_MembersInjector.injectPresenter(instance, shopFinalReviewPresenter());
+      return instance;
+    }
+
+    private ShopInfoModelDataMapper injectShopInfoModelDataMapper(
+        ShopInfoModelDataMapper instance) {
+      ShopInfoModelDataMapper_MembersInjector.injectMainFlowCoordinator(instance, activityCImpl.mainFlowCoordinator());
+      return instance;
+    }
+
+    private ShopsFinalTermsPresenterV2 injectShopsFinalTermsPresenterV2(
+        ShopsFinalTermsPresenterV2 instance) {
+      ShopsFinalTermsPresenterV2_MembersInjector.injectCommonEventLogger(instance, singletonCImpl.commonEventLoggerImpl());
+      return instance;
+    }
+
+    private ShopFinalTermsFragmentV2 injectShopFinalTermsFragmentV22(
+        ShopFinalTermsFragmentV2 instance) {
+      ShopFinalTermsFragmentV2_MembersInjector.injectShopTermsPresenter(instance, shopsFinalTermsPresenterV2());
+      ShopFinalTermsFragmentV2_MembersInjector.injectToolsManager(instance, singletonCImpl.toolsManagerProvider.get());
+      return instance;
+    }
+
+    private ShopInfoPresenter injectShopInfoPresenter(ShopInfoPresenter instance) {
+      ShopInfoPresenter_MembersInjector.injectShopsEventLogger(instance, singletonCImpl.shopsEventLoggerImpl());
+      ShopInfoPresenter_MembersInjector.injectPlusCashbackEventLogger(instance, singletonCImpl.plusCashbackEventLoggerImpl());
+      ShopInfoPresenter_MembersInjector.injectComboShopEventLogger(instance, singletonCImpl.comboShopsLoggerImpl());
+      return instance;
+    }
+
+    private ShopInfoFragment injectShopInfoFragment2(ShopInfoFragment instance) {
+      ShopInfoFragment_MembersInjector.injectShopInfoPresenter(instance, shopInfoPresenter());
+      ShopInfoFragment_MembersInjector.injectCommonEventLogger(instance, singletonCImpl.commonEventLoggerImpl());
+      ShopInfoFragment_MembersInjector.injectShopInfoEventLogger(instance, singletonCImpl.shopInfoEventLoggerImpl());
+      ShopInfoFragment_MembersInjector.injectComboShopsLogger(instance, singletonCImpl.comboShopsLoggerImpl());
+      ShopInfoFragment_MembersInjector.injectPlusCashbackEventLogger(instance, singletonCImpl.plusCashbackEventLoggerImpl());
+      ShopInfoFragment_MembersInjector.injectToolsManager(instance, singletonCImpl.toolsManagerProvider.get());
+      return instance;
+    }
+
+    private TransitionHistoryFragment injectTransitionHistoryFragment2(
+        TransitionHistoryFragment instance) {
+      TransitionHistoryFragment_MembersInjector.injectTransitionHistoryPresenter(instance, transitionHistoryPresenter());
+      TransitionHistoryFragment_MembersInjector.injectTransitionHistoryAdapter(instance, TransitionHistoryAdapter_Factory.newInstance());
+      return instance;
+    }
+
+    private UserAgreementFragment injectUserAgreementFragment2(UserAgreementFragment instance) {
+      UserAgreementFragment_MembersInjector.injectUserLegalInfoPresenter(instance, userLegalInfoPresenter());
+      return instance;
+    }
+
+    private UserAgreementUpdatedFragment injectUserAgreementUpdatedFragment2(
+        UserAgreementUpdatedFragment instance) {
+      UserAgreementUpdatedFragment_MembersInjector.injectAcceptAgreementPresenter(instance, acceptAgreementPresenter());
+      return instance;
+    }
+
+    private InviteFriendsAdapter injectInviteFriendsAdapter(InviteFriendsAdapter instance) {
+      InviteFriendsAdapter_MembersInjector.injectToolsManager(instance, singletonCImpl.toolsManagerProvider.get());
+      return instance;
+    }
+
+    private WinWinOldReferralsFragment injectWinWinOldReferralsFragment2(
+        WinWinOldReferralsFragment instance) {
+      WinWinOldReferralsFragment_MembersInjector.injectInviteFriendsPresenter(instance, inviteFriendsPresenter());
+      WinWinOldReferralsFragment_MembersInjector.injectAdapter(instance, inviteFriendsAdapter());
+      return instance;
+    }
+
+    private AccountTab injectAccountTab2(AccountTab instance) {
+      InnerNavigationFragment_MembersInjector.injectLocalCiceroneHolder(instance, singletonCImpl.provideLocalNavigationHolderProvider.get());
+      InnerNavigationFragment_MembersInjector.injectRouter(instance, singletonCImpl.provideRouterProvider.get());
+      BottomNavigationTabFragment_MembersInjector.injectSpecialSharedPreferencesManager(instance, singletonCImpl.specialSharedPreferencesManagerProvider.get());
+      BaseTabFragment_MembersInjector.injectNav(instance, activityCImpl.screens());
+      return instance;
+    }
+
+    private GiftCardsTab injectGiftCardsTab2(GiftCardsTab instance) {
+      InnerNavigationFragment_MembersInjector.injectLocalCiceroneHolder(instance, singletonCImpl.provideLocalNavigationHolderProvider.get());
+      InnerNavigationFragment_MembersInjector.injectRouter(instance, singletonCImpl.provideRouterProvider.get());
+      BottomNavigationTabFragment_MembersInjector.injectSpecialSharedPreferencesManager(instance, singletonCImpl.specialSharedPreferencesManagerProvider.get());
+      BaseTabFragment_MembersInjector.injectNav(instance, activityCImpl.screens());
+      return instance;
+    }
+
+    private InviteFriendsTab injectInviteFriendsTab2(InviteFriendsTab instance) {
+      InnerNavigationFragment_MembersInjector.injectLocalCiceroneHolder(instance, singletonCImpl.provideLocalNavigationHolderProvider.get());
+      InnerNavigationFragment_MembersInjector.injectRouter(instance, singletonCImpl.provideRouterProvider.get());
+      BottomNavigationTabFragment_MembersInjector.injectSpecialSharedPreferencesManager(instance, singletonCImpl.specialSharedPreferencesManagerProvider.get());
+      BaseTabFragment_MembersInjector.injectNav(instance, activityCImpl.screens());
+      return instance;
+    }
+
+    private PriceMonitoringTab injectPriceMonitoringTab2(PriceMonitoringTab instance) {
+      InnerNavigationFragment_MembersInjector.injectLocalCiceroneHolder(instance, singletonCImpl.provideLocalNavigationHolderProvider.get());
+      InnerNavigationFragment_MembersInjector.injectRouter(instance, singletonCImpl.provideRouterProvider.get());
+      BottomNavigationTabFragment_MembersInjector.injectSpecialSharedPreferencesManager(instance, singletonCImpl.specialSharedPreferencesManagerProvider.get());
+      BaseTabFragment_MembersInjector.injectNav(instance, activityCImpl.screens());
+      return instance;
+    }
+
+    private ProductsTab injectProductsTab2(ProductsTab instance) {
+      InnerNavigationFragment_MembersInjector.injectLocalCiceroneHolder(instance, singletonCImpl.provideLocalNavigationHolderProvider.get());
+      InnerNavigationFragment_MembersInjector.injectRouter(instance, singletonCImpl.provideRouterProvider.get());
+      BottomNavigationTabFragment_MembersInjector.injectSpecialSharedPreferencesManager(instance, singletonCImpl.specialSharedPreferencesManagerProvider.get());
+      BaseTabFragment_MembersInjector.injectNav(instance, activityCImpl.screens());
+      return instance;
+    }
+
+    private ShopsTab injectShopsTab2(ShopsTab instance) {
+      InnerNavigationFragment_MembersInjector.injectLocalCiceroneHolder(instance, singletonCImpl.provideLocalNavigationHolderProvider.get());
+      InnerNavigationFragment_MembersInjector.injectRouter(instance, singletonCImpl.provideRouterProvider.get());
+      BottomNavigationTabFragment_MembersInjector.injectSpecialSharedPreferencesManager(instance, singletonCImpl.specialSharedPreferencesManagerProvider.get());
+      BaseTabFragment_MembersInjector.injectNav(instance, activityCImpl.screens());
+      return instance;
+    }
+
+    private AskAboutDefaultLanguageFragment injectAskAboutDefaultLanguageFragment2(
+        AskAboutDefaultLanguageFragment instance) {
+      AskAboutDefaultLanguageFragment_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
+      AskAboutDefaultLanguageFragment_MembersInjector.injectChangeUserLanguagePresenter(instance, chooseLanguagePresenter());
+      AskAboutDefaultLanguageFragment_MembersInjector.injectSpecialSharedPreferencesManager(instance, singletonCImpl.specialSharedPreferencesManagerProvider.get());
+      AskAboutDefaultLanguageFragment_MembersInjector.injectCommonEventLogger(instance, singletonCImpl.commonEventLoggerImpl());
+      AskAboutDefaultLanguageFragment_MembersInjector.injectLoginRegisterEventLogger(instance, singletonCImpl.loginRegisterEventLoggerImpl());
+      return instance;
     }
 
     /**

@@ -15,7 +15,7 @@ class ComboShopsLoggerImpl @Inject constructor(
     override fun comboTeaserDisplayed(screen: AnalyticsScreenName) {
         // Every event in this class carries the same test_label value, whichever screen or shop it
         // comes from.
-        val eventParams = hashMapOf<String, String>(
+        val eventParams = hashMapOf<String, Any>(
             SCREEN to screen.screenName,
             TEST_LABEL to CONDITIONAL_OFFERS
         )
@@ -30,7 +30,7 @@ class ComboShopsLoggerImpl @Inject constructor(
      * name.
      */
     override fun comboTeaserRewardCliked(screen: AnalyticsScreenName) {
-        val eventParams = hashMapOf<String, String>(
+        val eventParams = hashMapOf<String, Any>(
             SCREEN to screen.screenName,
             TEST_LABEL to CONDITIONAL_OFFERS
         )
@@ -46,7 +46,7 @@ class ComboShopsLoggerImpl @Inject constructor(
         shopName: String,
         comboShopType: String
     ) {
-        val eventParams = hashMapOf<String, String>(
+        val eventParams = hashMapOf<String, Any>(
             SCREEN to screen.screenName,
             TEST_LABEL to CONDITIONAL_OFFERS,
             SHOP_ID to shopId,
@@ -65,7 +65,7 @@ class ComboShopsLoggerImpl @Inject constructor(
         shopName: String,
         comboShopType: String
     ) {
-        val eventParams = hashMapOf<String, String>(
+        val eventParams = hashMapOf<String, Any>(
             SCREEN to screen.screenName,
             TEST_LABEL to CONDITIONAL_OFFERS,
             SHOP_ID to shopId,
@@ -87,7 +87,7 @@ class ComboShopsLoggerImpl @Inject constructor(
         shopId: String,
         shopName: String
     ) {
-        val eventParams = hashMapOf<String, String>(
+        val eventParams = hashMapOf<String, Any>(
             SCREEN to screen.screenName,
             TEST_LABEL to CONDITIONAL_OFFERS,
             SHOP_ID to shopId,
@@ -104,7 +104,7 @@ class ComboShopsLoggerImpl @Inject constructor(
         shopId: String,
         shopName: String
     ) {
-        val eventParams = hashMapOf<String, String>(
+        val eventParams = hashMapOf<String, Any>(
             SCREEN to screen.screenName,
             TEST_LABEL to CONDITIONAL_OFFERS,
             SHOP_ID to shopId,
@@ -122,7 +122,7 @@ class ComboShopsLoggerImpl @Inject constructor(
         shopName: String,
         comboShopType: String
     ) {
-        val eventParams = hashMapOf<String, String>(
+        val eventParams = hashMapOf<String, Any>(
             SCREEN to screen.screenName,
             TEST_LABEL to CONDITIONAL_OFFERS,
             SHOP_ID to shopId,
@@ -136,7 +136,7 @@ class ComboShopsLoggerImpl @Inject constructor(
     }
 
     override fun comboTeaserConditionalCliked(screen: AnalyticsScreenName) {
-        val eventParams = hashMapOf<String, String>(
+        val eventParams = hashMapOf<String, Any>(
             SCREEN to screen.screenName,
             TEST_LABEL to CONDITIONAL_OFFERS
         )
@@ -155,7 +155,7 @@ class ComboShopsLoggerImpl @Inject constructor(
         shopName: String,
         comboShopType: String
     ) {
-        val eventParams = hashMapOf<String, String>(
+        val eventParams = hashMapOf<String, Any>(
             SCREEN to screen.screenName,
             TEST_LABEL to CONDITIONAL_OFFERS,
             SHOP_ID to shopId,
@@ -174,7 +174,7 @@ class ComboShopsLoggerImpl @Inject constructor(
         shopName: String,
         comboShopType: String
     ) {
-        val eventParams = hashMapOf<String, String>(
+        val eventParams = hashMapOf<String, Any>(
             SCREEN to screen.screenName,
             TEST_LABEL to CONDITIONAL_OFFERS,
             SHOP_ID to shopId,

@@ -50,7 +50,7 @@ interface CommonEventLogger {
 
     fun appOpenedFirst()
 
-    fun pullToRefreshPerformed(screen: AnalyticsScreenName, testLabel: TestLabel)
+    fun pullToRefreshPerformed(screen: AnalyticsScreenName, testLabel: TestLabel?)
 
     fun setUserId(userId: String?)
 
@@ -58,27 +58,27 @@ interface CommonEventLogger {
         screen: AnalyticsScreenName,
         name: String,
         state: Boolean,
-        testLabel: TestLabel
+        testLabel: TestLabel?
     )
 
-    fun dropdownDisplayed(screen: AnalyticsScreenName, name: String?)
+    fun dropdownDisplayed(screen: AnalyticsScreenName, name: String)
 
     fun itemClicked(screen: AnalyticsScreenName, name: String, testLabel: TestLabel? = null)
 
-    fun linkClicked(screen: AnalyticsScreenName, url: String)
+    fun linkClicked(screen: AnalyticsScreenName, url: String?)
 
-    fun linkClicked(screen: AnalyticsScreenName, url: String, name: String?)
+    fun linkClicked(screen: AnalyticsScreenName, url: String?, name: String?)
 
     fun linkClicked(
         screen: AnalyticsScreenName,
-        url: String,
+        url: String?,
         name: String?,
         testLabel: TestLabel? = null
     )
 
-    fun tabClicked(screen: AnalyticsScreenName, name: String)
+    fun tabClicked(screen: AnalyticsScreenName?, name: String)
 
-    fun tabClicked(screen: AnalyticsScreenName, name: String, testLabel: TestLabel? = null)
+    fun tabClicked(screen: AnalyticsScreenName?, name: String, testLabel: TestLabel? = null)
 
     fun popupDisplayed(name: String, screen: AnalyticsScreenName)
 
@@ -101,9 +101,9 @@ interface CommonEventLogger {
         extraData: HashMap<String, Any>? = null
     )
 
-    fun toastDisplayed(message: String, screen: AnalyticsScreenName, testLabel: TestLabel)
+    fun toastDisplayed(message: String, screen: AnalyticsScreenName, testLabel: TestLabel?)
 
-    fun errorDisplayed(screen: AnalyticsScreenName, name: String, errorType: ErrorType)
+    fun errorDisplayed(screen: AnalyticsScreenName, name: String?, errorType: ErrorType)
 
     fun carouselScrolled(screen: AnalyticsScreenName, name: String)
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class CommonEventLoggerImpl @Inject constructor(private val analyticsRepository: AnalyticsRepo) : CommonEventLogger {
 
-    override fun setUserId(userId: String) {
+    override fun setUserId(userId: String?) {
         analyticsRepository.uid = userId
     }
 
@@ -316,9 +316,9 @@ class CommonEventLoggerImpl @Inject constructor(private val analyticsRepository:
         screen: AnalyticsScreenName,
         name: String,
         bannerType: BannerType,
-        bannerId: String?,
-        bannerName: String?,
-        bannerDestination: String?
+        bannerId: String,
+        bannerName: String,
+        bannerDestination: String
     ) {
         val params = hashMapOf<String, Any>().apply {
             put(SCREEN, screen.screenName)

@@ -17,7 +17,7 @@ class ReferralEventLoggerImpl @Inject constructor(
         winwinState: String,
     ) {
         // The screen tag is the enum's screenName text, not its Kotlin name.
-        val tags = HashMap<String, String>()
+        val tags = HashMap<String, Any>()
         tags[SCREEN] = screen.screenName
         tags[WINWIN_STATE] = winwinState
         analyticsRepository.sendEvent(REFERRAL_WINWIN__VISITED, tags)
@@ -28,7 +28,7 @@ class ReferralEventLoggerImpl @Inject constructor(
         methodI: String,
         winwinState: String,
     ) {
-        val tags = HashMap<String, String>()
+        val tags = HashMap<String, Any>()
         tags[SCREEN] = screen.screenName
         tags[METHOD_I] = methodI
         tags[WINWIN_STATE] = winwinState
@@ -36,7 +36,7 @@ class ReferralEventLoggerImpl @Inject constructor(
     }
 
     override fun referralWinwinExtrabonusStarted(screen: AnalyticsScreenName) {
-        val tags = HashMap<String, String>()
+        val tags = HashMap<String, Any>()
         tags[SCREEN] = screen.screenName
         analyticsRepository.sendEvent(REFERRAL_WINWIN_EXTRABONUS__STARTED, tags)
     }

@@ -14,7 +14,7 @@ class ShopInfoEventLoggerImpl @Inject constructor(
         shopName: String,
     ) {
         // A fresh map per call; it goes to the repository only after all three tags are set.
-        val tags = HashMap<String, String>()
+        val tags = HashMap<String, Any>()
         tags[SCREEN] = screen.screenName
         tags[SHOP_ID] = shopId
         tags[SHOP_NAME] = shopName
@@ -26,7 +26,7 @@ class ShopInfoEventLoggerImpl @Inject constructor(
         shopId: String,
         shopName: String,
     ) {
-        val tags = HashMap<String, String>()
+        val tags = HashMap<String, Any>()
         tags[SCREEN] = screen.screenName
         tags[SHOP_ID] = shopId
         tags[SHOP_NAME] = shopName

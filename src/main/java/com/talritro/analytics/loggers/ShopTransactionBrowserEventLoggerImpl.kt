@@ -16,7 +16,7 @@ class ShopTransactionBrowserEventLoggerImpl @Inject constructor(
         shopId: String,
         shopName: String,
     ) {
-        val tags = HashMap<String, String>()
+        val tags = HashMap<String, Any>()
         tags[SCREEN] = screen.screenName
         tags[SHOP_ID] = shopId
         tags[SHOP_NAME] = shopName
@@ -28,7 +28,7 @@ class ShopTransactionBrowserEventLoggerImpl @Inject constructor(
      * transition tag is sent, with no screen or shop.
      */
     override fun shopVisited(transitionType: String) {
-        val tags = HashMap<String, String>()
+        val tags = HashMap<String, Any>()
         tags[TRANSITION_TYPE] = transitionType
         analyticsRepository.sendEvent(SHOP__VISITED, tags)
     }
@@ -38,7 +38,7 @@ class ShopTransactionBrowserEventLoggerImpl @Inject constructor(
         shopId: String,
         shopName: String,
     ) {
-        val tags = HashMap<String, String>()
+        val tags = HashMap<String, Any>()
         tags[SCREEN] = screen.screenName
         tags[SHOP_ID] = shopId
         tags[SHOP_NAME] = shopName

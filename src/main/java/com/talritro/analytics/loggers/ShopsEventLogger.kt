@@ -20,7 +20,7 @@ interface ShopsEventLogger {
     fun searchEmptyStateDisplayed(
         screen: AnalyticsScreenName,
         searchType: String,
-        query: String,
+        query: String?,
     )
 
 
@@ -33,8 +33,8 @@ interface ShopsEventLogger {
     )
 
     fun shopCategoryVisited(
-        categoryName: String,
-        categoryId: String,
+        categoryName: String?,
+        categoryId: String?,
     )
 
     fun shopSubcategoryVisited(
@@ -96,7 +96,7 @@ interface ShopsEventLogger {
     fun shopListSearchDisplayed(
         screen: AnalyticsScreenName,
         searchType: String,
-        query: String,
+        query: String?,
         top10ShopIds: List<String>,
         top10ShopNames: List<String>,
     )

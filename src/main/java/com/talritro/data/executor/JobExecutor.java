@@ -25,7 +25,7 @@ public class JobExecutor implements ThreadExecutor {
     private final ThreadPoolExecutor threadPoolExecutor;
 
     @Inject
-    JobExecutor(FirebaseRemoteConfigManager config) {
+    public JobExecutor(FirebaseRemoteConfigManager config) {
         this.config = config;
         this.threadPoolExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, MAX_POOL_SIZE,
                 KEEP_ALIVE_SECONDS, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), new JobThreadFactory());

@@ -73,6 +73,7 @@ public class SharedPreferencesManager implements ISharedPreferences, UserInfoMan
     private static final String SECONDARY_PUBLISHER = "secondary_publisher";
     private static final String ADVERTISER_FA_PARAMS = "advertiser_fa_params";
     private static final String ADVERTISER_APPSFLYER_PARAMS = "advertiser_appsflyer_params";
+    private static final String ADVERTISER_BRANCH_PARAMS = "advertiser_branch_params";
     private static final String TRACK_SESSION_SHOP_KEY = "track_session_shop_%s";
     private static final String NEVER_SHOW_RATE_APP_CARD = "never_show_rate_app_card";
     public final static String AUTOPROMO_ALL_VALUE = "all";
@@ -86,6 +87,8 @@ public class SharedPreferencesManager implements ISharedPreferences, UserInfoMan
     private static final String EXPERIMENT_TAGS = "experiment_tags";
     private static final String CASHBACK_ACTIVATION_PARAMS = "cashback_activation_params";
     private static final String PENDING_PAYOUT_ID = "pending_payout_transation_id";
+    private static final String IS_AMPLITUDE_IDENTIFY_DONE = "is_amplitude_identify_done";
+    private static final String IS_POSTHOG_IDENTIFY_DONE = "is_posthog_identify_done";
 
     /**
      * Preferences are opened before this instance registers as an observer, because the user
@@ -573,6 +576,21 @@ public class SharedPreferencesManager implements ISharedPreferences, UserInfoMan
         return getAdvertiserParamsMap(sharedPreferences.getString(ADVERTISER_APPSFLYER_PARAMS, ""));
     }
 
+    @Override
+    public void saveBranchAdvertiserParams(final Map<String, Object> params) {
+        if (params == null) return;
+        LLog.d("save advertiser params for Branch %s", params);
+        final SharedPreferences.Editor edit = sharedPreferences.edit();
+        Gson gson = new Gson();
+        String json = gson.toJson(params);
+        edit.putString(ADVERTISER_BRANCH_PARAMS, json).apply();
+    }
+
+    @Override
+    public Map<Object, Object> getBranchAdvertiserParams() {
+        return getAdvertiserParamsMap(sharedPreferences.getString(ADVERTISER_BRANCH_PARAMS, ""));
+    }
+
     /**
      * Merges both maps into a new one. Firebase entries are added last, so on a duplicate key the
      * Firebase value wins. If neither map is saved, the result is empty, not null.
@@ -975,5 +993,25 @@ public class SharedPreferencesManager implements ISharedPreferences, UserInfoMan
         tags = gson.fromJson(saved, type);
         if (tags == null) tags = new ArrayList<>();
         return tags;
+    }
+
+    @Override
+    public boolean isAmplitudeIdentifyDone() {
+        return sharedPreferences.getBoolean(IS_AMPLITUDE_IDENTIFY_DONE, false);
+    }
+
+    @Override
+    public void setAmplitudeIdentifyDone(boolean isDone) {
+        sharedPreferences.edit().putBoolean(IS_AMPLITUDE_IDENTIFY_DONE, isDone).apply();
+    }
+
+    @Override
+    public boolean isPostHogIdentifyDone() {
+        return sharedPreferences.getBoolean(IS_POSTHOG_IDENTIFY_DONE, false);
+    }
+
+    @Override
+    public void setPostHogIdentifyDone(boolean isDone) {
+        sharedPreferences.edit().putBoolean(IS_POSTHOG_IDENTIFY_DONE, isDone).apply();
     }
 }

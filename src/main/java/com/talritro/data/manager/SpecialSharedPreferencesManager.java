@@ -77,6 +77,15 @@ public class SpecialSharedPreferencesManager implements
 
     private static final String LETY_CARDS_VIDEO_TUTORIAL_SHOWN = "lety_cards_video_tutorial_shown";
 
+    private static final String USER_FIRST_CASHBACK_TOUR_SHOWED = "user_first_cashback_tour_showed";
+    private static final String IS_ACCOUNT_ONBOARDING_SHOWED = "is_account_onboarding_showed";
+    private static final String IS_SHOP_INFO_ONBOARDING_SHOWED = "is_shop_info_onboarding_showed";
+    private static final String IS_SHOP_ITEM_SWIPE_ONBOARDING_SHOWED = "is_shop_item_swipe_onboarding_showed";
+    private static final String IS_AFTER_SHOPPING_POPUP_SHOWN = "is_after_shopping_popup_shown";
+    private static final String IS_TUTORIALS_ONBOARDINGS_ENABLED = "is_tutorials_onboardings_enabled";
+    private static final String IS_GIFT_CARD_COMING_SOON_SHOWN = "is_gift_card_coming_soon_shown";
+    private static final String IS_NEW_UX_POPUP_SHOWED = "is_new_ux_popup_needed";
+
     /**
      * Registers for user events before the preferences are opened in initialize.
      */
@@ -467,6 +476,93 @@ public class SpecialSharedPreferencesManager implements
     public void disableHotCashback() {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(IS_HOT_CASHBACK_ITEM_NEEDED, false);
+        editor.apply();
+    }
+
+    public boolean isUserFirstCashbackOnboardingShowed() {
+        if (diTools.isAllOnboardingsAllowed()) {
+            return false;
+        }
+        return sharedPreferences.getBoolean(USER_FIRST_CASHBACK_TOUR_SHOWED, false);
+    }
+
+    public boolean setUserFirstCashbackOnboardingShowed() {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean(USER_FIRST_CASHBACK_TOUR_SHOWED, true);
+        editor.apply();
+        return true;
+    }
+
+    public boolean isAccountOnboardingShowed() {
+        if (diTools.isAllOnboardingsAllowed()) {
+            return false;
+        }
+        return sharedPreferences.getBoolean(IS_ACCOUNT_ONBOARDING_SHOWED, false);
+    }
+
+    public boolean setAccountOnboardingShowed() {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean(IS_ACCOUNT_ONBOARDING_SHOWED, true);
+        editor.apply();
+        return true;
+    }
+
+    public boolean isShopInfoOnboardingShowed() {
+        if (diTools.isAllOnboardingsAllowed()) {
+            return false;
+        }
+        return sharedPreferences.getBoolean(IS_SHOP_INFO_ONBOARDING_SHOWED, false);
+    }
+
+    public boolean setShopInfoOnboardingShowed() {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean(IS_SHOP_INFO_ONBOARDING_SHOWED, true);
+        editor.apply();
+        return true;
+    }
+
+    public boolean isShopItemSwipeOnboardingShowed() {
+        if (diTools.isAllOnboardingsAllowed()) {
+            return false;
+        }
+        return sharedPreferences.getBoolean(IS_SHOP_ITEM_SWIPE_ONBOARDING_SHOWED, false);
+    }
+
+    public boolean setShopItemSwipeOnboardingShowed() {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean(IS_SHOP_ITEM_SWIPE_ONBOARDING_SHOWED, true);
+        editor.apply();
+        return true;
+    }
+
+    public boolean isAfterShoppingPopupShown() {
+        return sharedPreferences.getBoolean(IS_AFTER_SHOPPING_POPUP_SHOWN, false);
+    }
+
+    public boolean setAfterShoppingPopupShown() {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean(IS_AFTER_SHOPPING_POPUP_SHOWN, true);
+        editor.apply();
+        return true;
+    }
+
+    /**
+     * Tutorials and onboardings are on until the setting is stored as false.
+     */
+    public boolean isTutorialsOnboardingsEnabled() {
+        return sharedPreferences.getBoolean(IS_TUTORIALS_ONBOARDINGS_ENABLED, true);
+    }
+
+    public boolean setGiftCardComingSoonShown() {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean(IS_GIFT_CARD_COMING_SOON_SHOWN, true);
+        editor.apply();
+        return true;
+    }
+
+    public void setNewUxPopUpShown(boolean isNewUxPopUpShown) {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean(IS_NEW_UX_POPUP_SHOWED, isNewUxPopUpShown);
         editor.apply();
     }
 }

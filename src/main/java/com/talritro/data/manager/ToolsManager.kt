@@ -52,7 +52,7 @@ import kotlin.math.sqrt
  * and locale-change callbacks reach this instance for its whole lifetime.
  */
 @Singleton
-class ToolsManager @Inject constructor (var context: Context, userInfoManager: UserInfoManager, private val firebaseRemoteConfigManager: FirebaseRemoteConfigManager) :
+class ToolsManager @Inject constructor (@JvmField var context: Context, userInfoManager: UserInfoManager, private val firebaseRemoteConfigManager: FirebaseRemoteConfigManager) :
     IToolsManager, UserInfoManager.UserInfoListener, LocaleUpdatedNotification {
 
     private val handler: Handler = Handler(Looper.getMainLooper())
@@ -654,7 +654,7 @@ class ToolsManager @Inject constructor (var context: Context, userInfoManager: U
         @JvmStatic
         fun getSelfVersionName(context: Context): String {
             try {
-                return context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                return context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
             } catch (e: PackageManager.NameNotFoundException) {
                 FirebaseCrashlytics.getInstance().log(e.message!!)
             }

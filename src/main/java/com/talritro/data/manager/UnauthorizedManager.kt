@@ -52,7 +52,7 @@ class UnauthorizedManager @Inject constructor(
     @Volatile private var isRefreshFailed = false
     @Volatile private var isBroadcastSent = false
     val refreshUrl: String
-        get() = firebaseRemoteConfigManager.getAuthHost() + "check_refresh_token"
+        get() = firebaseRemoteConfigManager.authHost + "check_refresh_token"
 
     private val forRetryObs = Observable.create<Int> { e ->
         e.onNext(1)

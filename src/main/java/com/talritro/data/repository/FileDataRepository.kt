@@ -14,6 +14,6 @@ class FileDataRepository @Inject constructor(private val restFileDataStore: REST
     /**
      * Nothing is cached or checked here; the url reaches the REST store unchanged.
      */
-    override fun getFileInputStream(url: String): Observable<InputStream> = this.restFileDataStore.getFileInputStream(url)
+    override fun getFileInputStream(url: String): Observable<InputStream> = this.restFileDataStore.getFileInputStream(url) as Observable<InputStream>
 
 }

@@ -23,13 +23,13 @@ class RecoverAccessDataRepository @Inject constructor(
      * shape from either.
      */
     override fun recoverAccessCheck(email: String): Observable<RecoverAccessCheck> =
-            recoverAccessDataStoreFactory.getRestRecoverAccessDataStore().recoverAccessCheck(email)
+            recoverAccessDataStoreFactory.restRecoverAccessDataStore.recoverAccessCheck(email)
                     .map {
                         this.loginDataToDomainMapper.transformRecoverAccessCheck(it)
                     }
 
     override fun recoverAccessStart(email: String): Observable<RecoverAccessCheck> =
-            recoverAccessDataStoreFactory.getRestRecoverAccessDataStore().recoverAccessStart(email)
+            recoverAccessDataStoreFactory.restRecoverAccessDataStore.recoverAccessStart(email)
                     .map {
                         this.loginDataToDomainMapper.transformRecoverAccessCheck(it)
                     }
@@ -39,14 +39,14 @@ class RecoverAccessDataRepository @Inject constructor(
      * both signatures.
      */
     override fun recoverAccessVerify(code: String, email: String): Observable<Boolean> =
-            recoverAccessDataStoreFactory.getRestRecoverAccessDataStore().recoverAccessVerify(email, code)
+            recoverAccessDataStoreFactory.restRecoverAccessDataStore.recoverAccessVerify(email, code)
 
     /**
      * doOnNext clears confirmed authorization and refreshes the unauthorized flag before
      * downstream sees each value; it does not run if the call fails.
      */
     override fun addNewPassword(newPass: String, confirmPass: String, code: String): Observable<Boolean> =
-            recoverAccessDataStoreFactory.getRestRecoverAccessDataStore().addNewPassword(newPass, confirmPass, code).doOnNext {
+            recoverAccessDataStoreFactory.restRecoverAccessDataStore.addNewPassword(newPass, confirmPass, code).doOnNext {
                 sharedPreferencesManager.setIsConfirmedAuthorization(false)
                 unauthorizedManager.refreshBroadcastFlag()
             }

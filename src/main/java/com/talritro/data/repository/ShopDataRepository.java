@@ -252,7 +252,7 @@ public class ShopDataRepository implements ShopRepository {
         // Built when the method is called, not on subscription. Remote config values are read once
         // here, and every subscriber gets the same object.
         final ShopSettingsMetadata shopSettingsMetadata = new ShopSettingsMetadata();
-        final ShopOpeningRule savedShopOpeningRule = firebaseRemoteConfigManager.getShopOpeningRules(machineName);
+        final List<ShopOpeningRule> savedShopOpeningRule = firebaseRemoteConfigManager.getShopOpeningRules(machineName);
         shopSettingsMetadata.setShopOpeningRule(savedShopOpeningRule, toolsManager);
         shopSettingsMetadata.setShopVisitingCustomPopup(firebaseRemoteConfigManager.getShopOpeningCustomPopupRule(machineName));
         shopSettingsMetadata.setBlockIntentUrl(firebaseRemoteConfigManager.isBlockIntentUrl(machineName));

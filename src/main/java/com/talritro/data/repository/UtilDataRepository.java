@@ -334,6 +334,21 @@ public class UtilDataRepository implements UtilRepository {
     }
 
     @Override
+    public Observable<Boolean> isAfterShoppingPopupNeeded() {
+        return Observable.just(!specialSharedPreferencesManager.isAfterShoppingPopupShown());
+    }
+
+    @Override
+    public Observable<Boolean> setAfterShoppingPopupShown() {
+        return Observable.just(specialSharedPreferencesManager.setAfterShoppingPopupShown());
+    }
+
+    @Override
+    public Observable<Boolean> isTutorialsOnboardingsEnabled() {
+        return Observable.just(specialSharedPreferencesManager.isTutorialsOnboardingsEnabled());
+    }
+
+    @Override
     public Observable<Boolean> isPushNotificationsDisabled() {
         // Inverted, so it emits true when notifications for the app are turned off at the system
         // level.

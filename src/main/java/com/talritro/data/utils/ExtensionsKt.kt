@@ -53,6 +53,9 @@ fun <T : Any> List<T?>?.safe(): List<T> {
     return this?.filterNotNull() ?: emptyList()
 }
 
+@JvmName("underlineTextOf")
+fun String.underlineText(): SpannableString = underlineText(this)
+
 fun underlineText(text: String): SpannableString =
     SpannableString(text).apply {
         val underlineSpan = UnderlineSpan()

@@ -29,6 +29,6 @@ class ShopUrlChecker @Inject constructor(val firebaseRemoteConfigManager: Fireba
 
     fun isApiUrl(url: String?): Boolean {
         // Compares hosts only, so scheme, port and path do not matter.
-        return firebaseRemoteConfigManager.getApiHost()?.uri()?.host == url.uri()?.host
+        return firebaseRemoteConfigManager.apiHost?.uri()?.host == url.uri()?.host
     }
 }

@@ -1,7 +1,7 @@
 package com.talritro.domain.core;
 
 import com.talritro.domain.core.data.ISharedPreferences;
-import com.talritro.domain.core.data.ISpecialSharaPreferences;
+import com.talritro.domain.core.data.ISpecialSharedPreferences;
 import com.talritro.domain.core.tracker.BaseTracker;
 import com.talritro.domain.core.tracker.IPortal;
 
@@ -20,7 +20,7 @@ public class ClientContext implements IClientContext, IAppComponent {
         this.appComponent = component;
 
         for (BaseTracker tracker : trackers) {
-            tracker.onInit(this);
+            tracker.onInit();
         }
 
         for (IPortal portal : portals) {
@@ -44,7 +44,7 @@ public class ClientContext implements IClientContext, IAppComponent {
     }
 
     @Override
-    public ISpecialSharaPreferences specialSharedPreferencesManager() {
+    public ISpecialSharedPreferences specialSharedPreferencesManager() {
         return appComponent.specialSharedPreferencesManager();
     }
 

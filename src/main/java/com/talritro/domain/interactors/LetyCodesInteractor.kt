@@ -27,7 +27,7 @@ class LetyCodesInteractor @Inject constructor(
      * Errors go through applyUnauthorizedHandlerCustomError here, unlike autoActivateLetyCode,
      * which uses applyErrorsHandler.
      */
-    fun activateLetyCode(observer: DisposableObserver<Boolean>, code: String?, isAuto: Boolean) {
+    fun activateLetyCode(observer: DisposableObserver<in Boolean>, code: String?, isAuto: Boolean) {
         addDisposable(
             userRepository.activateLetyCode(code, isAuto)
                 .compose(rxTransformers.applyUnauthorizedHandlerCustomError())

@@ -67,7 +67,7 @@ class OnboardingInteractor @Inject constructor(private val onboardingRepository:
 
                     isShopItemSwipeOnboardingShowedLoc.not()
                             &&
-                            appStateLoc.shoItemSwipeOnboardingAllowed
+                            appStateLoc.onboardingsAllowed
                             &&
                             isOnboardingsAllowedLoc
 

@@ -277,4 +277,9 @@ public class UtilInteractor extends BaseInteractor {
         setEnablePushNotificationsDialogShowed(new DefaultObserver<>());
     }
 
+    public void setIsAfterShoppingPopupShown() {
+        addDisposable(utilRepository.setAfterShoppingPopupShown().compose(rxTransformers.applyErrorsHandler())
+                .subscribeWith(new DefaultObserver<>()));
+    }
+
 }

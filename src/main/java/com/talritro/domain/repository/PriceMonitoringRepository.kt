@@ -12,7 +12,7 @@ interface PriceMonitoringRepository {
     /**
      * sortingType is nullable, so callers may load items without choosing an order.
      */
-    fun loadItems(withCashback: Boolean, sortingType: PriceMonitoringSortingType?, pager: Pager): Observable<List<PriceMonitoring>>
+    fun loadItems(withCashback: Boolean, sortingType: PriceMonitoringSortingType, pager: Pager): Observable<List<PriceMonitoring>>
 
     fun get(monitoringId: String): Observable<PriceMonitoring>
 

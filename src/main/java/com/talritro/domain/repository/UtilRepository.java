@@ -110,5 +110,7 @@ public interface UtilRepository {
 
     Observable<Boolean> isAfterShoppingPopupNeeded();
 
+    Observable<Boolean> setAfterShoppingPopupShown();
+
     Observable<Boolean> isTutorialsOnboardingsEnabled();
 }

@@ -58,7 +58,7 @@ class GiftCardsMapper @Inject constructor(private val toolsManager: ToolsManager
                index,
                status,
                orderId,
-               formatMoneyWithFormatter(amount, df),
+               amount.formatMoneyWithFormatter(df),
                toolsManager.convertCurrency(currency),
                merchant,
                toolsManager.getFormattedDate(creationDate, "dd.MM.yyyy"),

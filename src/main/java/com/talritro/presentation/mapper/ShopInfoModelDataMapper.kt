@@ -63,7 +63,7 @@ constructor(val context: Context,
     private fun transformTimeForCrediting(shopInfoModel: ShopInfoModel): ShopTermLayoutModel {
         val stockCondModel = ShopTermLayoutModel()
         // The id comes from the title's hash, so two shops with equal titles get equal ids.
-        stockCondModel.setLongId(shopInfoModel.waitingTimeTitleStr.hashCode().toLong())
+        stockCondModel.longId = shopInfoModel.waitingTimeTitleStr.hashCode().toLong()
         stockCondModel.waitingDurationTxt = shopInfoModel.waitingTimeTitleStr
         stockCondModel.appearanceDurationTxt = shopInfoModel.cashbackAppearanceTimeStr
         stockCondModel.pendingDurationTxt = shopInfoModel.cashbackWaitingTimeStr
@@ -161,7 +161,7 @@ constructor(val context: Context,
     private fun transformBodyDescription(shopInfoModel: ShopInfoModel): ShopTermDescriptionModel {
         val shopTermDescriptionModel = ShopTermDescriptionModel()
         shopTermDescriptionModel.description = shopInfoModel.description
-        shopTermDescriptionModel.setLongId(shopInfoModel.description.hashCode().toLong())
+        shopTermDescriptionModel.longId = shopInfoModel.description.hashCode().toLong()
         return shopTermDescriptionModel
     }
 

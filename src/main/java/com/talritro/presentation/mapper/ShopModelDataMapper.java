@@ -61,7 +61,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -215,7 +217,7 @@ public class ShopModelDataMapper {
         shopModel.setStatus(shop.status);
         shopModel.setTop(shop.top);
         shopModel.setLogo(shop.logo);
-        shopModel.setCategoryIds(shop.getCategoryIds());
+        shopModel.setCategoryIds(new HashSet<>(shop.getCategoryIds()));
         shopModel.setName(shop.name);
         shopModel.setCashbackTitleStr(transformCashbackTypeString(shop.cashbackType));
         // The currency-aware user rate is used only when the shop has one and there is no auto
@@ -444,7 +446,7 @@ public class ShopModelDataMapper {
 
         ShopInfoModel shopInfoModel = transformShopInfoModel(shopInfo, currencyCode);
 
-        List<String> deliveryCountries = shopInfo.getDeliveryCountries();
+        Set<String> deliveryCountries = shopInfo.getDeliveryCountries();
         String userCountry = shopInfoDto.getUser().getDeliveryCountry();
         boolean userCountryIsDelivery = deliveryCountries.contains(userCountry);
 

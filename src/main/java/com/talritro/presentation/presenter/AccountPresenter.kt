@@ -65,7 +65,7 @@ class AccountPresenter @Inject constructor(
      */
     private fun showDeniedCountriesDialogIfNeeded(user: User) {
         if (accountItemsInteractor.isNeedToShowDeniedCountriesDialog() &&
-                deniedCountries.contains(user.deliveryCountry?.toUpperCase(Locale.ROOT))) {
+                deniedCountries.contains(user.deliveryCountry?.uppercase(Locale.ROOT))) {
             // Passes true only for a positive approved balance. For example, 0 passes false.
             accountTabFlowCoordinator.openClosedCountriesDialogIfNeeded(user.balance.approved > 0)
             accountItemsInteractor.setNoNeedToShowDeniedCountriesDialog()

@@ -56,7 +56,7 @@ public class DeliveryCountriesPresenter extends BasePresenter<DeliveryCountriesV
                 // result is dropped.
                 if (getView() != null) {
 
-                    List<RecyclerItem> itemList = new ArrayList<>();
+                    List<RecyclerItem<?>> itemList = new ArrayList<>();
                     String localeCountryCode = context.getResources().getConfiguration().locale.getCountry();
                     boolean localeIsAvailable = false;
                     // The country matching the device locale goes to the top of the list
@@ -81,7 +81,7 @@ public class DeliveryCountriesPresenter extends BasePresenter<DeliveryCountriesV
                     RecyclerItem selectedCountry = itemList.get(0);
 
                     // A copy, so headers go only into the list shown and not into itemList.
-                    ArrayList<RecyclerItem> itemListForView = new ArrayList<>(itemList);
+                    ArrayList<RecyclerItem<?>> itemListForView = new ArrayList<>(itemList);
 
                     // Headers are placed around the countries. With a locale match, [L, A, B]
                     // becomes [top_1, top_1_1, L, top_2, A, B], so index 3 sits just after the

@@ -612,7 +612,7 @@ public class MainPresenter extends NetworkStateHandlerPresenter<MainView> implem
      */
     private void sendMerchantInfoIfNeeded() {
         if (sharedPreferencesManager.isFreshRegisteredUser()) {
-            final Map<String, String> merchantInfo = sharedPreferencesManager.getMerchantInfo();
+            final Map<Object, Object> merchantInfo = sharedPreferencesManager.getMerchantInfo();
             Log.d("AppsFlyer", "sendMerchantInfoIfNeeded: " + merchantInfo);
             if (merchantInfo != null && !merchantInfo.isEmpty()) {
 

@@ -96,7 +96,7 @@ class RecoverAccessPresenter @Inject constructor(changeNetworkNotificationManage
         } else if (exception is InputDataError) {
             val model = loginRegisterModelDataMapper.transformError(exception)
             // The email field itself is marked invalid, using the mapped message.
-            view?.setEmailErrorState(true, model, model.getErrorString())
+            view?.setEmailErrorState(true, model, model.errorString)
 
             loginRegisterEventLogger.passwordRecoveryFailed(model.type.reason, AnalyticsScreenName.PASSWORD_RECOVERY)
         }

@@ -54,7 +54,7 @@ class RegistrationWithSocialPresenter @Inject constructor(
     }
 
     fun openSocialEmailScreen(code: String?, socialToken: String?, socialType: SocialType?) {
-        loginRegisterFlowCoordinator.replace(nav.socialEmailScreen(code, socialToken, socialType))
+        loginRegisterFlowCoordinator.replace(nav.socialEmailScreen(code!!, socialToken!!, socialType!!))
     }
 
     fun signUpWith(email: String, password: String, socialType: SocialType) {

@@ -267,7 +267,7 @@ class ShopInfoPresenter @Inject constructor(
             // This path opens the browser right after loading and skips the visiting-popup checks.
             override fun onNext(shopInfoDto: ShopInfoDto) {
                 shopInfoObtained(shopInfoDto)
-                if (shopInfoDto.shopInfo.isMobileCashbackAllowed) {
+                if (shopInfoDto.shopInfo.isMobileCashbackAllowed()) {
                     openShopTransactionBrowser()
                 }
             }

@@ -78,8 +78,8 @@ class ShopsFinalTermsPresenterV2 @Inject constructor(
             if (shopMatcher != null) {
                 baseCoordinator.open(
                     nav.shopTransactionBrowserScreen(
-                        _shopId = shopMatcher,
-                        among_all_shops_id = Uri.parse(it).getEncodedQuery() ?: getParams,
+                        shopId = shopMatcher,
+                        getParams = Uri.parse(it).getEncodedQuery() ?: getParams,
                     ),
                 )
             } else {

@@ -118,7 +118,7 @@ class TransactionsPresenter @Inject constructor(private val userInteractor: User
     private fun updateTransactions() {
         // The mapper receives the expanded ids so rows keep their open state across page loads and
         // record updates.
-        val pair: Pair<List<*>?, Int?> = userModelDataMapper.transformRvTransactions(rawTransactionsList, expendedItems)
+        val pair = userModelDataMapper.transformRvTransactions(rawTransactionsList, expendedItems)
         view?.onTransactionsUpdate(pair.first, pair.second)
         view?.hideTransactionsSpinner()
         view?.hideLoading()
@@ -128,7 +128,7 @@ class TransactionsPresenter @Inject constructor(private val userInteractor: User
         // Returns without a request if no filter has been set yet by loadTransactionsByFilter or
         // updateByScroll.
         val data = transactionsFilter?.clone()?:return
-        data.setFilterKindId(dataId)
+        data.filterKindId = dataId
         view?.showTransactionsSpinner()
         userInteractor.updateTransactionDepartureDate(object : DefaultObserver<BaseTransaction>() {
 
@@ -160,7 +160,7 @@ class TransactionsPresenter @Inject constructor(private val userInteractor: User
     }
 
     override fun onItemLongClick(item: ITransactionSharedAccess) {
-        StringUtils.copyToClipboard(context, "transactionId", item.getCopyId())
+        StringUtils.copyToClipboard(context, "transactionId", item.copyId)
     }
 
     override fun onItemViewAttached(attachedView: View) {
@@ -176,7 +176,7 @@ class TransactionsPresenter @Inject constructor(private val userInteractor: User
 
         // Rebuilds the rows so the expanded state shows. Unlike updateTransactions, it leaves the
         // spinner and loading state alone.
-        val pair: Pair<List<*>?, Int?> = userModelDataMapper.transformRvTransactions(rawTransactionsList, expendedItems)
+        val pair = userModelDataMapper.transformRvTransactions(rawTransactionsList, expendedItems)
         view?.onTransactionsUpdate(pair.first, pair.second)
     }
 

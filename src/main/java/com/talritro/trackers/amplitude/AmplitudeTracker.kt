@@ -14,7 +14,7 @@ import com.talritro.domain.model.user.User
 import com.talritro.presentation.application.App
 import com.talritro.trackers.BaseTrackerImpl
 
-class AmplitudeTracker(app: App) : BaseTrackerImpl(app), UserEvents, NavigationEvents {
+class AmplitudeTracker(app: App) : BaseTrackerImpl(app, app.directSharedPreferencesManager), UserEvents, NavigationEvents {
     private val amplitude: Amplitude
     private var fbPsevdoId: String? = null
 
@@ -34,8 +34,8 @@ class AmplitudeTracker(app: App) : BaseTrackerImpl(app), UserEvents, NavigationE
         amplitude.logger.logMode = Logger.LogMode.DEBUG
     }
 
-    override fun onInit(clientContext: ClientContext) {
-        super.onInit(clientContext)
+    override fun onInit() {
+        super.onInit()
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 // Set asynchronously, so events tracked before the token arrives carry a null
@@ -60,7 +60,7 @@ class AmplitudeTracker(app: App) : BaseTrackerImpl(app), UserEvents, NavigationE
                 set("ls_country", sharedPreferences.countrySelected)
             }
             amplitude.identify(identify)
-            amplitude.userId = userId
+            amplitude.setUserId(userId)
 
             sharedPreferences.isAmplitudeIdentifyDone = true
         }

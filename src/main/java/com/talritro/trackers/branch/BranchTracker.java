@@ -40,14 +40,16 @@ public class BranchTracker extends BaseTrackerImpl implements ExternalDataComing
 
     private final List<String> shopRedirectUrlList = new ArrayList<>();
     private boolean isPreinstallApp;
+    private final App app;
 
     public BranchTracker(App application) {
-        super(application);
+        super(application, application.getDirectSharedPreferencesManager());
+        this.app = application;
     }
 
     @Override
-    public void onInit(ClientContext clientContext) {
-        super.onInit(clientContext);
+    public void onInit() {
+        super.onInit();
 
         // Use the Branch test instance when test mode is enabled
         if (BranchUtil.isTestModeEnabled()) {

@@ -11,7 +11,7 @@ import com.talritro.trackers.BaseTrackerImpl
 import com.posthog.android.PostHog
 import com.posthog.android.Properties
 
-class PostHogTracker(app: App) : BaseTrackerImpl(app), UserEvents, NavigationEvents {
+class PostHogTracker(private val app: App) : BaseTrackerImpl(app, app.directSharedPreferencesManager), UserEvents, NavigationEvents {
 
     companion object {
         private const val POSTHOG_API_KEY = "YOUR_POSTHOG_API_KEY"
@@ -28,8 +28,8 @@ class PostHogTracker(app: App) : BaseTrackerImpl(app), UserEvents, NavigationEve
         PostHog.setSingletonInstance(postHog)
     }
 
-    override fun onInit(clientContext: ClientContext?) {
-        super.onInit(clientContext)
+    override fun onInit() {
+        super.onInit()
         // The token arrives asynchronously. Until then, and forever if the request fails, events
         // carry a null fb_psevdo_id.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->

@@ -29,8 +29,8 @@ internal class CreateProductMonitoringTicketContent(
     }
 
     CreateProductMonitoringTicketScreen(
-      entry = createTicketNavGraphEntry,
-      navigation = navigation,
+      parentEntry = createTicketNavGraphEntry,
+      navigationActions = navigation,
       openLink = openLinkLambda,
     )
   }

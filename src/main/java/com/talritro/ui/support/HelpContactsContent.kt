@@ -22,8 +22,8 @@ internal class HelpContactsContent(
       navController.getBackStackEntry(Screen.HelpContactsScreen.route)
     }
     HelpContactsScreen(
-      entry = createTicketNavGraphEntry,
-      navigation = navigation
+      parentEntry = createTicketNavGraphEntry,
+      navigationActions = navigation
     )
   }
 }

@@ -28,8 +28,8 @@ internal class PickTransactionContent(
       activity::openLink
     }
     PickTransactionScreen(
-      createTicketEntry = createTicketNavGraphEntry,
-      navigation = navigation,
+      parentEntry = createTicketNavGraphEntry,
+      navigationActions = navigation,
       openLink = openLinkLambda,
     )
   }

@@ -113,7 +113,7 @@ class SupportActivity : Hilt_SupportActivity() {
             ModalBottomSheetLayout(
                 bottomSheetNavigator = bottomSheetNavigator
             ) {
-                SupportSheetContent(
+                SupportNavHostContent(
                     navController = navController,
                     startDestination = startDestination,
                     navigationActions = navigationActions,

@@ -94,24 +94,7 @@ private fun NavGraphBuilder.buildGraph(
     composable(
         route = Screen.HelpSectionListScreen.route,
     ) { backStackEntry ->
-        HelpSectionListScreen(
-            onTopicSelected = { userId, subject, preSelectedShopId ->
-                navigationActions.navigateToCreateTicket(userId, subject, preSelectedShopId)
-            },
-            navigateToTicketsList = { userId ->
-                navigationActions.navigateToTicketsList(userId)
-            },
-            navigateToContacts = { userId ->
-                navigationActions.navigateToContacts(userId)
-            },
-            onBack = {
-                activity.finish()
-            },
-            snackbarState = viewModel<HelpSectionListViewModel>(
-                viewModelStoreOwner = backStackEntry,
-                factory = backStackEntry.defaultViewModelProviderFactory,
-            ).snackbarState
-        )
+        HelpSectionListDestination(navigationActions, activity, navController)(this, backStackEntry)
     }
 
     // The argument has no default, so the route must supply it; a missing value is read as an
@@ -122,12 +105,7 @@ private fun NavGraphBuilder.buildGraph(
             navArgument("userIdValue") { type = NavType.StringType }
         )
     ) { backStackEntry ->
-        HelpContactsScreen(
-            userId = backStackEntry.arguments?.getString("userIdValue").orEmpty(),
-            onBack = {
-                navController.navigateUp()
-            }
-        )
+        with(HelpContactsContent(navigationActions, navController)) { Content(backStackEntry) }
     }
 
     composable(
@@ -141,26 +119,7 @@ private fun NavGraphBuilder.buildGraph(
             }
         )
     ) { backStackEntry ->
-        TicketsListScreen(
-            onSelectTicket = { ticketId, ticketTitle ->
-                navigationActions.navigateToTicketDetail(
-                    userId = backStackEntry.arguments
-                        ?.getString("userIdValue").orEmpty(),
-                    ticketId = ticketId,
-                    ticketTitle = ticketTitle
-                )
-            },
-            onBack = {
-                navController.navigateUp()
-            },
-            navigateToSectionList = {
-                navigationActions.navigateToSectionList()
-            },
-            snackbarState = viewModel<TicketsListViewModel>(
-                viewModelStoreOwner = backStackEntry,
-                factory = backStackEntry.defaultViewModelProviderFactory,
-            ).snackbarState
-        )
+        with(TicketsListContent(navigationActions, navController)) { Content(backStackEntry) }
     }
 
     composable(
@@ -182,30 +141,7 @@ private fun NavGraphBuilder.buildGraph(
             }
         )
     ) { backStackEntry ->
-        TicketDetailsScreen(
-            onBack = {
-                navController.navigateUp()
-            },
-            navigateToRateDialog = { ticketId ->
-                navigationActions.navigateToRateDialog(ticketId = ticketId)
-            },
-            navigateToTicketDetails = { ticketId ->
-                navigationActions.navigateToTicketDetail(
-                    userId = backStackEntry.arguments?.getString("userIdValue").orEmpty(),
-                    ticketId = ticketId,
-                    ticketTitle = "",
-                )
-            },
-            navigateToSectionList = { userId ->
-                navigationActions.navigateToSectionList(
-                    userId = userId
-                )
-            },
-            onCloseActivity = {
-                activity.finish()
-            },
-            ticketIdValue = backStackEntry.arguments?.getString("ticketIdValue")
-        )
+        with(TicketDetailsContent(navigationActions, activity, navController)) { Content(backStackEntry) }
     }
 
     // onClose pops back to the section list but keeps it. popBackStack returns false and does
@@ -237,40 +173,7 @@ private fun NavGraphBuilder.buildGraph(
             }
         )
     ) { backStackEntry ->
-        CreateTicketScreen(
-            onEditRequestedFile = { requestedFiles ->
-                navigationActions.navigateToPickTransaction(
-                    userId = backStackEntry.arguments?.getString("userId").orEmpty(),
-                    selectedTitle = requestedFiles.title.orEmpty(),
-                    selectedLabel = requestedFiles.label.orEmpty(),
-                    selectedStatus = requestedFiles.status.orEmpty(),
-                    selectedTransactionType = requestedFiles.transactionType.orEmpty()
-                )
-            },
-            onChooseShop = { preFilledTitle ->
-                navigationActions.navigateToSectionList(
-                    preFilledTitle,
-                    backStackEntry.arguments?.getString("userId").orEmpty()
-                )
-            },
-            onBack = {
-                navController.navigateUp()
-            },
-            onClose = {
-                navController.popBackStack(
-                    route = Screen.HelpSectionListScreen.route,
-                    inclusive = false
-                )
-            },
-            navigateToHelpScreen = {
-                navigationActions.navigateToSectionList(
-                    backStackEntry.arguments?.getString("userId").orEmpty()
-                )
-            },
-            navigateToHomeScreen = {
-                activity.finish()
-            }
-        )
+        CreateTicketDestination(navigationActions, activity, navController)(this, backStackEntry)
     }
 
     // On submit, the form is popped back to the section list before the tickets list is pushed.
@@ -288,20 +191,7 @@ private fun NavGraphBuilder.buildGraph(
             }
         )
     ) { backStackEntry ->
-        CreateProductMonitoringTicketScreen(
-            onBack = {
-                navController.navigateUp()
-            },
-            onSubmitProductTicket = {
-                navController.popBackStack(
-                    route = Screen.HelpSectionListScreen.route,
-                    inclusive = false
-                )
-                navigationActions.navigateToTicketsList(
-                    userId = backStackEntry.arguments?.getString("userId").orEmpty()
-                )
-            }
-        )
+        with(CreateProductMonitoringTicketContent(navigationActions, activity, navController)) { Content(backStackEntry) }
     }
 
     composable(
@@ -326,30 +216,7 @@ private fun NavGraphBuilder.buildGraph(
             }
         )
     ) {
-        // Here `it` is this destination's back stack entry. The inner lambdas name their own
-        // parameters, so `it` still refers to the entry.
-        PickTransactionScreen(
-            onBack = {
-                navController.navigateUp()
-            },
-            onReadyToAddTicket = { transaction ->
-                navigationActions.navigateToCreateTicket(
-                    userId = it.arguments?.getString("userIdValue").orEmpty(),
-                    transaction = transaction
-                )
-            },
-            getSelectedTransaction = { (selectedTransaction) ->
-                Triple(
-                    first = it.arguments?.getString("titleValue").orEmpty(),
-                    second = it.arguments?.getString("labelValue").orEmpty(),
-                    third = Triple(
-                        first = selectedTransaction,
-                        second = it.arguments?.getString("statusValue").orEmpty(),
-                        third = it.arguments?.getString("transactionTypeValue").orEmpty()
-                    )
-                )
-            }
-        )
+        with(PickTransactionContent(navigationActions, activity, navController)) { Content(it) }
     }
 
     // A bottomSheet destination is shown only when the NavController has a bottom sheet navigator.
@@ -381,19 +248,6 @@ private fun NavGraphBuilder.buildGraph(
             }
         )
     ) { backStackEntry ->
-        val ticketId = requireNotNull(backStackEntry.arguments?.getString("ticketId"))
-        // Passes a null userId when returning to ticket details after rating.
-        RateDialogScreen(
-            ticketId = ticketId,
-            onClose = {
-                navController.navigateUp()
-            },
-            navigateToTicketDetails = { id ->
-                navigationActions.navigateToTicketDetail(
-                    userId = null,
-                    ticketId = id
-                )
-            }
-        )
+        with(TicketDetailsRateDialogContent(navController, navigationActions)) { Content(backStackEntry) }
     }
 }

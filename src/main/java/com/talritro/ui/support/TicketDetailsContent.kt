@@ -28,8 +28,8 @@ internal class TicketDetailsContent(
       activity::openLink
     }
     TicketDetailsScreen(
-      navigation = navigation,
-      entry = createTicketNavGraphEntry,
+      navigationActions = navigation,
+      parentEntry = createTicketNavGraphEntry,
       openLink = openLinkLambda
     )
   }

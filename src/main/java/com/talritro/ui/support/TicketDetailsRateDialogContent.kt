@@ -29,8 +29,8 @@ internal class TicketDetailsRateDialogContent(
     }
     BottomSheetPlaceHolder {
       TicketDetailsRateDialogRoute(
-        entry = parentAuthentication,
-        navigation = navigation
+        parentEntry = parentAuthentication,
+        navigationActions = navigation
       )
     }
   }

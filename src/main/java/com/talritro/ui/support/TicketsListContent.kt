@@ -22,8 +22,8 @@ internal class TicketsListContent(
       navController.getBackStackEntry(Screen.TicketsListScreen.route)
     }
     TicketsListScreen(
-      entry = createTicketNavGraphEntry,
-      navigation = navigation
+      parentEntry = createTicketNavGraphEntry,
+      navigationActions = navigation
     )
   }
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable
  */
 interface CampaignRepository {
 
-    fun getCampaigns(locale: String, userId: String, teamId: String): Observable<List<Campaign>>
+    fun getCampaigns(locale: String, userId: String, teamId: String?): Observable<List<Campaign>>
     fun getCampaignDetails(locale: String, userId: String, campaignId: String): Observable<Campaign>
     fun createTeam(locale: String, userId: String, campaignId: String): Observable<Campaign>
     fun joinTeam(locale: String, userId: String, teamId: String): Observable<Campaign>

@@ -176,7 +176,7 @@ class CampaignsListFragment :
         )
     }
 
-    override val isBackButtonNeeded = true
+    override fun isBackButtonNeeded() = true
 
     /**
      * Only campaign items with an expanded member list count, and items whose id is null are

@@ -74,7 +74,7 @@ class CampaignsListPresenter @Inject constructor(
      * the countdown list is rebuilt from scratch.
      */
     private fun setPresenterData(campaigns: List<CampaignItemModel>) {
-        if (campaigns.any { it.isStatusInProgress() }) {
+        if (campaigns.any { it.isStatusInProgress }) {
             UITracker.onTeamPurchaseTeaserView()
         }
         allItems = campaigns
@@ -142,7 +142,7 @@ class CampaignsListPresenter @Inject constructor(
     }
 
     private fun trackOnDetailsClick(item: CampaignItemModel) {
-        if (item.isStatusInProgress()) {
+        if (item.isStatusInProgress) {
             UITracker.onTeamPurchaseTeaserCreateTeamClick(
                 item.shopId,
                 item.shopName,

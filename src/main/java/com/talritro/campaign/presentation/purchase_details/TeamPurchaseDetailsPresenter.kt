@@ -109,7 +109,7 @@ constructor(private val baseCoordinator: BaseCoordinator,
                         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
                         // The team can no longer be joined: show the campaign status instead of closing
                         if ("JoiningOrLevingNotInProgressTeamUnavailableExeption" == errorReason) {
-                            allItems.add(campaignModelDataMapper.campaignStatusItemInCaseOfException)
+                            allItems.add(campaignModelDataMapper.getCampaignStatusItemInCaseOfException())
                             checkPeriodicUpdate()
                             // No invite link is passed because the team could not be joined.
                             view?.onItemsLoaded(allItems, TeamPurchaseAction.JOIN_TEAM, "")
@@ -184,12 +184,12 @@ constructor(private val baseCoordinator: BaseCoordinator,
     }
 
     override fun onItemClick(item: TeamPurchaseLeaveTeamItemModel) {
-        UITracker.onTeamPurchaseLeaveTeamClick(shopId = loadedCampaign?.shopId,
-                shopName = loadedCampaign?.shop?.name,
-                teamId = loadedCampaign?.team?.id,
-                teamSize = loadedCampaign?.team?.teamMembers?.size.safe(),
-                teamStatus = loadedCampaign?.team?.status?.name,
-                campaignId = loadedCampaign?.id)
+        UITracker.onTeamPurchaseLeaveTeamClick(loadedCampaign?.shopId,
+                loadedCampaign?.shop?.name,
+                loadedCampaign?.team?.id,
+                loadedCampaign?.team?.teamMembers?.size.safe(),
+                loadedCampaign?.team?.status?.name,
+                loadedCampaign?.id)
         leaveTeam(teamId = item.teamId)
     }
 
@@ -206,13 +206,13 @@ constructor(private val baseCoordinator: BaseCoordinator,
     }
 
     fun navigateToShops() {
-        UITracker.onTeamPurchaseToShopsClick(shopId = loadedCampaign?.shopId,
-                shopName = loadedCampaign?.shop?.name,
-                teamId = loadedCampaign?.team?.id,
-                teamSize = loadedCampaign?.team?.teamMembers?.size.safe(),
-                teamStatus = loadedCampaign?.team?.status?.name,
-                campaignId = loadedCampaign?.id,
-                isPurchaseAvailable = loadedCampaign?.team?.purchaseRequired?.not().safe())
+        UITracker.onTeamPurchaseToShopsClick(loadedCampaign?.shopId,
+                loadedCampaign?.shop?.name,
+                loadedCampaign?.team?.id,
+                loadedCampaign?.team?.teamMembers?.size.safe(),
+                loadedCampaign?.team?.status?.name,
+                loadedCampaign?.id,
+                loadedCampaign?.team?.purchaseRequired?.not().safe())
         // Sends the result and leaves this screen first; only then is the shops list opened.
         onBackPressed()
         mainFlowCoordinator.openShopsListFromInnerScreen()
@@ -231,26 +231,26 @@ constructor(private val baseCoordinator: BaseCoordinator,
         // Tracking is skipped until a campaign has been loaded.
         loadedCampaign?.let {
             UITracker.onTeamPurchaseInviteLinkClick(true,
-                    shopId = loadedCampaign?.shopId,
-                    shopName = loadedCampaign?.shop?.name,
-                    teamId = loadedCampaign?.team?.id,
-                    teamSize = loadedCampaign?.team?.teamMembers?.size.safe(),
-                    teamStatus = loadedCampaign?.team?.status?.name,
-                    campaignId = loadedCampaign?.id,
-                    isPurchaseAvailable = loadedCampaign?.team?.purchaseRequired?.not().safe())
+                    loadedCampaign?.shopId,
+                    loadedCampaign?.shop?.name,
+                    loadedCampaign?.team?.id,
+                    loadedCampaign?.team?.teamMembers?.size.safe(),
+                    loadedCampaign?.team?.status?.name,
+                    loadedCampaign?.id,
+                    loadedCampaign?.team?.purchaseRequired?.not().safe())
         }
     }
 
     fun trackOnTeamPurchaseInviteButtonClick() {
         loadedCampaign?.let {
             UITracker.onTeamPurchaseInviteButtonClick(true,
-                    shopId = loadedCampaign?.shopId,
-                    shopName = loadedCampaign?.shop?.name,
-                    teamId = loadedCampaign?.team?.id,
-                    teamSize = loadedCampaign?.team?.teamMembers?.size.safe(),
-                    teamStatus = loadedCampaign?.team?.status?.name,
-                    campaignId = loadedCampaign?.id,
-                    isPurchaseAvailable = loadedCampaign?.team?.purchaseRequired?.not().safe())
+                    loadedCampaign?.shopId,
+                    loadedCampaign?.shop?.name,
+                    loadedCampaign?.team?.id,
+                    loadedCampaign?.team?.teamMembers?.size.safe(),
+                    loadedCampaign?.team?.status?.name,
+                    loadedCampaign?.id,
+                    loadedCampaign?.team?.purchaseRequired?.not().safe())
         }
     }
 }

@@ -95,7 +95,7 @@ class TeamPurchaseStatusPresenter @Inject constructor(private val baseCoordinato
                         // Only this reason keeps the screen open, with a fallback status item;
                         // every other HTTP reason closes it after the toast.
                         if ("JoiningOrLevingNotInProgressTeamUnavailableExeption" == errorReason) {
-                            allItems.add(campaignModelDataMapper.campaignStatusItemInCaseOfException)
+                            allItems.add(campaignModelDataMapper.getCampaignStatusItemInCaseOfException())
                             checkPeriodicUpdate()
                             view?.onItemsLoaded(allItems)
                             return

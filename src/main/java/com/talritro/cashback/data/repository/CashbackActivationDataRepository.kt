@@ -27,8 +27,8 @@ class CashbackActivationDataRepository @Inject constructor(
     val shopSettingsMetadata = ShopSettingsMetadata()
     shopSettingsMetadata.shopVisitingCustomPopup =
       firebaseRemoteConfigManager.getShopOpeningCustomPopupRule(id)
-    shopSettingsMetadata.blockIntentUrl = firebaseRemoteConfigManager.isBlockIntentUrl(id)
-    shopSettingsMetadata.blockingUrls = firebaseRemoteConfigManager.getBlockedUrls(id)
+    shopSettingsMetadata.isBlockIntentUrl = firebaseRemoteConfigManager.isBlockIntentUrl(id)
+    shopSettingsMetadata.setBlockingUrls(firebaseRemoteConfigManager.getBlockedUrls(id))
     shopSettingsMetadata.cashbackCookiesValidTimeMiliseconds =
       firebaseRemoteConfigManager.cashbackCookiesValidTimeMiliseconds
     shopSettingsMetadata.apiHost = firebaseRemoteConfigManager.apiHost

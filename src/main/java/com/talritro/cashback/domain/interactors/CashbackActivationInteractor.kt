@@ -37,7 +37,7 @@ class CashbackActivationInteractor @Inject constructor(
     // per full set of results, and fails if any request fails.
     addDisposable(user.flatMap { user ->
       Observable.zip(
-          shopRepository.getShopInfo(user.id, shopId),
+          shopRepository.getShopInfo(user.id, shopId, user, false),
           userRepository.getCashbackRateWithLetyCode(shopId),
           shopRepository.getShopSettingsData(shopId),
           Function3<ShopInfo, UserCashbackRate, ShopSettingsMetadata, ActivationData> { shopInfo, userCashbackRate, shopSettingsMetadata ->

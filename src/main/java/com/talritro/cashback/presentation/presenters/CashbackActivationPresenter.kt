@@ -93,7 +93,7 @@ constructor(private val activationDataMapper: ActivationDataMapper,
 
     fun reactivateShop() {
         // shopBrowserModel is lateinit, so this throws if called before any activateForShop.
-        shopBrowserModel.trackingAnalyticsActivationState = 3
+        shopBrowserModel.setTrackingAnalyticsActivationState(3)
         sharedPreferencesManager.saveCashbackActivationParams("cb_reactivate_btn_clicked", true)
         activateForShop(shopBrowserModel)
     }
@@ -132,7 +132,7 @@ constructor(private val activationDataMapper: ActivationDataMapper,
                     firstRedirectUrl = finalLink
                 }
                 shopBrowserModel.finalRedirectUrl = finalRedirectUrl
-                shopBrowserModel.transitionId = startAppResult.transitionId
+                shopBrowserModel.setTransitionId(startAppResult.transitionId)
 
                 if (nullOrEmpty) {
                     UITracker.trackRedirectLinkNotFoundEvent(shopBrowserModel)
@@ -195,24 +195,24 @@ constructor(private val activationDataMapper: ActivationDataMapper,
         if (shopBrowserModel.isCashbackPresent) {
             if (shopBrowserModel.isMobileCashbackAllowed) {
                 if (sessionDuration < shopBrowserModel.cashbackCookiesValidTimeMiliseconds) {
-                    shopBrowserModel.trackingAnalyticsActivationStatus = true
+                    shopBrowserModel.setTrackingAnalyticsActivationStatus(true)
                     // States used here: 1 means mobile traffic is not allowed, 2 means active, 5
                     // means the cookie lifetime has passed. reactivateShop sets 3.
-                    shopBrowserModel.trackingAnalyticsActivationState = 2
-                    shopBrowserModel.trackingAnalyticsEventType = 2
+                    shopBrowserModel.setTrackingAnalyticsActivationState(2)
+                    shopBrowserModel.setTrackingAnalyticsEventType(2)
 
                     showAfterShoppingPopup()
 
                     view?.showGreenBar()
                 } else {
                     /* Cookies Time is over */
-                    shopBrowserModel.trackingAnalyticsActivationStatus = false
-                    shopBrowserModel.trackingAnalyticsActivationState = 5
+                    shopBrowserModel.setTrackingAnalyticsActivationStatus(false)
+                    shopBrowserModel.setTrackingAnalyticsActivationState(5)
                     view?.showRedBar()
                 }
             } else {
-                shopBrowserModel.trackingAnalyticsActivationStatus = false
-                shopBrowserModel.trackingAnalyticsActivationState = 1
+                shopBrowserModel.setTrackingAnalyticsActivationStatus(false)
+                shopBrowserModel.setTrackingAnalyticsActivationState(1)
                 view?.showRedBarNoMobileTrafic()
             }
         } else {
@@ -317,11 +317,11 @@ constructor(private val activationDataMapper: ActivationDataMapper,
             // A URL can match both the thank-you and cart rules. It then sends event 5 and event 4
             // in turn, both from the same analytics object.
             if (isCatchThankYouPage) {
-                shopBrowserModel.trackingAnalyticsEventType = 5
+                shopBrowserModel.setTrackingAnalyticsEventType(5)
                 sendLetyTrackingData(shopBrowserModel.trackingAnalyticsData)
             }
             if (isCatchCartPage) {
-                shopBrowserModel.trackingAnalyticsEventType = 4
+                shopBrowserModel.setTrackingAnalyticsEventType(4)
                 sendLetyTrackingData(shopBrowserModel.trackingAnalyticsData)
             }
             // send the order id if the thank-you or cart page is visited
@@ -336,7 +336,7 @@ constructor(private val activationDataMapper: ActivationDataMapper,
                     // onInterceptRequest can both report the same page.
                     if (!Strings.isNullOrEmpty(orderId) && !orderId.equals(sentOrderId, ignoreCase = true)) {
                         sentOrderId = orderId// save current orderId to avoid duplication
-                        shopBrowserModel.trackingAnalyticsEventType = 6
+                        shopBrowserModel.setTrackingAnalyticsEventType(6)
                         shopBrowserModel.trackingAnalyticsData.orderId = orderId
                         sendLetyTrackingData(shopBrowserModel.trackingAnalyticsData)
                     }

@@ -69,7 +69,7 @@ class SocialManager @Inject constructor(
     fun signInTo(socialType: SocialType) {
         launchers.forEach { (key, launcher) ->
             if (key.startsWith(socialType.toString())) {
-                launcher.launch(socialClients[socialType]?.login())
+                launcher.launch(socialClients[socialType]?.login()!!)
                 return
             }
         }

@@ -99,6 +99,8 @@ public interface UserDataStore {
      */
     Observable<List<BaseTransactionEntity>> getTransactions(Pager pager, TransactionFilterData filter);
 
+    Observable<List<TransitionEntity>> getTransitions(Pager pager);
+
     Observable<WithdrawFormEntity> getWithdrawForm();
 
     Observable<Boolean> withdraw(WithdrawRequest withdrawRequest);

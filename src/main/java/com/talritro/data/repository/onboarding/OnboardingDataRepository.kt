@@ -47,5 +47,5 @@ class OnboardingDataRepository @Inject constructor(
      * whatever store it returns at that moment.
      */
     private val dataStore: PersistentOnboardingDataStore
-        get() = onboardingDataStoreFactory.getPersistentOnboardingDataStore()
+        get() = onboardingDataStoreFactory.persistentOnboardingDataStore
 }

@@ -28,8 +28,8 @@ class RequestTransformers @Inject constructor(
         mutex.withLock {
             val result = request()
             when (result) {
-                is NetworkResult.Success -> return result
-                is NetworkResult.Error -> {
+                is NetworkResult.Success<*> -> return result
+                is NetworkResult.Error<*> -> {
                     when (result.e) {
                         is RetrofitException -> when {
                             ErrorHandlerManager.isUnauthorizedError(result.e) -> unauthorizedManager.refreshAccessToken()

@@ -8,10 +8,10 @@ import com.talritro.data.manager.social.SocialManager
 interface SocialNetworksAuthListener {
 
 
-    fun facebookAccessTokenReceived(token: String, socialType: SocialManager.SocialType)
+    fun facebookAccessTokenReceived(accessToken: String?, socialType: SocialManager.SocialType)
 
 
-    fun googleAccessTokenReceived(token: String, socialType: SocialManager.SocialType)
+    fun googleAccessTokenReceived(accessToken: String?, socialType: SocialManager.SocialType)
 
 
     fun onError(message: String)

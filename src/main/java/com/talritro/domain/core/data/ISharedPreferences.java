@@ -154,4 +154,16 @@ public interface ISharedPreferences {
     void setCrashlyticUserIdIfNeeded(String userId);
 
     long getLastUrlOpenTime();
+
+    boolean isAmplitudeIdentifyDone();
+
+    void setAmplitudeIdentifyDone(boolean isDone);
+
+    boolean isPostHogIdentifyDone();
+
+    void setPostHogIdentifyDone(boolean isDone);
+
+    Map getBranchAdvertiserParams();
+
+    void saveBranchAdvertiserParams(Map<String, Object> branchAdvertiserParams);
 }

@@ -44,7 +44,7 @@ data class Campaign(
     fun canJoinTeam(): Boolean {
         return team != null
                 && team.status == TeamStatus.IN_PROGRESS
-                && !team.isUserInTeam()
+                && !team.isUserInTeam
     }
 
     /**
@@ -53,7 +53,7 @@ data class Campaign(
     fun canInviteToTeam(): Boolean {
         return team != null
                 && team.status == TeamStatus.IN_PROGRESS
-                && team.isUserInTeam()
+                && team.isUserInTeam
                 && !team.inviteUrl.isNullOrEmpty()
     }
 }

@@ -193,6 +193,13 @@ public class LetyCode {
         this.shopName = shopName;
     }
 
+    /**
+     * True when the code links shops but has no shop name yet, so the names must be loaded.
+     */
+    public boolean isShopInfoNeeded() {
+        return shopIds != null && !shopIds.isEmpty() && (shopName == null || shopName.isEmpty());
+    }
+
     public boolean isAutopromoCode() {
         return autopromoCode;
     }

@@ -3,7 +3,7 @@ package com.talritro.domain.model.withdraw;
 /**
  * An option of a payout form field: title, value and weight (0 = default), and whether the user selected it.
  */
-public class Options {
+public class Options implements Comparable<Options> {
     private String title;
 
     private String value;
@@ -42,5 +42,11 @@ public class Options {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    @Override
+    public int compareTo(Options o) {
+        // Ascending weight, so the zero-weight label option sorts first.
+        return Integer.compare(weight, o.getWeight());
     }
 }

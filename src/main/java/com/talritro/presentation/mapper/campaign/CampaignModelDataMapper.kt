@@ -538,7 +538,7 @@ constructor(private var toolsManager: ToolsManager,
             for (item in inputData) {
                 // The status is mapped once and used for both the label and the color, so the two
                 // always agree.
-                val teamMemberPurchaseStatus = item.purchaseStatus.mapTeamMemberPurchaseStatus()
+                val teamMemberPurchaseStatus = mapTeamMemberPurchaseStatus(item.purchaseStatus)
                 result.add(CampaignTeamMemberItemModel(
                         item.id,
                         item.user?.name.safe(),

@@ -109,36 +109,36 @@ class PriceMonitoringModelDataMapper @Inject constructor(private val toolsManage
           PriceMonitoringResolvingState.FAILED -> -1
           else -> monitoring.notificationConfig?.deltaPercent?.toInt().safe()
         },
-        title = mapTitle(monitoring),
+        title = mapTitle(monitoring)!!,
         initialPrice = mapInitialPriceLabel(monitoring),
         currentPrice = mapCurrentPriceTitle(monitoring),
-        priceChanges = mapPriceChanges(monitoring, chartMarkers.values.toList().flatten()),
-        imageUrl = monitoring.target?.images?.firstOrNull(),
+        priceChangesInfo = mapPriceChanges(monitoring, chartMarkers.values.toList().flatten()),
+        productImg = monitoring.target?.images?.firstOrNull(),
         placeholderText = placeholderTextAndColor.first,
         placeholderColor = placeholderTextAndColor.second,
-        shopLogoUrl = if (monitoring.resolvingState != PriceMonitoringResolvingState.PENDING) monitoring.origin?.logo else null,
+        shopImg = if (monitoring.resolvingState != PriceMonitoringResolvingState.PENDING) monitoring.origin?.logo else null,
         shopId = monitoring.origin?.shop?.id,
         shopName = if (monitoring.resolvingState != PriceMonitoringResolvingState.PENDING) monitoring.origin?.shop?.name ?: monitoring.origin?.title else null,
-        timeProcessingInfo = mapPriceChangesInDays(monitoring.daysGone),
+        priceChangesInDays = mapPriceChangesInDays(monitoring.daysGone),
         minPrice = mapMinPrice(monitoring.targetPriceHistory),
         maxPrice = mapMaxPrice(monitoring.targetPriceHistory),
-        textColor = ContextCompat.getColor(context, if (isDeleted) R.color.re_gray_new else R.color.re_black_light_new),
-        priceChangeColor = ContextCompat.getColor(context, if (isDeleted) R.color.re_gray_new else R.color.re_green),
-        currentPriceColor = ContextCompat.getColor(context, if (isDeleted) R.color.re_gray_new else R.color.re_red),
-        isResolved = monitoring.resolvingState != PriceMonitoringResolvingState.PENDING,
-        hasNoDelta = if (PushNotificationsUtils.isEnabled(context)) monitoring.notificationConfig?.deltaPercent == 0f else true,
+        priceChangesInDaysTextColor = ContextCompat.getColor(context, if (isDeleted) R.color.re_gray_new else R.color.re_black_light_new),
+        minPriceTextColor = ContextCompat.getColor(context, if (isDeleted) R.color.re_gray_new else R.color.re_green),
+        maxPriceTextColor = ContextCompat.getColor(context, if (isDeleted) R.color.re_gray_new else R.color.re_red),
+        isNeedCashbackInfo = monitoring.resolvingState != PriceMonitoringResolvingState.PENDING,
+        isNotificationDisabled = if (PushNotificationsUtils.isEnabled(context)) monitoring.notificationConfig?.deltaPercent == 0f else true,
         isExpired = monitoring.expired,
         isDeleted = isDeleted,
         chartMarkers = chartMarkers,
         hasCashback = hasCashback,
-        producedCashbackRate = toolsManager.formatPrice(monitoring.target?.clientCashback?.actualRateProduct.safe()),
-        producedCashbackCurrency = mapProduceCashbackCurrency(hasCashback, monitoring),
-        autoPromotionModel = autoPromotionModel,
-        autoPromotionDurationTitle = mapAutopromoDurationTitle(autoPromotionModel),
+        formattedProductCashbackValue = toolsManager.formatPrice(monitoring.target?.clientCashback?.actualRateProduct.safe()),
+        formattedProductCashbackCurrency = mapProduceCashbackCurrency(hasCashback, monitoring),
+        autoPromo = autoPromotionModel,
+        autoPromoDurationTitle = mapAutopromoDurationTitle(autoPromotionModel),
         isForDetailsPage = isForDetailsPage,
-        cardBackgroundColor = ContextCompat.getColor(context, R.color.transparent),
-        cardRippleColor = ContextCompat.getColor(context, R.color.black_tr_15),
-        isSelectionMode = isSelectionMode,
+        selectionShadowColorNotSelected = ContextCompat.getColor(context, R.color.transparent),
+        selectionShadowColorSelected = ContextCompat.getColor(context, R.color.black_tr_15),
+        isSelectModeEnabled = isSelectionMode,
         isSelected = isSelected)
   }
 
@@ -179,11 +179,11 @@ class PriceMonitoringModelDataMapper @Inject constructor(private val toolsManage
     // throw.
     id = monitoring.target?.clientCashback?.rateIncrease?.id.toString()
     availableApplying = monitoring.target?.clientCashback?.rateIncrease?.availableApplying.safe()
-    description = monitoring.target?.clientCashback?.rateIncrease?.description
-    this.setEndAtTimeInMillis(endsAt)
+    description = monitoring.target?.clientCashback?.rateIncrease?.description.safe()
+    this.endAtTimeInMillis = endsAt
     this.setTimeStampFormat(monitoring.autoPromoTimeStampFormat)
     maxApplying = monitoring.target?.clientCashback?.rateIncrease?.maxApplying.safe()
-    duration = monitoring.target?.clientCashback?.rateIncrease?.duration.safe()
+    duration = monitoring.target?.clientCashback?.rateIncrease?.duration.safe().toLong()
   }
 
   private fun mapAutopromoDurationTitle(autoPromotionModel: AutoPromotionModel?): String? =
@@ -358,7 +358,7 @@ class PriceMonitoringModelDataMapper @Inject constructor(private val toolsManage
           val nextMarkers = priceHistoryMap[nextIteratorDay] ?: mutableListOf()
           chartMarkers[nextIteratorDay] = nextMarkers.map { m -> mapPricePointToMarker(m, 1f / nextMarkers.size) }.toMutableList()
           // Выкидываем все значения кроме последнего, для следующей итерации
-          iterator = nextIteratorDay to nextMarkers.last().let { listOf(it) }
+          iterator = nextIteratorDay to nextMarkers.last().let { mutableListOf(it) }
         } else {
           // Если на следующий день нет маркеров, переносим на него последнюю известную цену
           val lastIteratorValue = iterator.second.last()

@@ -5,10 +5,10 @@ import com.talritro.presentation.view.adapter.recyclerview.BaseViewHolder
 import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem
 
 class EmptyFavoritesShopItem : RecyclerItem<BaseViewHolder<*>?> {
-    override val type: Int = R.layout.item_empty_favorites_shop
+    override fun getType(): Int = R.layout.item_empty_favorites_shop
     /**
      * The pool keeps one holder for this placeholder; the layout id doubles as view type.
      */
-    override val maxSizeInPool = 1
+    override fun getMaxSizeInPool() = 1
 
 }

@@ -68,7 +68,7 @@ class RateConditionItemModel(
         return 1
     }
 
-    override fun areContentsTheSame(other: RecyclerItem<out RecyclerView.ViewHolder>?): Boolean {
+    override fun areContentsTheSame(other: RecyclerItem<*>?): Boolean {
         if (other == null || javaClass != other.javaClass) {
             return false
         }

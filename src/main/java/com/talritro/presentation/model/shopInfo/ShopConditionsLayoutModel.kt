@@ -18,7 +18,7 @@ class ShopConditionsLayoutModel : RecyclerItem<ShopConditionsLayoutModel.ShopCon
         return 1
     }
 
-    override fun areContentsTheSame(other: RecyclerItem<out RecyclerView.ViewHolder>?): Boolean {
+    override fun areContentsTheSame(other: RecyclerItem<*>?): Boolean {
 
         if (other == null || javaClass != other.javaClass) {
             return false

@@ -28,7 +28,7 @@ class ShopTermDescriptionModel : RecyclerItem<ShopTermDescriptionModel.ShopTermD
         return 1
     }
 
-    override fun areContentsTheSame(other: RecyclerItem<out RecyclerView.ViewHolder>?): Boolean {
+    override fun areContentsTheSame(other: RecyclerItem<*>?): Boolean {
         if (other == null || javaClass != other.javaClass) {
             return false
         }

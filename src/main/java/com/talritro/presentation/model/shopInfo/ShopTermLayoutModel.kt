@@ -24,7 +24,7 @@ class ShopTermLayoutModel : RecyclerItem<ShopTermLayoutModel.ShopTermLayoutHolde
         return 1
     }
 
-    override fun areContentsTheSame(other: RecyclerItem<out RecyclerView.ViewHolder>?): Boolean {
+    override fun areContentsTheSame(other: RecyclerItem<*>?): Boolean {
         if (other == null || javaClass != other.javaClass) {
             return false
         }

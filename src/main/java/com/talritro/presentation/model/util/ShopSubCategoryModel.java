@@ -67,7 +67,6 @@ public class ShopSubCategoryModel implements RecyclerItem<ShopSubCategoryModel.S
 
     @Override
     public void onBindViewHolder(ShopSubCategoryModelHolder viewHolder, int position, RecyclerItemListener listener) {
-        viewHolder.data = this;
         viewHolder.shopSubCategoryTitle.setText(title);
         viewHolder.shopSubCategoryTitle.setTypeface(null, checked ? Typeface.BOLD : Typeface.NORMAL);
         viewHolder.itemView.setOnClickListener(listener == null ? null : v -> listener.onItemClick(this));

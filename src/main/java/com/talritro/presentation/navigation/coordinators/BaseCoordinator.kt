@@ -35,7 +35,8 @@ open class BaseCoordinator @Inject constructor(
         "InviteFriendsTab"
     ).router
 
-	override val resultListenerHandlers = mutableListOf<ResultListenerHandler>()
+	private val resultListenerHandlers = mutableListOf<ResultListenerHandler>()
+	override fun getResultListenerHandlers(): MutableList<ResultListenerHandler> = resultListenerHandlers
 	override fun getRouter(): Router = router
 
 	override fun dispose() {

@@ -46,8 +46,8 @@ class MainFlowCoordinator @Inject constructor(
     fun openNextScreen(parsedData: ParsedData?, user: User? = null) {
         if (parsedData != null) {
             if (parsedData.needToOpenShop()) {
-                getMainScreenRouter().navigateTo(
-                    getNav().shopInfoScreen(
+                mainScreenRouter.navigateTo(
+                    nav.shopInfoScreen(
                         parsedData
                     )
                 )
@@ -56,7 +56,7 @@ class MainFlowCoordinator @Inject constructor(
             } else if (parsedData.needToOpenCategory()) {
                 shopsTabFlowCoordinator.startCategoryScreen(parsedData.categoryType)
             } else if (parsedData.needToOpenExternally()) {
-                getMainScreenRouter().navigateTo(getNav().webViewScreen(parsedData.uri))
+                mainScreenRouter.navigateTo(nav.webViewScreen(parsedData.uri))
             } else {
                 LLog.i("action not found for data %s", parsedData)
             }
@@ -67,7 +67,7 @@ class MainFlowCoordinator @Inject constructor(
      * The tab screen is pushed on the main router without clearing the stack first.
      */
     fun openNextScreen(tabScreen: LetyBottomTabScreen) {
-        getMainScreenRouter().navigateTo(tabScreen)
+        mainScreenRouter.navigateTo(tabScreen)
     }
 
     /**
@@ -104,7 +104,7 @@ class MainFlowCoordinator @Inject constructor(
                 "open_internal_url" -> {
                     if (!url.isNullOrEmpty()) {
                         LLog.d("MainFlowCoordinator: Opening URL in internal browser: $url")
-                        getMainScreenRouter().navigateTo(getNav().webViewScreen(url))
+                        mainScreenRouter.navigateTo(nav.webViewScreen(url))
                     } else {
                         LLog.w("MainFlowCoordinator: No URL found for open_url")
                     }
@@ -136,7 +136,7 @@ class MainFlowCoordinator @Inject constructor(
                     // empty.
                     if (!shopId.isNullOrEmpty()) {
                         LLog.d("MainFlowCoordinator: Opening shop info for shopId: $shopId")
-                        getMainScreenRouter().navigateTo(getNav().shopInfoScreen(shopId))
+                        mainScreenRouter.navigateTo(nav.shopInfoScreen(shopId))
                     } else if (!screenName.isNullOrEmpty()) {
                         LLog.d("MainFlowCoordinator: Opening screen: $screenName")
                         openScreenFromPush(screenName, user, intent)
@@ -149,7 +149,7 @@ class MainFlowCoordinator @Inject constructor(
                     if (!shopId.isNullOrEmpty()) {
                         LLog.d("MainFlowCoordinator: Opening shopping browser for shopId: $shopId")
                         // Only shopId is passed, and the other browser arguments are left null.
-                        getMainScreenRouter().navigateTo(getNav().shopTransactionBrowserScreen(null, shopId, null, null, null))
+                        mainScreenRouter.navigateTo(nav.shopTransactionBrowserScreen(null, shopId, null, null, null))
                     } else {
                         LLog.w("MainFlowCoordinator: No shopId found for open_shopping_browser")
                     }
@@ -166,9 +166,9 @@ class MainFlowCoordinator @Inject constructor(
                         if (offerIdInt != null && user != null && user.isGiftCardsEnabled) {
                             // The gift cards tab is pushed first, so the details screen sits on
                             // top of it and back returns to the tab.
-                            getMainScreenRouter().navigateTo(getNav().giftCardsTabScreen())
-                            getMainScreenRouter().navigateTo(
-                                getNav().giftCardsDetailsScreen(
+                            mainScreenRouter.navigateTo(nav.giftCardsTabScreen())
+                            mainScreenRouter.navigateTo(
+                                nav.giftCardsDetailsScreen(
                                     shopId,
                                     offerIdInt,
                                     showDetailDescription
@@ -188,7 +188,7 @@ class MainFlowCoordinator @Inject constructor(
                     if (!screenName.isNullOrEmpty()) {
                         openScreenFromPush(screenName, user, intent)
                     } else if (!url.isNullOrEmpty()) {
-                        getMainScreenRouter().navigateTo(getNav().webViewScreen(url))
+                        mainScreenRouter.navigateTo(nav.webViewScreen(url))
                     } else {
                         LLog.w("MainFlowCoordinator: No fallback navigation option available")
                     }
@@ -212,7 +212,7 @@ class MainFlowCoordinator @Inject constructor(
         LLog.d("MainFlowCoordinator: Opening Pelveno screen - screenName: $screenKey")
         
         // Back to root screen
-        getMainScreenRouter().backTo(null)
+        mainScreenRouter.backTo(null)
         
         val pelvenoScreen = PelvenoScreen.findByKey(screenKey)
         if (pelvenoScreen != null) {
@@ -221,7 +221,7 @@ class MainFlowCoordinator @Inject constructor(
                 extractPushExtras(intent)
             } else null
             
-            pelvenoScreen.navigate(getMainScreenRouter(), getNav(), user, screenParams)
+            pelvenoScreen.navigate(mainScreenRouter, nav, user, screenParams)
             LLog.d("MainFlowCoordinator: Successfully navigated to Pelveno screen: $screenKey")
         } else {
             LLog.w("MainFlowCoordinator: Unknown Pelveno screen key: $screenKey, try to use old logic")
@@ -265,44 +265,44 @@ class MainFlowCoordinator @Inject constructor(
         
         // The stack is reset before the key is matched, so even a "web_view" push with an empty
         // url, or an unknown key, leaves the user on the root screen.
-        getMainScreenRouter().backTo(null)
+        mainScreenRouter.backTo(null)
         when (screenKey) {
-            "main" -> getMainScreenRouter().navigateTo(getNav().shopsTabScreen())
+            "main" -> mainScreenRouter.navigateTo(nav.shopsTabScreen())
             "cabinet" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
             }
             "web_view", "promotion_landing_page" -> {
                 if (!url.isNullOrEmpty()) {
-                    getMainScreenRouter().navigateTo(getNav().webViewScreen(url))
+                    mainScreenRouter.navigateTo(nav.webViewScreen(url))
                 }
             }
-            "shopping_rules" -> getMainScreenRouter().navigateTo(getNav().openCashbackRules(user?.language.safe()))
-            "win_win_promotion" -> getMainScreenRouter().navigateTo(getNav().winWinPromotionScreen())
+            "shopping_rules" -> mainScreenRouter.navigateTo(nav.openCashbackRules(user?.language.safe()))
+            "win_win_promotion" -> mainScreenRouter.navigateTo(nav.winWinPromotionScreen())
             "transactions" -> {
                 // A sub-screen is always opened on top of the account tab, so back from it lands
                 // on the tab rather than on the root.
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().myCashbackScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.myCashbackScreen())
             }
             "transitions", "motion" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().transitionsScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.transitionsScreen())
             }
             "withdraw", "payout" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().payoutScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.payoutScreen())
             }
             "lety-status" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().letyStatusScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.letyStatusScreen())
             }
             "appeal" -> {
                 // This builds a three-level stack: account tab, then my cashback, then the support
                 // request. shopId may be null here and is passed on as is.
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().myCashbackScreen())
-                getMainScreenRouter().navigateTo(
-                    getNav().createSupportRequestScreen(
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.myCashbackScreen())
+                mainScreenRouter.navigateTo(
+                    nav.createSupportRequestScreen(
                         user?.id.safe(),
                         shopId,
                         CreateSupportTicketSubjectType.WHERE_IS_CASHBACK
@@ -310,37 +310,37 @@ class MainFlowCoordinator @Inject constructor(
                 )
             }
             "lety-codes" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().letyCodesScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.letyCodesScreen())
             }
             "settings-notification" -> {
-                getMainScreenRouter().navigateTo(getNav().editProfileScreenPushNottifications())
+                mainScreenRouter.navigateTo(nav.editProfileScreenPushNottifications())
             }
             "help" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().supportActivity())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.supportActivity())
             }
             "settings" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().editProfileScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.editProfileScreen())
             }
             "notifications" -> {
-                getMainScreenRouter().navigateTo(getNav().notificationsScreen())
+                mainScreenRouter.navigateTo(nav.notificationsScreen())
             }
             "notifications_account" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().notificationsScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.notificationsScreen())
             }
             "gift-card-details" -> {
                 if (user != null && user.isGiftCardsEnabled) {
                     if (!offerId.isNullOrEmpty() && !shopId.isNullOrEmpty()) {
-                        getMainScreenRouter().navigateTo(getNav().giftCardsTabScreen())
+                        mainScreenRouter.navigateTo(nav.giftCardsTabScreen())
                         // As in openScreen, the gift cards tab is already open when offerId fails
                         // to parse, so the user stays on the tab.
                         val offerIdInt = offerId.toIntOrNull()
                         if (offerIdInt != null) {
-                            getMainScreenRouter().navigateTo(
-                                getNav().giftCardsDetailsScreen(
+                            mainScreenRouter.navigateTo(
+                                nav.giftCardsDetailsScreen(
                                     shopId,
                                     offerIdInt,
                                     showDetailDescription
@@ -354,22 +354,22 @@ class MainFlowCoordinator @Inject constructor(
                 openInviteFriendsScreen()
             }
             "team_purchase_list" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().teamCampaignsScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.teamCampaignsScreen())
             }
             "rate_app" -> {
-                getMainScreenRouter().navigateTo(getNav().rateAppScreen())
+                mainScreenRouter.navigateTo(nav.rateAppScreen())
             }
             "product_search" -> {
                 if (user != null && user.isProductsEnabled) {
-                    getMainScreenRouter().navigateTo(getNav().productsTabScreen())
+                    mainScreenRouter.navigateTo(nav.productsTabScreen())
                     // The products screen goes through the products tab router, so the tab must be
                     // opened on the main router first.
-                    getProductsTabRouter().navigateTo(getNav().productsScreen())
+                    productsTabRouter.navigateTo(nav.productsScreen())
                 }
             }
             "product_monitoring_list" -> {
-                getMainScreenRouter().navigateTo(getNav().priceMonitoringTabScreen())
+                mainScreenRouter.navigateTo(nav.priceMonitoringTabScreen())
             }
             "category_favorite" -> {
                 // The stack has already been reset to root before the shops coordinator switches
@@ -395,41 +395,41 @@ class MainFlowCoordinator @Inject constructor(
         if (data == null || data.screenKey.isNullOrEmpty()) {
             return
         }
-        getMainScreenRouter().backTo(null)
+        mainScreenRouter.backTo(null)
         when (data.screenKey) {
-            "main" -> getMainScreenRouter().navigateTo(getNav().shopsTabScreen())
+            "main" -> mainScreenRouter.navigateTo(nav.shopsTabScreen())
             "cabinet" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
             }
-            "web_view", "promotion_landing_page" -> getMainScreenRouter().navigateTo(
-                getNav().webViewScreen(
+            "web_view", "promotion_landing_page" -> mainScreenRouter.navigateTo(
+                nav.webViewScreen(
                     data.url
                 )
             )
 
-            "shopping_rules" -> getMainScreenRouter().navigateTo(getNav().openCashbackRules(user?.language.safe()))
-            "win_win_promotion" -> getMainScreenRouter().navigateTo(getNav().winWinPromotionScreen())
+            "shopping_rules" -> mainScreenRouter.navigateTo(nav.openCashbackRules(user?.language.safe()))
+            "win_win_promotion" -> mainScreenRouter.navigateTo(nav.winWinPromotionScreen())
             "transactions" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().myCashbackScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.myCashbackScreen())
             }
             "transitions", "motion" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().transitionsScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.transitionsScreen())
             }
             "withdraw", "payout" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().payoutScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.payoutScreen())
             }
             "lety-status" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().letyStatusScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.letyStatusScreen())
             }
             "appeal" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().myCashbackScreen())
-                getMainScreenRouter().navigateTo(
-                    getNav().createSupportRequestScreen(
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.myCashbackScreen())
+                mainScreenRouter.navigateTo(
+                    nav.createSupportRequestScreen(
                         user?.id.safe(),
                         data.shopId,
                         CreateSupportTicketSubjectType.WHERE_IS_CASHBACK
@@ -438,23 +438,23 @@ class MainFlowCoordinator @Inject constructor(
             }
 
             "lety-codes" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().letyCodesScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.letyCodesScreen())
             }
             "settings-notification" -> {
-                getMainScreenRouter().navigateTo(getNav().editProfileScreenPushNottifications())
+                mainScreenRouter.navigateTo(nav.editProfileScreenPushNottifications())
             }
             "tickets" -> {
                 // A null or blank ticketId opens the list, and any other value opens that ticket.
                 if (data.ticketId.isNullOrBlank()) {
-                    getMainScreenRouter().navigateTo(
-                        getNav().supportTicketsList(
+                    mainScreenRouter.navigateTo(
+                        nav.supportTicketsList(
                             user?.id.safe()
                         )
                     )
                 } else {
-                    getMainScreenRouter().navigateTo(
-                        getNav().supportTicketDetails(
+                    mainScreenRouter.navigateTo(
+                        nav.supportTicketDetails(
                             user?.id.safe(),
                             data.ticketId
                         )
@@ -462,12 +462,12 @@ class MainFlowCoordinator @Inject constructor(
                 }
             }
             "security" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
                 // With a null user, only the account tab is opened. A null phone is passed as an
                 // empty string.
                 user?.let {
-                    getMainScreenRouter().navigateTo(
-                        getNav().editUserInfoScreen(
+                    mainScreenRouter.navigateTo(
+                        nav.editUserInfoScreen(
                             it.phone ?: "",
                             it.country,
                             it.isPhoneConfirmed
@@ -476,8 +476,8 @@ class MainFlowCoordinator @Inject constructor(
                 }
             }
             "request" -> {
-                getMainScreenRouter().navigateTo(
-                    getNav().createSupportRequestScreen(
+                mainScreenRouter.navigateTo(
+                    nav.createSupportRequestScreen(
                         user?.id.safe(),
                         null,
                         data.supportSubject
@@ -485,19 +485,19 @@ class MainFlowCoordinator @Inject constructor(
                 )
             }
             "help" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().supportActivity())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.supportActivity())
             }
             "settings" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().editProfileScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.editProfileScreen())
             }
             "notifications" -> {
-                getMainScreenRouter().navigateTo(getNav().notificationsScreen())
+                mainScreenRouter.navigateTo(nav.notificationsScreen())
             }
             "notifications_account" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().notificationsScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.notificationsScreen())
             }
             "gift-card-details" -> {
                 if (user != null && user.isGiftCardsEnabled) {
@@ -505,13 +505,13 @@ class MainFlowCoordinator @Inject constructor(
                     // offerId leaves the user on the gift cards tab. The return exits openScreen
                     // entirely. When offerId parses, shopId must be non-null, because it is
                     // dereferenced with !!.
-                    getMainScreenRouter().navigateTo(getNav().giftCardsTabScreen())
+                    mainScreenRouter.navigateTo(nav.giftCardsTabScreen())
                     val offerIdInt = data.offerId?.toIntOrNull()
                     if (offerIdInt == null) {
                         return
                     }
-                    getMainScreenRouter().navigateTo(
-                        getNav().giftCardsDetailsScreen(
+                    mainScreenRouter.navigateTo(
+                        nav.giftCardsDetailsScreen(
                             data.shopId!!,
                             offerIdInt,
                             data.isShowDetailsDescription
@@ -523,25 +523,25 @@ class MainFlowCoordinator @Inject constructor(
                 openInviteFriendsScreen()
             }
             "team_purchase_list" -> {
-                getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-                getMainScreenRouter().navigateTo(getNav().teamCampaignsScreen())
+                mainScreenRouter.navigateTo(nav.accountTabScreen())
+                mainScreenRouter.navigateTo(nav.teamCampaignsScreen())
             }
             "rate_app" -> {
-                getMainScreenRouter().navigateTo(getNav().rateAppScreen())
+                mainScreenRouter.navigateTo(nav.rateAppScreen())
             }
             "product_search" -> {
                 if (user != null && user.isProductsEnabled) {
-                    getMainScreenRouter().navigateTo(getNav().productsTabScreen())
-                    getProductsTabRouter().navigateTo(getNav().productsScreen())
+                    mainScreenRouter.navigateTo(nav.productsTabScreen())
+                    productsTabRouter.navigateTo(nav.productsScreen())
                 }
             }
             "product_monitoring_list" -> {
-                getMainScreenRouter().navigateTo(getNav().priceMonitoringTabScreen(data.sortingType))
+                mainScreenRouter.navigateTo(nav.priceMonitoringTabScreen(data.sortingType))
                 if (data.sortingType != null) {
                     // The sorting is sent as a result after navigation, and only when it is
                     // non-null. A screen listening under this key can then apply it even if it was
                     // already created.
-                    getMainScreenRouter().sendResult(
+                    mainScreenRouter.sendResult(
                         "price_monitoring_change_sorting_from_link_result_key",
                         data.sortingType!!
                     )
@@ -549,9 +549,9 @@ class MainFlowCoordinator @Inject constructor(
             }
 
             "product_monitoring_item" -> {
-                getMainScreenRouter().navigateTo(getNav().priceMonitoringTabScreen(data.sortingType))
+                mainScreenRouter.navigateTo(nav.priceMonitoringTabScreen(data.sortingType))
                 if (data.sortingType != null) {
-                    getMainScreenRouter().sendResult(
+                    mainScreenRouter.sendResult(
                         "price_monitoring_change_sorting_from_link_result_key",
                         data.sortingType!!
                     )
@@ -559,14 +559,14 @@ class MainFlowCoordinator @Inject constructor(
                 if (!data.priceMonitoringId.isNullOrBlank()) {
                     // The item details dialog opens above the price monitoring tab. It is skipped
                     // when the id is null or blank.
-                    getMainScreenRouter().navigateTo(getNav().openPriceMonitoringItemDetailsDialog(data.priceMonitoringId!!))
+                    mainScreenRouter.navigateTo(nav.openPriceMonitoringItemDetailsDialog(data.priceMonitoringId!!))
                 }
             }
             "category_screen" -> {
-                getMainScreenRouter().navigateTo(getNav().shopsTabScreen())
+                mainScreenRouter.navigateTo(nav.shopsTabScreen())
                 // The category is pushed on the shops tab router after the tab is selected on the
                 // main router.
-                getShopsTabRouter().navigateTo(getNav().categoryScreen(data.categoryType))
+                shopsTabRouter.navigateTo(nav.categoryScreen(data.categoryType))
             }
 
             "category_favorite" -> {
@@ -585,7 +585,7 @@ class MainFlowCoordinator @Inject constructor(
     }
 
     private fun openInviteFriendsScreen() {
-        getMainScreenRouter().navigateTo(getNav().inviteFriendsTabScreen())
+        mainScreenRouter.navigateTo(nav.inviteFriendsTabScreen())
     }
 
     fun logout() {
@@ -596,21 +596,21 @@ class MainFlowCoordinator @Inject constructor(
      * Callers of getRouter get the main-screen router, not the router injected into this class.
      */
     override fun getRouter(): Router {
-        return getMainScreenRouter()
+        return mainScreenRouter
     }
 
     fun openScreenForResult(user: User) {
         // The checks run in order, and only the first unmet requirement is shown: agreement, then
         // currency, then language.
         if (!user.isAgreementAccepted) {
-            getMainScreenRouter().navigateTo(getNav().userAgreementUpdatedScreen(user))
+            mainScreenRouter.navigateTo(nav.userAgreementUpdatedScreen(user))
         } else if (!user.isCurrencyConfirmed) {
-            getMainScreenRouter().navigateTo(getNav().chooseCountryFromMainActivityScreen())
+            mainScreenRouter.navigateTo(nav.chooseCountryFromMainActivityScreen())
         } else if (!user.hasCorrectLanguage()) {
             if (user.isLanguageAllowed) {
-                getMainScreenRouter().navigateTo(getNav().askAboutDefaultLanguageScreen(user.language))
+                mainScreenRouter.navigateTo(nav.askAboutDefaultLanguageScreen(user.language))
             } else {
-                getMainScreenRouter().navigateTo(getNav().changeLanguageScreen())
+                mainScreenRouter.navigateTo(nav.changeLanguageScreen())
             }
         } else {
             // Only when every check passes is the result sent, on the injected router rather than
@@ -620,8 +620,8 @@ class MainFlowCoordinator @Inject constructor(
     }
 
     fun openNextScreen(compilationItemModel: CompilationItemModel) {
-        getMainScreenRouter().navigateTo(
-            getNav().shopTransactionBrowserScreen(
+        mainScreenRouter.navigateTo(
+            nav.shopTransactionBrowserScreen(
                 null,
                 compilationItemModel.shopId!!,
                 compilationItemModel.itemUrl, null, null
@@ -630,8 +630,8 @@ class MainFlowCoordinator @Inject constructor(
     }
 
     fun openEditScreen(code: String) {
-        getMainScreenRouter().navigateTo(getNav().accountTabScreen())
-        getMainScreenRouter().navigateTo(getNav().editProfileScreenPasswordRecovery(code))
+        mainScreenRouter.navigateTo(nav.accountTabScreen())
+        mainScreenRouter.navigateTo(nav.editProfileScreenPasswordRecovery(code))
     }
 
     /**
@@ -639,20 +639,20 @@ class MainFlowCoordinator @Inject constructor(
      * screen.
      */
     fun openNextScreen(shopId: String) {
-        getMainScreenRouter().navigateTo(getNav().shopTransactionBrowserScreen(null, shopId, null, null, null))
+        mainScreenRouter.navigateTo(nav.shopTransactionBrowserScreen(null, shopId, null, null, null))
     }
 
     fun openPromoDialog(promoDialogInfo: PromoDialogInfo) {
         // This returns early so that a second promo dialog is never stacked over one already
         // shown.
         if (PromoDialogFragment.isPromoDialogShown()) return
-        getMainScreenRouter().navigateTo(
-            getNav().promoDialogScreen(
-                promoDialogInfo.id,
-                promoDialogInfo.title,
-                promoDialogInfo.imageUrl,
-                promoDialogInfo.transition,
-                promoDialogInfo.duration
+        mainScreenRouter.navigateTo(
+            nav.promoDialogScreen(
+                promoDialogInfo.id!!,
+                promoDialogInfo.title!!,
+                promoDialogInfo.imageUrl!!,
+                promoDialogInfo.transition!!,
+                promoDialogInfo.duration.toLong()
             )
         )
     }
@@ -675,8 +675,8 @@ class MainFlowCoordinator @Inject constructor(
             // an empty value and falls through.
             val categoryType = promoAction.substringAfterLast("/c/", "")
             if (categoryType.isNotEmpty()) {
-                getMainScreenRouter().navigateTo(getNav().shopsTabScreen())
-                getShopsTabRouter().navigateTo(getNav().categoryScreen(categoryType))
+                mainScreenRouter.navigateTo(nav.shopsTabScreen())
+                shopsTabRouter.navigateTo(nav.categoryScreen(categoryType))
                 return
             }
 
@@ -690,9 +690,9 @@ class MainFlowCoordinator @Inject constructor(
                         // The auto-promo click is tracked before the shop screen opens, and the
                         // screen is told it came from auto-promo.
                         UITracker.autoPromoClicked(shopId, parsedData.autoPromoParameter, "banner")
-                        open(getNav().shopInfoScreen(parsedData, true))
+                        open(nav.shopInfoScreen(parsedData, true))
                     } else {
-                        open(getNav().shopInfoScreen(parsedData))
+                        open(nav.shopInfoScreen(parsedData))
                     }
                 }
             } else {
@@ -700,8 +700,8 @@ class MainFlowCoordinator @Inject constructor(
                 // browser.
                 val deepLinkShopId = ExternalUrlParser.getShopId(promoAction, "/(\\d+)/go")
                 if (deepLinkShopId != null) {
-                    getMainScreenRouter().navigateTo(
-                        getNav().shopTransactionBrowserScreen(
+                    mainScreenRouter.navigateTo(
+                        nav.shopTransactionBrowserScreen(
                             null,
                             deepLinkShopId,
                             null, null, null
@@ -712,8 +712,8 @@ class MainFlowCoordinator @Inject constructor(
 
                 val viewShopId = ExternalUrlParser.getShopId(promoAction, "view/(\\d+)")
                 if (viewShopId != null) {
-                    getMainScreenRouter().navigateTo(
-                        getNav().shopTransactionBrowserScreen(
+                    mainScreenRouter.navigateTo(
+                        nav.shopTransactionBrowserScreen(
                             null,
                             viewShopId,
                             null, null, null
@@ -725,7 +725,7 @@ class MainFlowCoordinator @Inject constructor(
                 if (ExternalUrlParser.parse(promoAction) != null) {
                     // The parsed Uri is passed here, not the raw string. This is reached only when
                     // ExternalUrlParser.parse accepts the value.
-                    getMainScreenRouter().navigateTo(getNav().webViewScreen(url))
+                    mainScreenRouter.navigateTo(nav.webViewScreen(url))
                 }
             }
         }
@@ -737,15 +737,15 @@ class MainFlowCoordinator @Inject constructor(
             return
         }
         if (URLUtil.isValidUrl(action)) {
-            open(getNav().webViewScreen(action))
+            open(nav.webViewScreen(action))
         } else {
             LLog.w("Unknown action $action")
         }
     }
 
     fun openShopInfo(shopModel: ShopModel) {
-        getMainScreenRouter().navigateTo(
-            getNav().shopInfoScreen(
+        mainScreenRouter.navigateTo(
+            nav.shopInfoScreen(
                 shopModel.shopId!!,
                 shopModel.shopName,
                 shopModel.logo
@@ -754,13 +754,13 @@ class MainFlowCoordinator @Inject constructor(
     }
 
     fun openShopInfo(shopId: String, shopName: String, logo: String) {
-        getMainScreenRouter().navigateTo(getNav().shopInfoScreen(shopId, shopName, logo))
+        mainScreenRouter.navigateTo(nav.shopInfoScreen(shopId, shopName, logo))
     }
 
     fun openShopsListFromInnerScreen() {
         // newRootChain replaces the whole stack with the shops tab, so back from it does not
         // return to the inner screen.
-        getMainScreenRouter().newRootChain(getNav().shopsTabScreen())
+        mainScreenRouter.newRootChain(nav.shopsTabScreen())
     }
 
     private fun openUrlInExternalBrowser(url: String) {
@@ -777,14 +777,14 @@ class MainFlowCoordinator @Inject constructor(
                 context.startActivity(intent)
             } else {
                 LLog.w("MainFlowCoordinator: No external browser found, falling back to internal webview")
-                getMainScreenRouter().navigateTo(getNav().webViewScreen(url))
+                mainScreenRouter.navigateTo(nav.webViewScreen(url))
             }
         } catch (e: Exception) {
             // Any failure, including a malformed URL or an activity that cannot be started, falls
             // back to the internal web view.
             LLog.e("MainFlowCoordinator: Error opening URL in external browser: $url", e)
             // В случае ошибки откатываемся к внутреннему WebView
-            getMainScreenRouter().navigateTo(getNav().webViewScreen(url))
+            mainScreenRouter.navigateTo(nav.webViewScreen(url))
         }
     }
 }

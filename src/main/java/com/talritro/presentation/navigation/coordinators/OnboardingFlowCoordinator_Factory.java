@@ -6,6 +6,7 @@ import com.github.terrakok.cicerone.Router;
 import com.talritro.data.firebase.remote.config.FirebaseRemoteConfigManager;
 import com.talritro.data.manager.SharedPreferencesManager;
 import com.talritro.data.manager.SpecialSharedPreferencesManager;
+import com.talritro.domain.interactors.OnboardingInteractor;
 import com.talritro.presentation.di.subnavigation.LocalCiceroneHolder;
 import com.talritro.presentation.navigation.screens.Screens;
 
@@ -32,6 +33,8 @@ public final class OnboardingFlowCoordinator_Factory implements Factory<Onboardi
 
   private final Provider<Screens> navProvider;
 
+  private final Provider<OnboardingInteractor> onboardingInteractorProvider;
+
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
@@ -41,7 +44,7 @@ public final class OnboardingFlowCoordinator_Factory implements Factory<Onboardi
       Provider<FirebaseRemoteConfigManager> firebaseRemoteConfigManagerProvider,
       Provider<SharedPreferencesManager> sharedPreferencesProvider,
       Provider<SpecialSharedPreferencesManager> specialSharedPreferencesManagerProvider,
-      Provider<Screens> navProvider) {
+      Provider<Screens> navProvider, Provider<OnboardingInteractor> onboardingInteractorProvider) {
     this.routerProvider = routerProvider;
     this.contextProvider = contextProvider;
     this.localCiceroneHolderProvider = localCiceroneHolderProvider;
@@ -49,6 +52,7 @@ public final class OnboardingFlowCoordinator_Factory implements Factory<Onboardi
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.specialSharedPreferencesManagerProvider = specialSharedPreferencesManagerProvider;
     this.navProvider = navProvider;
+    this.onboardingInteractorProvider = onboardingInteractorProvider;
   }
 
   /**
@@ -57,7 +61,7 @@ public final class OnboardingFlowCoordinator_Factory implements Factory<Onboardi
    */
   @Override
   public OnboardingFlowCoordinator get() {
-    return newInstance(routerProvider.get(), contextProvider.get(), localCiceroneHolderProvider.get(), firebaseRemoteConfigManagerProvider.get(), sharedPreferencesProvider.get(), specialSharedPreferencesManagerProvider.get(), navProvider.get());
+    return newInstance(routerProvider.get(), contextProvider.get(), localCiceroneHolderProvider.get(), firebaseRemoteConfigManagerProvider.get(), sharedPreferencesProvider.get(), specialSharedPreferencesManagerProvider.get(), navProvider.get(), onboardingInteractorProvider.get());
   }
 
   /**
@@ -69,8 +73,8 @@ public final class OnboardingFlowCoordinator_Factory implements Factory<Onboardi
       Provider<FirebaseRemoteConfigManager> firebaseRemoteConfigManagerProvider,
       Provider<SharedPreferencesManager> sharedPreferencesProvider,
       Provider<SpecialSharedPreferencesManager> specialSharedPreferencesManagerProvider,
-      Provider<Screens> navProvider) {
-    return new OnboardingFlowCoordinator_Factory(routerProvider, contextProvider, localCiceroneHolderProvider, firebaseRemoteConfigManagerProvider, sharedPreferencesProvider, specialSharedPreferencesManagerProvider, navProvider);
+      Provider<Screens> navProvider, Provider<OnboardingInteractor> onboardingInteractorProvider) {
+    return new OnboardingFlowCoordinator_Factory(routerProvider, contextProvider, localCiceroneHolderProvider, firebaseRemoteConfigManagerProvider, sharedPreferencesProvider, specialSharedPreferencesManagerProvider, navProvider, onboardingInteractorProvider);
   }
 
   /**
@@ -81,7 +85,8 @@ public final class OnboardingFlowCoordinator_Factory implements Factory<Onboardi
       LocalCiceroneHolder localCiceroneHolder,
       FirebaseRemoteConfigManager firebaseRemoteConfigManager,
       SharedPreferencesManager sharedPreferences,
-      SpecialSharedPreferencesManager specialSharedPreferencesManager, Screens nav) {
-    return new OnboardingFlowCoordinator(router, context, localCiceroneHolder, firebaseRemoteConfigManager, sharedPreferences, specialSharedPreferencesManager, nav);
+      SpecialSharedPreferencesManager specialSharedPreferencesManager, Screens nav,
+      OnboardingInteractor onboardingInteractor) {
+    return new OnboardingFlowCoordinator(router, context, localCiceroneHolder, firebaseRemoteConfigManager, sharedPreferences, specialSharedPreferencesManager, nav, onboardingInteractor);
   }
 }

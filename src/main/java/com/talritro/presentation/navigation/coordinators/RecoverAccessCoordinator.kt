@@ -23,7 +23,7 @@ class RecoverAccessCoordinator @Inject constructor(
 	fun openRecoverAccessScreen(model: RecoverAccessCheck, email: String) {
 		when (model.recoverType) {
 			RecoverType.PHONE -> {
-				getRouter().navigateTo(nav.recoverAccessPhoneStartScreen(email, model.phone))
+				getRouter().navigateTo(nav.recoverAccessPhoneStartScreen(email, model.phone!!))
 			}
 			RecoverType.SOCIAL -> {
 				getRouter().navigateTo(nav.recoverAccessSocialScreen(email, model.recoverType.name, model.socialAliases))
@@ -45,7 +45,7 @@ class RecoverAccessCoordinator @Inject constructor(
 	fun startRecoverAccessFlow(model: RecoverAccessCheck, email: String) {
 		when (model.recoverType) {
 			RecoverType.PHONE, RecoverType.SOCIAL_OR_PHONE -> {
-				getRouter().navigateTo(nav.recoverAccessSmsConfirmCodeScreen(email, model.phone))
+				getRouter().navigateTo(nav.recoverAccessSmsConfirmCodeScreen(email, model.phone!!))
 			}
 			RecoverType.EMAIL -> {
 				getRouter().navigateTo(nav.recoverAccessEmailSentScreen(email))

@@ -33,7 +33,7 @@ open class BaseAppNavigator : AppNavigator {
      * Fragment transactions must run on the main thread. Calls from other threads are applied
      * later by the posted task, not before this method returns.
      */
-    override fun applyCommands(commands: Array<Command>) {
+    override fun applyCommands(commands: Array<out Command>) {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             super.applyCommands(commands)
         } else {

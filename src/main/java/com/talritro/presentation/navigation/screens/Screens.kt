@@ -56,7 +56,7 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         return transitions.appealSearchedShopsScreen(status)
     }
 
-    override fun askAboutDefaultLanguageScreen(userLanguageFromSever: String?): LetyFragmentScreen {
+    override fun askAboutDefaultLanguageScreen(userLanguageFromSever: String): LetyFragmentScreen {
         return transitions.askAboutDefaultLanguageScreen(userLanguageFromSever)
     }
 
@@ -69,7 +69,7 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         return transitions.blockTalritroService(warningMessage)
     }
 
-    override fun categoryScreen(id: String?): LetyFragmentScreen {
+    override fun categoryScreen(id: String): LetyFragmentScreen {
         return transitions.categoryScreen(id)
     }
 
@@ -170,7 +170,7 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
      * All three parameters are nullable, and null is forwarded as is rather than replaced with a
      * default.
      */
-    override fun editUserInfoScreen(phone: String?, country: String?, isPhoneConfirmed: Boolean?): LetyActivityScreen {
+    override fun editUserInfoScreen(phone: String, country: String, isPhoneConfirmed: Boolean?): LetyActivityScreen {
         return transitions.editUserInfoScreen(phone, country, isPhoneConfirmed)
     }
 
@@ -182,7 +182,7 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         return transitions.filterTransactionsScreen(transactionFilterData)
     }
 
-    override fun filteredShopsScreen(shopCategoryId: String?): LetyFragmentScreen {
+    override fun filteredShopsScreen(shopCategoryId: String): LetyFragmentScreen {
         return transitions.filteredShopsScreen(shopCategoryId)
     }
 
@@ -310,7 +310,7 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
      * productId and shopId are both nullable Strings, and their order is not checked. The teaser
      * options dialog below has the same pairing.
      */
-    override fun openPriceMonitoringDeleteReasonDialog(productId: String?, shopId: String?): LetyFragmentScreen {
+    override fun openPriceMonitoringDeleteReasonDialog(productId: String, shopId: String): LetyFragmentScreen {
         return transitions.openPriceMonitoringDeleteReasonDialog(productId, shopId)
     }
 
@@ -318,7 +318,7 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         return transitions.openPriceMonitoringFiltersDialog(withCashbackWasSelected)
     }
 
-    override fun openPriceMonitoringItemDetailsDialog(productId: String?): LetyFragmentScreen {
+    override fun openPriceMonitoringItemDetailsDialog(productId: String): LetyFragmentScreen {
         return transitions.openPriceMonitoringItemDetailsDialog(productId)
     }
 
@@ -334,7 +334,7 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         return transitions.openPriceMonitoringSortingDialog(sortingTypeMachineName)
     }
 
-    override fun openPriceMonitoringTeaserOptionsDialog(productId: String?, shopId: String?, productUrl: String?, deltaPercent: Int?): LetyFragmentScreen {
+    override fun openPriceMonitoringTeaserOptionsDialog(productId: String, shopId: String, productUrl: String, deltaPercent: Int?): LetyFragmentScreen {
         return transitions.openPriceMonitoringTeaserOptionsDialog(productId, shopId, productUrl, deltaPercent)
     }
 
@@ -370,7 +370,7 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         return transitions.productsScreen(arguments)
     }
 
-    override fun productsSearchResultScreen(queryString: String?): LetyFragmentScreen {
+    override fun productsSearchResultScreen(queryString: String): LetyFragmentScreen {
         return transitions.productsSearchResultScreen(queryString)
     }
 
@@ -387,10 +387,10 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
     }
 
     override fun promoDialogScreen(
-        id: String?,
-        title: String?,
-        dialogImageUrl: String?,
-        transitionUrl: String?,
+        id: String,
+        title: String,
+        dialogImageUrl: String,
+        transitionUrl: String,
         initialCountDownTime: Long
     ): LetyFragmentScreen {
         // id, title, dialogImageUrl and transitionUrl are all String?, so a swapped order
@@ -411,19 +411,19 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         return transitions.rateAppScreen()
     }
 
-    override fun recoverAccessAddNewPasswordScreen(code: String?): LetyFragmentScreen {
+    override fun recoverAccessAddNewPasswordScreen(code: String): LetyFragmentScreen {
         return transitions.recoverAccessAddNewPasswordScreen(code)
     }
 
-    override fun recoverAccessEmailSentScreen(email: String?): LetyFragmentScreen {
+    override fun recoverAccessEmailSentScreen(email: String): LetyFragmentScreen {
         return transitions.recoverAccessEmailSentScreen(email)
     }
 
-    override fun recoverAccessPhoneStartScreen(email: String, phone: String?): LetyFragmentScreen {
+    override fun recoverAccessPhoneStartScreen(email: String, phone: String): LetyFragmentScreen {
         return transitions.recoverAccessPhoneStartScreen(email, phone)
     }
 
-    override fun recoverAccessSmsConfirmCodeScreen(email: String?, phone: String?): LetyFragmentScreen {
+    override fun recoverAccessSmsConfirmCodeScreen(email: String, phone: String): LetyFragmentScreen {
         return transitions.recoverAccessSmsConfirmCodeScreen(email, phone)
     }
 
@@ -459,7 +459,7 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         return transitions.searchScreen()
     }
 
-    override fun searchSuggestionsScreen(query: String?): LetyFragmentScreen {
+    override fun searchSuggestionsScreen(query: String): LetyFragmentScreen {
         return transitions.searchSuggestionsScreen(query)
     }
 
@@ -499,7 +499,7 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         return transitions.showSimpleDialog(content)
     }
 
-    override fun socialEmailScreen(code: String?, socialToken: String?, socialType: SocialManager.SocialType?): LetyActivityScreen {
+    override fun socialEmailScreen(code: String, socialToken: String, socialType: SocialManager.SocialType): LetyActivityScreen {
         return transitions.socialEmailScreen(code, socialToken, socialType)
     }
 
@@ -530,11 +530,11 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         return transitions.userAgreementScreen(documentType)
     }
 
-    override fun userAgreementUpdatedScreen(user: User?): LetyFragmentScreen {
+    override fun userAgreementUpdatedScreen(user: User): LetyFragmentScreen {
         return transitions.userAgreementUpdatedScreen(user)
     }
 
-    override fun webViewHelpScreen(url: String): LetyActivityScreen {
+    override fun webViewHelpScreen(url: String?): LetyActivityScreen {
         return transitions.webViewHelpScreen(url)
     }
 

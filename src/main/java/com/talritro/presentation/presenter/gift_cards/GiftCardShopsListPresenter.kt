@@ -70,7 +70,7 @@ class GiftCardShopsListPresenter @Inject constructor(
 
     private fun setLetyCardsVideoTutorialShown() = specialSharedPreferencesManager.letyCardsVideoTutorialShown()
 
-    fun getVideoTutorialUrl(): String {
+    fun getVideoTutorialUrl(): String? {
         // userLanguage stays null until user info arrives. Until then the device locale's language
         // is used.
         val language = userLanguage ?: Locale.getDefault().language

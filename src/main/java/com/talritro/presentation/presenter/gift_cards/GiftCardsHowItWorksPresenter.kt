@@ -63,7 +63,7 @@ class GiftCardsHowItWorksPresenter @Inject constructor(
         // giftCardsTermsOfUseLink is used as a format pattern, with the legal suffix as its
         // argument.
         val link =
-            "${firebaseRemoteConfigManager.giftCardsTermsOfUseLink.format(getLegalSuffixPath())}"
+            "${firebaseRemoteConfigManager.getGiftCardsTermsOfUseLink().format(getLegalSuffixPath())}"
         commonEventLogger.linkClicked(
             AnalyticsScreenName.GIFT_CARDS_GUIDE, link, "gc_terms",
             TestLabel.GC_MVP
@@ -72,7 +72,7 @@ class GiftCardsHowItWorksPresenter @Inject constructor(
         baseCoordinator?.open(nav.webViewScreen(link))
     }
 
-    fun getVideoTutorialUrl(): String {
+    fun getVideoTutorialUrl(): String? {
         val language = userLanguage ?: Locale.getDefault().language
         return firebaseRemoteConfigManager.getLetyCardsVideoTutorialUrl(language)
     }

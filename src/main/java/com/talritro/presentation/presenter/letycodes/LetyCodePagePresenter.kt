@@ -32,7 +32,7 @@ class LetyCodePagePresenter @Inject constructor(private val letyCodesInteractor:
         letyCodesInteractor.getLetyCodesMetadata(object : DefaultObserver<LetyCodesWithMetadataDto>() {
             override fun onNext(dto: LetyCodesWithMetadataDto) {
                 view?.hideLoading()
-                view?.onLetyCodesMetadataLoaded(dto.tabsCount,
+                view?.onLetyCodesMetadataLoaded(dto.getTabsCount(),
                         dto.activeLetyCodes.letyCodesCount, dto.expiredLetyCodes.letyCodesCount)
             }
 

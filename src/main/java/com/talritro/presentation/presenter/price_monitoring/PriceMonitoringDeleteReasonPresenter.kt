@@ -32,7 +32,7 @@ class PriceMonitoringDeleteReasonPresenter @Inject constructor(
      * Null when no reason is selected. onItemClick selects by matching text, so there is at most
      * one selection unless two reasons share a text.
      */
-    private val selectedDeleteReason get() = deleteReasons.firstOrNull{ it.isSelected() }
+    private val selectedDeleteReason get() = deleteReasons.firstOrNull{ it.isSelected }
 
     /**
      * The button stays disabled until a reason is selected.
@@ -40,9 +40,9 @@ class PriceMonitoringDeleteReasonPresenter @Inject constructor(
     private fun checkIsDeleteButtonEnabled() {
         selectedDeleteReason
             ?.let {
-                if (it.isNeedDescription()) {
+                if (it.isNeedDescription) {
                     // a reason that needs a description requires more than 5 characters of it
-                    view?.setDeleteButtonEnabled(it.getDescription().length > 5)
+                    view?.setDeleteButtonEnabled(it.description.length > 5)
                 } else {
                     view?.setDeleteButtonEnabled(true)
                 }
@@ -59,10 +59,10 @@ class PriceMonitoringDeleteReasonPresenter @Inject constructor(
         // the text is sent. With no selection, the value is null before safe().
         val reason = selectedDeleteReason
             ?.let {
-                if (it.getDescription().isNullOrEmpty()) {
-                    it.getText()
+                if (it.description.isNullOrEmpty()) {
+                    it.text
                 } else {
-                    "${it.getText()} : ${it.getDescription()}"
+                    "${it.text} : ${it.description}"
                 }
             }
 
@@ -110,7 +110,7 @@ class PriceMonitoringDeleteReasonPresenter @Inject constructor(
         deleteReasons.forEach {
             // Every reason whose text equals the clicked one is selected, and all others are
             // cleared.
-            it.setSelected(it.getText() == item.getText())
+            it.isSelected = it.text == item.text
         }
         view?.hideKeyboard()
         // This redraws the list and re-checks the button for the new selection.

@@ -42,7 +42,7 @@ class PriceMonitoringItemDetailsPresenter @Inject constructor(
     lateinit var shopsEventLogger: ShopsEventLogger
 
     private var priceMonitoringItem: PriceMonitoring? = null
-    private var priceMonitoringRvItems: MutableList<RecyclerItem<out Any>> = mutableListOf()
+    private var priceMonitoringRvItems: MutableList<RecyclerItem<*>> = mutableListOf()
 
     /**
      * Pass true only for a restart. Plain reloads from getItemData pass false so that they never
@@ -98,8 +98,8 @@ class PriceMonitoringItemDetailsPresenter @Inject constructor(
             priceMonitoringRvItems.add(
                     priceMonitoringModelDataMapper.mapTeaser(
                             monitoring = it,
-                            isSummaryShown = true,
-                            isGoToShopAllowed = false
+                            isForDetailsPage = true,
+                            isSelectionMode = false
                     ))
         }
 
@@ -142,7 +142,7 @@ class PriceMonitoringItemDetailsPresenter @Inject constructor(
                                 // browser, after activating auto promo when required. Without one,
                                 // the external browser is used.
                                 if (item.shopId.isNullOrBlank().not()) {
-                                    if (item.isAutoPromoNeedActivation) {
+                                    if (item.isAutoPromoNeedActivation()) {
                                         // shopId is non-null here because of the blank check
                                         // above.
                                         activateAutoPromo(item.id, item.shopId!!, url, item.autoPromo?.id)
@@ -191,7 +191,7 @@ class PriceMonitoringItemDetailsPresenter @Inject constructor(
     private fun openShopTransactionBrowserScreen(shopId: String, goUrl: String) =
             baseCoordinator.open(nav.shopTransactionBrowserScreen(
                     shopId = shopId,
-                    goUrl = goUrl))
+                    shopUrl = goUrl))
 
     fun onDeleteClick(monitoringId: String) {
         UITracker.onPriceMonitoringProductMenuRemoveProductOpen(false, monitoringId, shopId)
@@ -204,7 +204,7 @@ class PriceMonitoringItemDetailsPresenter @Inject constructor(
                 view?.closeScreenWithAnimation()
             }
         }
-        baseCoordinator.open(nav.openPriceMonitoringDeleteReasonDialog(monitoringId, shopId))
+        baseCoordinator.open(nav.openPriceMonitoringDeleteReasonDialog(monitoringId, shopId!!))
     }
 
     fun showMonitoringPushSettingsScreen() {

@@ -401,7 +401,7 @@ class PriceMonitoringListPresenter @Inject constructor(
                     if (!shopId.isNullOrBlank()) {
                         // тизер - это автопромо, нужно активировать
                         // при этом саму ссылку на магазин не меняем
-                        if (item.isAutoPromoNeedActivation) {
+                        if (item.isAutoPromoNeedActivation()) {
                             activateAutoPromo(item.id, shopId, url, item.autoPromo?.id)
                             return
                         }
@@ -481,8 +481,8 @@ class PriceMonitoringListPresenter @Inject constructor(
         baseCoordinator.open(
             nav.openPriceMonitoringTeaserOptionsDialog(
                 id,
-                shopId,
-                productUrl,
+                shopId!!,
+                productUrl!!,
                 deltaPercent
             )
         )
@@ -533,7 +533,7 @@ class PriceMonitoringListPresenter @Inject constructor(
     }
 
     fun tutorialClosed() {
-        priceMonitoringInteractor.setPriceMonitoringNotificationTutorialShown(object : DefaultObserver<Any>() {})
+        priceMonitoringInteractor.setPriceMonitoringNotificationTutorialShown(object : DefaultObserver<Boolean>() {})
         UITracker.onPriceMonitoringListOnboardClose()
     }
 

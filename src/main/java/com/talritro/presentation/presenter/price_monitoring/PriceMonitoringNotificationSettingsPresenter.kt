@@ -41,7 +41,7 @@ class PriceMonitoringNotificationSettingsPresenter @Inject constructor(
         private set
 
     init {
-        notificationOptions = priceMonitoringModelDataMapper.notificationOptions
+        notificationOptions = priceMonitoringModelDataMapper.getNotificationOptions()
     }
 
     /**

@@ -38,7 +38,7 @@ class PriceMonitoringTeaserOptionsPresenter @Inject constructor(
                 }
             }
         }
-        baseCoordinator.open(nav.openPriceMonitoringDeleteReasonDialog(monitoringId, shopId))
+        baseCoordinator.open(nav.openPriceMonitoringDeleteReasonDialog(monitoringId, shopId!!))
     }
 
     fun showMonitoringPushSettingsScreen(id: String, deltaPercent: Int) {

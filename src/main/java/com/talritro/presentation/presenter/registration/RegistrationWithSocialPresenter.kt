@@ -70,7 +70,7 @@ class RegistrationWithSocialPresenter @Inject constructor(
      * Uses replace rather than open, so the current screen is swapped out instead of stacked.
      */
     fun openSocialEmailScreen(code: String?, socialToken: String?, socialType: SocialManager.SocialType?) {
-        loginRegisterFlowCoordinator.replace(nav.socialEmailScreen(code, socialToken, socialType))
+        loginRegisterFlowCoordinator.replace(nav.socialEmailScreen(code!!, socialToken!!, socialType!!))
     }
 
     fun signUpWith(email: String, password: String, socialType: SocialManager.SocialType) {

@@ -32,7 +32,7 @@ constructor(private val baseCoordinator: BaseCoordinator
     init {
         // Marks requests to the configured host as coming from the app. This runs once, when the
         // presenter is created.
-        CookieManager.getInstance().setCookie(configManager.getHost(), "app.mobile=true")
+        CookieManager.getInstance().setCookie(configManager.host, "app.mobile=true")
     }
 
     // The checks run in order and the first match wins: shop view link, shop go link, shop info by
@@ -75,7 +75,7 @@ constructor(private val baseCoordinator: BaseCoordinator
         val hotProductId = uri.getQueryParameter("hot_product_id")
         // With a hot_product_id, the full URL is passed on and auto-promo activation is skipped.
         if (hotProductId != null) {
-            baseCoordinator.replace(nav.shopTransactionBrowserScreen(shopId = shopId, url = url))
+            baseCoordinator.replace(nav.shopTransactionBrowserScreen(shopId = shopId, shopUrl = url))
             return true
         }
 
@@ -108,7 +108,7 @@ constructor(private val baseCoordinator: BaseCoordinator
         // "shop_info_close_event".
         baseCoordinator.setResultListener("shop_info_close_event") { view?.showAppBar() }
 
-        baseCoordinator.router.navigateTo(nav.shopInfoScreen(parsedData, isAnimated = true))
+        baseCoordinator.router.navigateTo(nav.shopInfoScreen(parsedData, isFromWebView = true))
         view?.hideAppBar()
         return true
     }

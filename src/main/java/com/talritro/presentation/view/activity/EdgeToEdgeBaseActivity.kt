@@ -193,14 +193,14 @@ abstract class EdgeToEdgeBaseActivity<B : ViewBinding> : BaseActivity<B>() {
         }
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         super.setContentView(view)
         if (isEdgeToEdgeEnabled) {
             setupEdgeToEdgeInsets()
         }
     }
 
-    override fun setContentView(view: View, params: android.view.ViewGroup.LayoutParams) {
+    override fun setContentView(view: View?, params: android.view.ViewGroup.LayoutParams?) {
         super.setContentView(view, params)
         if (isEdgeToEdgeEnabled) {
             setupEdgeToEdgeInsets()

@@ -568,14 +568,17 @@ public class EditProfileActivity extends Hilt_EditProfileActivity<ActivityEditPr
     private void startImageCropperActivity(boolean isCameraPermissionGranted) {
         // The crop is fixed at a square 1:1 ratio and an oval shape, with a crop window of at
         // least 250 by 250; the gallery is always offered as a source.
-        cropImage.launch(
-                new CropImageContractOptions(null, new CropImageOptions())
-                        .setAspectRatio(1, 1)
-                        .setMinCropWindowSize(250, 250)
-                        .setGuidelines(CropImageView.Guidelines.ON)
-                        .setCropShape(CropImageView.CropShape.OVAL)
-                        .setImageSource(true, isCameraPermissionGranted)
-        );
+        CropImageOptions cropImageOptions = new CropImageOptions();
+        cropImageOptions.aspectRatioX = 1;
+        cropImageOptions.aspectRatioY = 1;
+        cropImageOptions.fixAspectRatio = true;
+        cropImageOptions.minCropWindowWidth = 250;
+        cropImageOptions.minCropWindowHeight = 250;
+        cropImageOptions.guidelines = CropImageView.Guidelines.ON;
+        cropImageOptions.cropShape = CropImageView.CropShape.OVAL;
+        cropImageOptions.imageSourceIncludeGallery = true;
+        cropImageOptions.imageSourceIncludeCamera = isCameraPermissionGranted;
+        cropImage.launch(new CropImageContractOptions(null, cropImageOptions));
     }
 
     private void openEditPasswordScreen() {

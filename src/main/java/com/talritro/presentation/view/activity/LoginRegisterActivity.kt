@@ -44,9 +44,9 @@ class LoginRegisterActivity : Hilt_LoginRegisterActivity<ActivityLoginRegisterBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         commonEventLogger.screenViewed(
-            screenName = AnalyticsScreenName.WELCOME,
-            screenClass = "welcome",
-            attributes = null
+            screen = AnalyticsScreenName.WELCOME,
+            name = "welcome",
+            testLabel = null
         )
         loginRegisterPresenter.checkStartingData()
 
@@ -157,7 +157,7 @@ class LoginRegisterActivity : Hilt_LoginRegisterActivity<ActivityLoginRegisterBi
     /**
      * Stores the new intent and re-checks the starting data.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Stored before checkStartingData so getIntentData parses the new intent rather than the
         // launch one.

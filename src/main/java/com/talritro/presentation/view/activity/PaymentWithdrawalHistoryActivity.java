@@ -14,8 +14,8 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * Hosts the payout history list under a toolbar with a back arrow. Real base of
- * Hilt_PaymentWithdrawalHistoryActivity: UXBaseActivity<B>.
+ * Hosts the payout history list under a toolbar with a back arrow.
+ * Real base of Hilt_PaymentWithdrawalHistoryActivity: UXBaseActivity<B>.
  */
 @AndroidEntryPoint
 public class PaymentWithdrawalHistoryActivity extends Hilt_PaymentWithdrawalHistoryActivity<ActivityPaymentWithdrawalHistoryLayoutBinding>

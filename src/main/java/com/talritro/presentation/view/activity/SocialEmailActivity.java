@@ -178,7 +178,7 @@ public class SocialEmailActivity extends Hilt_SocialEmailActivity<IPresenter, Af
     private void sendSocialEmailToServer(String email) {
         Observable<TokenPOJO> tokenPOJOObservable =
         loginService.addSocialEmail(firebaseRemoteConfigManager.getAuthHost() + ADD_SOCIAL_EMAIL_URL,
-                new RetrofitBody<>(new AddSocialEmailRequestData(firebaseRemoteConfigManager.getAuthClientID(), socialToken, email, code)));
+                new RetrofitBody(new AddSocialEmailRequestData(firebaseRemoteConfigManager.getAuthClientID(), socialToken, email, code)));
         // The result is mapped on the job executor and delivered on the post-execution thread,
         // because the observer touches views, preferences and the router.
         Disposable disposable = tokenPOJOObservable

@@ -90,10 +90,12 @@ public abstract class UXBaseActivity<B extends ViewBinding> extends AppCompatAct
 
     protected Navigator navigator;
     protected B b;
+    protected B binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        inject();
 
         // Reapplies the saved colour after recreation. The empty name records the replaced colour
         // under "" rather than under any fragment's name.
@@ -136,6 +138,7 @@ public abstract class UXBaseActivity<B extends ViewBinding> extends AppCompatAct
         // A view binding takes precedence over getViewId(). When both are absent (null and 0), no
         // content view is set and getRootView() has nothing to return.
         b = getBinding();
+        binding = b;
         if (b == null) {
             @LayoutRes int viewId = getViewId();
 
@@ -189,6 +192,16 @@ public abstract class UXBaseActivity<B extends ViewBinding> extends AppCompatAct
 
     protected B getBinding() {
         return null;
+    }
+
+    protected B getViews() {
+        return b;
+    }
+
+    /**
+     * Hook for activities injected through a Dagger component rather than Hilt; empty by default.
+     */
+    protected void inject() {
     }
 
     protected BaseAppNavigator getNavigator() {
@@ -343,6 +356,7 @@ public abstract class UXBaseActivity<B extends ViewBinding> extends AppCompatAct
         // The binding is released after super.onDestroy, so the view hierarchy stays reachable
         // while super tears it down.
         b = null;
+        binding = null;
 
     }
 

@@ -51,9 +51,9 @@ public class AboutStatusTypeFragment extends EmptyPresenterFragment<FragmentStat
 
         // currentLevel is used without a null check, so the fragment needs this argument when its
         // view is created.
-        binding.aboutStatuseTypeImage.bindStatusModel(currentLevel);
+        b.aboutStatuseTypeImage.bindStatusModel(currentLevel);
         // The description holds HTML markup and is shown as styled text.
-        binding.aboutStatuseTypeTextInfo.setText(Html.fromHtml(currentLevel.getDescription(view.getContext())));
-        binding.aboutStatuseTypePercent.setText(currentLevel.getStatusNameWithPercent());
+        b.aboutStatuseTypeTextInfo.setText(Html.fromHtml(currentLevel.getDescription(view.getContext())));
+        b.aboutStatuseTypePercent.setText(currentLevel.getStatusNameWithPercent());
     }
 }

@@ -71,14 +71,14 @@ public class AboutStatusesFragment extends Hilt_AboutStatusesFragment<FragmentLe
         }
 
         // This string resource holds HTML markup.
-        binding.statusesText2.setText(Html.fromHtml(getString(R.string.about_all_statuses_2)));
+        b.statusesText2.setText(Html.fromHtml(getString(R.string.about_all_statuses_2)));
     }
 
     private void addStatusView(final ViewGroup view, final LoyaltyStatusModel loyaltyLevelItemModel) {
         final AboutLetyStatusView aboutLetyStatusView = new AboutLetyStatusView(view.getContext());
         aboutLetyStatusView.bindLoyaltyStatusModel(loyaltyLevelItemModel);
 
-        binding.statusesContainer.addView(aboutLetyStatusView);
+        b.statusesContainer.addView(aboutLetyStatusView);
     }
 
     @Override

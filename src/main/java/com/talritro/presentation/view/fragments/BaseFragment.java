@@ -61,7 +61,14 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
         // Arguments are parsed first, so title and parsedData are already set when the tracker and
         // mvpOnCreate run.
         UITracker.onCreate(this, savedInstanceState);
+        inject();
         mvpOnCreate(savedInstanceState);
+    }
+
+    /**
+     * Hook for fragments injected through a Dagger component rather than Hilt; empty by default.
+     */
+    protected void inject() {
     }
 
 

@@ -36,11 +36,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Hosts a category's filtered shop list as its root screen. The toolbar toggles a sub-category
- * menu drawn over a blur view. Real base of Hilt_CategoryFragment:
- * InnerNavigationFragment<FragmentCategoryBinding>.
+ * menu drawn over a blur view.
+ * Real base of Hilt_CategoryFragment: InnerNavigationFragment<B>.
  */
 @AndroidEntryPoint
-public class CategoryFragment extends Hilt_CategoryFragment implements CategoryView, RecyclerItemListener, OnBackClickListener {
+public class CategoryFragment extends Hilt_CategoryFragment<FragmentCategoryBinding> implements CategoryView, RecyclerItemListener, OnBackClickListener {
     public static final String EXTRA_CATEGORY_ID = "category_model_id";
 
     @Inject

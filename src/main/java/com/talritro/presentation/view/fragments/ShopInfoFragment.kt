@@ -306,7 +306,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
         // The inline button also checks the model's isGoToShopButtonsEnabled; the bottom button
         // relies only on its enabled state.
         b.collapsingPart.goToShopBtn.setOnClickListener {
-            if (presenter.getShopInfoModel().isGoToShopButtonsEnabled) {
+            if (presenter.shopInfoModel.isGoToShopButtonsEnabled) {
                 commonEventLogger.buttonClicked("go_to_shop_button_inline", AnalyticsScreenName.SHOP_INFO)
                 goToShop()
             }
@@ -323,8 +323,8 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
      */
     override fun onResume() {
         super.onResume()
-        if (presenter.getShopInfoModel().id != null) {
-            updateShopView(presenter.getShopInfoModel())
+        if (presenter.shopInfoModel.id != null) {
+            updateShopView(presenter.shopInfoModel)
         }
     }
 
@@ -629,7 +629,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
             val pressedColor = getColorInt(context, R.color.black_tr_3)
             val mSpan: Spannable = SpannableString(textWarning)
             // Opens the cashback rules when the highlighted part is tapped
-            val clickableSpan = object : TouchableSpan(linkColor, pressedColor) {
+            val clickableSpan = object : TouchableSpan(linkColor, linkColor, pressedColor, -1, false) {
                 override fun onClick(widget: View) {
                     openCashbackRules()
                 }
@@ -826,7 +826,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
                 b.collapsingPart.shopFinalLetyCodeDescriptionTxt.text =
                     cashbackRateModel.letyCodeDescription.toHtml()
                 
-                if (cashbackRateModel.letyCodeModel?.withAutoPromo == true) {
+                if (cashbackRateModel.letyCodeModel?.getWithAutoPromo() == true) {
                     b.collapsingPart.shopFinalLetyCodeDescriptionLayout.setCardBackgroundColor(
                         getColorInt(context, R.color.letycode_bg_color)
                     )
@@ -923,7 +923,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
         // Autopromo is shown only when the LetyCode model has it and there is no plus cashback.
         // Without both serverTime and activeUntil the container is hidden and no countdown starts.
         if ((letyCodeModel != null) &&
-            letyCodeModel.withAutoPromo &&
+            letyCodeModel.getWithAutoPromo() &&
             (letyCodeModel.plusCashback == null)
         ) {
             b.collapsingPart.autoPromoContainer.visibility = View.VISIBLE
@@ -1062,7 +1062,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
     }
 
     override fun refreshData() {
-        shopInfoPresenter.setFromWebView(isFromWebView)
+        shopInfoPresenter.isFromWebView = isFromWebView
         shopInfoPresenter.getShopInfo(shopId, parsedData, forceAutoPromoActivation)
     }
 
@@ -1152,7 +1152,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
      * isGoToShopButtonsEnabled says.
      */
     override fun onNetworkStateChanged(isConnected: Boolean) {
-        super.onNetworkStateChanged(isConnected)
+        super<Hilt_ShopInfoFragment>.onNetworkStateChanged(isConnected)
         obtainGoToShopButtons(isConnected)
     }
 
@@ -1260,7 +1260,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
         if(disposable != null && !disposable!!.isDisposed) {
             disposable!!.dispose()
         }
-        activity().snackBarConnectionReceived.removeCallback(snackBarCallback)
+        activity().snackBarConnectionReceived?.removeCallback(snackBarCallback)
         super.onDestroyView()
     }
 }

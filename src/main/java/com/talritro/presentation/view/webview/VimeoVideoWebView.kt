@@ -1,6 +1,5 @@
 package com.talritro.presentation.view.webview
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -25,7 +24,6 @@ class VimeoVideoWebView @JvmOverloads constructor(
     private var onVideoCloseListener: OnVideoCloseListener? = null
 
     init {
-        @SuppressLint("SetJavaScriptEnabled")
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         // The video starts as soon as the player page loads, without a second tap.

@@ -11,7 +11,7 @@ import com.talritro.ui.core.R
 
 @Composable
 internal fun rememberDateRangePickerDialog(
-    selection: Pair<Long, Long>,
+    selection: Pair<Long, Long>?,
     onSelected: (Pair<Long, Long>) -> Unit = {}
 ): MaterialDatePicker<Pair<Long, Long>> {
     // The picker is not remembered, so each recomposition builds a new one and the effect below

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object ComposableSingletons {
+internal object MenuComposableSingletons {
     /**
      * Kept in a val, so one lambda instance is reused for every use of the item.
      */

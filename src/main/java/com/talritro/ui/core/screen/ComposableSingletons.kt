@@ -12,7 +12,7 @@ import com.talritro.ui.core.theme.Red500
 /**
  * Each lambda here is created once and reused as the same instance.
  */
-internal object ComposableSingletons {
+internal object ScreenComposableSingletons {
     internal object DefaultScaffoldKt {
         /**
          * A Badge with no content draws as a bare red dot.

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsTopSortFilterBar {
     // Sample sort/filter bar with no-op click handlers
     internal val lambda1: @Composable () -> Unit = {
-        SortFilterBar(bigText = "by cringe",
-            smallText = 10,
-            onClickIcon1 = {},
-            onClickIcon2 = {}
+        SortFilterBar(sortingLabel = "by cringe",
+            count = 10,
+            onSortClick = {},
+            onFilterClick = {}
         )
     }
 }

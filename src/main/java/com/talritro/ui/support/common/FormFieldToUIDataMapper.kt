@@ -44,13 +44,14 @@ class FormFieldToUIDataMapper @Inject constructor(
             name = data.name,
             isRequired = data.validationRules.required,
             isHidden = data.attr?.hidden == true,
-            operationRef = data.operation?.ref,
+            operation = data.operation?.ref,
+            serverErrorMsg = data.serverErrorMsg,
             label = data.label,
-            isMultiselect = data.attr?.multiple == true,
+            isMultiple = data.attr?.multiple == true,
             isMultiline = data.attr?.multiline == true,
             placeholder = data.ui.placeholder,
             options = data.options?.map { FormFieldOptionUiData(label = it.label, value = it.value) },
-            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, value = it.message) }
+            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, message = it.message) }
         ).apply {
             // value is set after construction rather than passed to the constructor. The same
             // pattern is used for date-time and money fields.
@@ -66,7 +67,8 @@ class FormFieldToUIDataMapper @Inject constructor(
             name = data.name,
             isRequired = true,
             isHidden = data.attr?.hidden == true,
-            operationRef = data.operation?.ref,
+            operation = data.operation?.ref,
+            serverErrorMsg = data.serverErrorMsg,
             label = data.label,
             value = data.value
         )
@@ -77,13 +79,14 @@ class FormFieldToUIDataMapper @Inject constructor(
             name = data.name,
             isRequired = data.validationRules.required,
             isHidden = data.attr?.hidden == true,
-            operationRef = data.operation?.ref,
+            operation = data.operation?.ref,
+            serverErrorMsg = data.serverErrorMsg,
             label = data.label,
             value = data.value,
             placeholder = data.ui.placeholder,
             shopName = data.shopName,
             options = data.options?.map { FormFieldOptionUiData(label = it.label, value = it.label) },
-            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, value = it.message) }
+            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, message = it.message) }
         )
     }
 
@@ -92,9 +95,10 @@ class FormFieldToUIDataMapper @Inject constructor(
             name = data.name,
             isRequired = data.validationRules.required,
             isHidden = data.attr?.hidden == true,
-            operationRef = data.operation?.ref,
+            operation = data.operation?.ref,
+            serverErrorMsg = data.serverErrorMsg,
             label = data.label,
-            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, value = it.message) }
+            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, message = it.message) }
         ).apply {
             value = data.value
         }
@@ -107,14 +111,15 @@ class FormFieldToUIDataMapper @Inject constructor(
             name = data.name,
             isRequired = data.validationRules?.required ?: false,
             isHidden = data.attr?.hidden == true,
-            operationRef = data.operation?.ref,
+            operation = data.operation?.ref,
+            serverErrorMsg = data.serverErrorMsg,
             label = data.label,
             options = data.options?.map { FormFieldOptionUiData(label = it.label, value = it.label) },
-            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, value = it.message) }
+            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, message = it.message) }
         ).apply {
             // A missing money value stays null. formattedPrice is built from the amount only;
             // currency is copied but not passed to formatPrice.
-            value = data.value?.run { FormFieldValueUiData(amount = amount, currency = currency, formattedPrice = toolsManager.formatPrice(amount = amount)) }
+            value = data.value?.run { FormFieldValueUiData(amount = amount, currency = currency, textFieldStringValue = toolsManager.formatPrice(price = amount)) }
         }
     }
 
@@ -123,11 +128,12 @@ class FormFieldToUIDataMapper @Inject constructor(
             name = data.name,
             isRequired = data.validationRules.required,
             isHidden = data.attr?.hidden == true,
-            operationRef = data.operation?.ref,
+            operation = data.operation?.ref,
+            serverErrorMsg = data.serverErrorMsg,
             label = data.label,
             value = data.value,
             options = data.options?.map { FormFieldOptionUiData(label = it.label, value = it.label) },
-            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, value = it.message) }
+            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, message = it.message) }
         )
     }
 
@@ -139,10 +145,11 @@ class FormFieldToUIDataMapper @Inject constructor(
             name = data.name,
             isRequired = true,
             isHidden = data.attr?.hidden == true,
-            operationRef = data.operation?.ref,
-            type = data.ui.type,
+            operation = data.operation?.ref,
+            serverErrorMsg = data.serverErrorMsg,
+            btnType = data.ui.type,
             label = data.label,
-            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, value = it.message) }
+            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, message = it.message) }
         )
     }
 
@@ -155,13 +162,14 @@ class FormFieldToUIDataMapper @Inject constructor(
             name = data.name,
             isRequired = data.validationRules.required,
             isHidden = data.attr?.hidden == true,
-            operationRef = data.operation?.ref,
+            operation = data.operation?.ref,
+            serverErrorMsg = data.serverErrorMsg,
             label = data.label,
             value = data.value,
-            filterTransactionType = data.operation?.optionParams?.filterTransactionType,
-            filterStatus = data.operation?.optionParams?.filterStatus,
-            transactions = listOf(),
-            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, value = it.message) }
+            transactionType = data.operation?.optionParams?.filterTransactionType,
+            status = data.operation?.optionParams?.filterStatus,
+            transactionsList = listOf(),
+            hints = data.ui.hints?.map { FormFieldHintUiData(type = it.type, message = it.message) }
         )
     }
 
@@ -178,9 +186,10 @@ class FormFieldToUIDataMapper @Inject constructor(
                 name = "subject",
                 isRequired = true,
                 isHidden = true,
-                operationRef = null,
+                operation = null,
+                serverErrorMsg = null,
                 label = "Subject",
-                isMultiselect = false,
+                isMultiple = false,
                 isMultiline = false,
                 placeholder = null,
                 options = listOf(FormFieldOptionUiData(label = "product_monitoring_error", value = "Price monitoring")),
@@ -191,9 +200,10 @@ class FormFieldToUIDataMapper @Inject constructor(
                 name = "30729449",
                 isRequired = false,
                 isHidden = true,
-                operationRef = null,
+                operation = null,
+                serverErrorMsg = null,
                 label = "monitoring_id",
-                isMultiselect = false,
+                isMultiple = false,
                 isMultiline = true,
                 placeholder = null,
                 options = null,
@@ -203,7 +213,8 @@ class FormFieldToUIDataMapper @Inject constructor(
                 name = "fields_markup",
                 isRequired = true,
                 isHidden = false,
-                operationRef = null,
+                operation = null,
+                serverErrorMsg = null,
                 label = context.getString(R.string.support_create_appeal_price_monitoring_describe_problem),
                 value = ""
             ),
@@ -211,9 +222,10 @@ class FormFieldToUIDataMapper @Inject constructor(
                 name = "description",
                 isRequired = true,
                 isHidden = false,
-                operationRef = null,
+                operation = null,
+                serverErrorMsg = null,
                 label = context.getString(R.string.support_create_appeal_price_monitoring_comment_title),
-                isMultiselect = false,
+                isMultiple = false,
                 isMultiline = true,
                 placeholder = context.getString(R.string.support_create_appeal_price_monitoring_comment_placehlder),
                 options = null,
@@ -223,8 +235,9 @@ class FormFieldToUIDataMapper @Inject constructor(
                 name = "submit",
                 isRequired = true,
                 isHidden = false,
-                operationRef = null,
-                type = "submit",
+                operation = null,
+                serverErrorMsg = null,
+                btnType = "submit",
                 label = context.getString(R.string.support_create_appeal_price_monitoring_send_button_title),
                 hints = null
             )

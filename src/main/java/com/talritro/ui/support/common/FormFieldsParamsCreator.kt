@@ -11,12 +11,12 @@ class FormFieldsParamsCreator @Inject constructor(
         // Date-time fields need toolsManager to format their value; any subclass not listed here
         // adds no params.
         return when(formFieldData) {
-            is FormFieldStringUiData -> formFieldData.paramsValues
-            is FormFieldShopUiData -> formFieldData.paramsValues
-            is FormFieldMoneyUiData -> formFieldData.paramsValues
+            is FormFieldStringUiData -> formFieldData.getParamsValues()
+            is FormFieldShopUiData -> formFieldData.getParamsValues()
+            is FormFieldMoneyUiData -> formFieldData.getParamsValues()
             is FormFieldDateTimeUiData -> formFieldData.getParamsValues(toolsManager)
             is FormFieldTransactionUiData -> formFieldData.getParamsValues()
-            is FormFieldAttachmentUiData -> formFieldData.paramsValues
+            is FormFieldAttachmentUiData -> formFieldData.getParamsValues()
             else -> emptyMap()
         }
     }

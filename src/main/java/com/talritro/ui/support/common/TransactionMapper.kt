@@ -36,34 +36,34 @@ class TransactionMapper @Inject constructor(
         // Cart amounts are shown only when both the converted and original amounts are non-zero;
         // isChecked always starts false.
         return TransactionUiItemModel(
-            uuid = transaction.id,
-            transactionId = transaction.data.orderId,
+            id = transaction.id,
+            orderNumber = transaction.data.orderId,
             transactionType = transaction.transactionType,
-            dataId = transaction.data.id,
-            header = transaction.data.shop?.name.orEmpty(),
-            createdDate = transactionCreatedDate.orEmpty(),
-            amountText = transaction.amount.toString(),
-            currencyCode = toolsManager.convertCurrency(transaction.currency),
-            hasAmount = !ToolsManager.isZero(transaction.amount),
-            hasCartAmounts = !ToolsManager.isZero(transaction.data.convertedCartAmount)
+            cashbackId = transaction.data.id,
+            shopName = transaction.data.shop?.name.orEmpty(),
+            date = transactionCreatedDate.orEmpty(),
+            amount = transaction.amount.toString(),
+            amountCurrency = toolsManager.convertCurrency(transaction.currency),
+            amountVisible = !ToolsManager.isZero(transaction.amount),
+            sumAmountVisible = !ToolsManager.isZero(transaction.data.convertedCartAmount)
                     && !ToolsManager.isZero(transaction.data.originalCartAmount),
-            isChecked = false,
+            showDescription = false,
             status = transaction.status,
             convertedCartAmount = transaction.data.convertedCartAmount,
-            convertedCartCurrencyCode = transaction.data.convertedCartCurrency,
-            convertedCartCurrencyText = toolsManager.convertCurrency(transaction.data.convertedCartCurrency),
+            convertedCartCurrency = transaction.data.convertedCartCurrency,
+            convertedCartCurrencyFormatted = toolsManager.convertCurrency(transaction.data.convertedCartCurrency),
             originalCartAmount = transaction.data.originalCartAmount,
-            originalCartCurrencyCode = transaction.data.originalCartCurrency,
-            originalCartCurrencyText = toolsManager.convertCurrency(transaction.data.originalCartCurrency),
-            isDepartureDateNeeded = isDepartureDateNeeded(transaction),
+            originalCartCurrency = transaction.data.originalCartCurrency,
+            originalCartCurrencyFormatted = toolsManager.convertCurrency(transaction.data.originalCartCurrency),
+            isDateSelectionEnabled = isDepartureDateNeeded(transaction),
             description = transaction.data.description,
             shortDescription = transaction.data.shortDescription,
-            calendarDate = possibleCashbackApprovedDate,
-            date = toolsManager.calendarToDate(possibleCashbackApprovedDate, "dd.MM.yyyy"),
-            hasSupportClaimTicketId = !transaction.data.supportClaimTicketId.isNullOrBlank(),
-            hasAppeal = transaction.data.appeal != null,
-            dateOfServiceTooltipText = transaction.data.dateOfServiceShortDescription,
-            dateOfServiceFormFieldLabel = transaction.data.dateOfServiceFieldLabel
+            possibleCashbackApprovedDate = possibleCashbackApprovedDate,
+            possibleCashbackApprovedDateFormatted = toolsManager.calendarToDate(possibleCashbackApprovedDate, "dd.MM.yyyy"),
+            isPendingAppealExists = !transaction.data.supportClaimTicketId.isNullOrBlank(),
+            isDeclineAppealExists = transaction.data.appeal != null,
+            dateOfServiceShortDescription = transaction.data.dateOfServiceShortDescription,
+            dateOfServiceFieldLabel = transaction.data.dateOfServiceFieldLabel
         )
     }
 }

@@ -8,7 +8,7 @@ interface CampaignDataStore {
     /**
      * teamId may be null; the REST store then requests all campaigns instead of filtering by team.
      */
-    fun getCampaigns(locale: String, teamId: String?): Observable<MutableList<CampaignEntity>>
+    fun getCampaigns(locale: String, teamId: String?): Observable<List<CampaignEntity>>
 
     fun getCampaignDetails(locale: String, campaignId: String): Observable<CampaignEntity>
 
@@ -16,6 +16,6 @@ interface CampaignDataStore {
 
     fun joinTeam(locale: String, teamId: String): Observable<CampaignEntity>
 
-    fun leaveTeam(locale: String, teamId: String): Observable<MutableList<CampaignEntity>>
+    fun leaveTeam(locale: String, teamId: String): Observable<List<CampaignEntity>>
 
 }

@@ -32,8 +32,8 @@ class ActivationDataMapper
             it.webViewTargetUrl = activationParams.webViewTarget
         }
 
-        val shopInfoModel = shopModelDataMapper.transformShopInfoModel(activationData.shopInfo)
-        val userCashbackRate = userModelDataMapper.transformCashbackRate(activationData.userCashbackRate)
+        val shopInfoModel = shopModelDataMapper.transformShopInfoModel(activationData.shopInfo, activationData.user?.balance?.currency)
+        val userCashbackRate = userModelDataMapper.transformCashbackRate(activationData.userCashbackRate, activationData.user?.balance?.currency)
         val userModel = userModelDataMapper.transformUserModel(activationData.user)
         val shopSettingsMetadata: ShopSettingsMetadata? = activationData.shopSettingsMetadata
 
@@ -55,7 +55,7 @@ class ActivationDataMapper
             it.cashbackActivatedStr = shopInfoModel.cashbackActivatedStr
         }
 
-        toolsManager.deviceRequestDataBuilder.build()
+        toolsManager.getDeviceRequestDataBuilder().build()
 
         browserModel.also {
             it.trackingSettingsModel = shopInfoModel.trackingSettingsModel
@@ -65,7 +65,7 @@ class ActivationDataMapper
         // from browserModel, so it must come after they are set above.
         if (browserModel.trackingSettingsModel != null) {
             browserModel.trackingAnalyticsData = TrackingAnalyticsData().apply {
-                applicationVersion = toolsManager.selfVersionName
+                applicationVersion = toolsManager.getSelfVersionName()
                 deviceBrand = Build.BRAND
                 deviceModel = Build.MODEL
                 deviceOs = "ANDROID"
@@ -107,7 +107,7 @@ class ActivationDataMapper
             // A null or empty list leaves hasUrlsToBlock and urlsToBlock untouched.
             if (shopSettingsMetadata.blockedUrls != null && shopSettingsMetadata.blockedUrls.isNotEmpty()) {
                 browserModel.also {
-                    it.hasUrlsToBlock = true
+                    it.isHasUrlsToBlock = true
                     it.urlsToBlock = shopSettingsMetadata.blockedUrls
                 }
             }

@@ -82,7 +82,7 @@ class CampaignEntityToDomainMapper
                         startedAt = startedAt,
                         inviteUrl = it.inviteUrl,
                         isBonusCreated = it.isBonusCreated,
-                        isPurchaseRequired = it.purchaseRequired,
+                        purchaseRequired = it.purchaseRequired,
                         isUserInTeam = it.isUserInTeam,
                         bonusAmount = transformCampaignAmount(it.bonusAmount),
                         teamMembers = transformCampaignTeamMembers(it.teamMembers))

@@ -84,7 +84,7 @@ class CampaignPOJOEntityMapper
                     purchaseRequired = it.purchaseRequired.safe(),
                     isUserInTeam = it.isUserInTeam.safe(),
                     bonusAmount = transformCampaignAmount(it.bonusAmount),
-                    teamMembers = transformCampaignTeamMembers(it.teamMembers))
+                    teamMembers = transformCampaignTeamMembers(it.teamMembers).toMutableList())
         }
         return null
     }

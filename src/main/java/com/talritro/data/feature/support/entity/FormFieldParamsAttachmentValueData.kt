@@ -7,5 +7,5 @@ import java.io.File
  */
 interface FormFieldParamsAttachmentValueData : FormFieldParamsValueData {
 
-  val paramsValue: List<File>
+  val paramsValue: List<File>?
 }

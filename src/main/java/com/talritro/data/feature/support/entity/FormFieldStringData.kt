@@ -30,7 +30,7 @@ data class FormFieldStringData(
     override fun isValid(): Boolean =
         !validationRules.required || !value.isNullOrBlank()
 
-    override fun getParamsValue(): HashMap<String, Any> {
+    override val paramsValue: HashMap<String, Any> get() {
         val map = HashMap<String, Any>()
 
         // A null value adds no entry, so the returned map is empty.

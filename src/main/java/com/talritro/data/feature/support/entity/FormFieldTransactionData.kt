@@ -18,5 +18,5 @@ data class FormFieldTransactionData(
     override fun isValid(): Boolean =
         true
 
-    override fun getParamsValue(): String? = null
+    override val paramsValue: String? get() = null
 }

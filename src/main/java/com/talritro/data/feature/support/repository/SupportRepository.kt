@@ -36,7 +36,7 @@ interface SupportRepository {
      */
     suspend fun createTicket(
         subject: String,
-        shopId: String,
+        shopId: String?,
         userId: String,
         params: Map<String, Any?>
     ): NetworkResult<Ticket>
@@ -109,7 +109,7 @@ interface SupportRepository {
         ticketId: String,
         isPositive: Boolean,
         comment: String,
-        reasonCode: String
+        reasonCode: String?
     ): NetworkResult<Boolean>
 
 }

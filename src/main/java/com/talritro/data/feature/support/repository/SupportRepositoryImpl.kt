@@ -44,7 +44,7 @@ class SupportRepositoryImpl @Inject constructor(
     override suspend fun sendComment(
         ticketId: String,
         userId: String,
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): NetworkResult<Comment> = requestTransformers.applyErrorsHandler(true) {
         restSupportDataSource.sendComment(ticketId, params)
             .mapData { Comment.map(toolsManager, it, userId) }
@@ -54,7 +54,7 @@ class SupportRepositoryImpl @Inject constructor(
         ticketId: String,
         isPositive: Boolean,
         comment: String,
-        reasonCode: String
+        reasonCode: String?
     ): NetworkResult<Boolean> = requestTransformers.applyErrorsHandler {
         restSupportDataSource.rateTicket(ticketId, isPositive, comment, reasonCode)
     }
@@ -69,19 +69,19 @@ class SupportRepositoryImpl @Inject constructor(
         page: Int,
         limit: Int,
         userId: String,
-        params: Map<String, String>
+        params: Map<String, String?>
     ): NetworkResult<List<Ticket>> = requestTransformers.applyErrorsHandler {
         // The data source takes a limit and an offset, so the page is turned into offset = page *
         // limit; for example, page 2 with limit 20 asks for 20 tickets starting at offset 40, and
         // page 0 starts at 0.
         restSupportDataSource.getTickets(limit, page * limit, params)
-            .mapData { Ticket.map(toolsManager, entities = it, userId) }
+            .mapData { Ticket.map(toolsManager, ticketResponses = it, userId) }
     }
 
     override suspend fun getTicketFilters(): NetworkResult<List<TicketFilter>> =
         requestTransformers.applyErrorsHandler {
             restSupportDataSource.getTicketFilters()
-                .mapData { TicketFilter.map(entities = it.fields) }
+                .mapData { TicketFilter.map(ticketFilterResponses = it.fields) }
         }
 
     override suspend fun getCreationHelpInformer(): NetworkResult<HelpInformerData> =
@@ -91,7 +91,7 @@ class SupportRepositoryImpl @Inject constructor(
         }
 
 
-    override suspend fun getFormFields(params: Map<String, Any>): NetworkResult<List<FormFieldData>> =
+    override suspend fun getFormFields(params: Map<String, Any?>): NetworkResult<List<FormFieldData>> =
         requestTransformers.applyErrorsHandler {
             restSupportDataSource.getFormFields(params).mapData {
                 it.fields.map(supportEntityToDomainMapper::formFieldEntityToDomain)
@@ -117,9 +117,9 @@ class SupportRepositoryImpl @Inject constructor(
 
     override suspend fun createTicket(
         subject: String,
-        shopId: String,
+        shopId: String?,
         userId: String,
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): NetworkResult<Ticket> =
         requestTransformers.applyErrorsHandler(true) {
             restSupportDataSource.createTicket(subject, shopId, params)

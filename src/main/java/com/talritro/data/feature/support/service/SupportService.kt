@@ -27,7 +27,7 @@ interface SupportService {
     @JvmSuppressWildcards
     @GET("form-fields")
     suspend fun getFormFields(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): NetworkResult<BaseResponse<FormFieldsResponse>>
 
     /**
@@ -42,7 +42,7 @@ interface SupportService {
     @POST("tickets")
     suspend fun createTicket(
         @Query("subject") subject: String,
-        @Query("shop_id") shopId: String,
+        @Query("shop_id") shopId: String?,
         @Part parts: List<MultipartBody.Part>
     ): NetworkResult<BaseResponse<TicketResponse>>
 

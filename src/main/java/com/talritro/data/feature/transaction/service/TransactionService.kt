@@ -19,7 +19,7 @@ interface TransactionService {
      */
     @GET("me/transactions")
     suspend fun getTransactionsById(
-        @Query("filter[kind_id]") id: String,
+        @Query("filter[kind_id]") id: String?,
         @Query("filter[transaction_type]") transactionType: String = "cashback",
         @Query("expand") expand: String = "shop,letycode"
     ): NetworkResult<BaseListResponse<TransactionResponse>>
@@ -32,8 +32,8 @@ interface TransactionService {
     suspend fun getTransactionsList(
         @Query("page[limit]") limit: Int,
         @Query("page[offset]") offset: Int,
-        @Query("filter[transaction_type]") transactionType: String,
-        @Query("filter[status]") status: String,
+        @Query("filter[transaction_type]") transactionType: String?,
+        @Query("filter[status]") status: String?,
         @Query("expand") expand: String = "shop"
     ): NetworkResult<BaseListResponse<TransactionResponse>>
 
@@ -42,7 +42,7 @@ interface TransactionService {
      */
     @POST("me/cashbacks/{cashbackId}/add-service-date")
     suspend fun updateDepartureDateForOrder(
-        @Path("cashbackId") id: String,
+        @Path("cashbackId") id: String?,
         @Body body: CashbackAddDepartureDateBody
     ): NetworkResult<BaseListResponse<TransactionResponse>>
 

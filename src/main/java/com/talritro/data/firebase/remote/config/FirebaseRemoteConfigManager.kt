@@ -83,16 +83,15 @@ class FirebaseRemoteConfigManager @Inject constructor(
             }
     }
 
-    fun getAuthClientID(): String {
-        return firebaseRemoteConfig!!.getString("AUTH_CLIENT_ID")
-    }
+    val authClientID: String
+        get() = firebaseRemoteConfig!!.getString("AUTH_CLIENT_ID")
 
     fun getAutologinUrl(): String {
-        return firebaseRemoteConfig!!.getAutologinUrl();
+        return firebaseRemoteConfig!!.autologinUrl;
     }
 
     fun getCheckAutologinUrl(): String {
-        return firebaseRemoteConfig!!.getCheckAutologinUrl();
+        return firebaseRemoteConfig!!.checkAutologinUrl;
     }
 
     fun getDomainLinkAutocompletion(): String {
@@ -107,22 +106,22 @@ class FirebaseRemoteConfigManager @Inject constructor(
     }
 
     val authHost: String
-        get() = firebaseRemoteConfig!!.getAuthHost()
+        get() = firebaseRemoteConfig!!.authHost
 
     val apiHost: String
-        get() = firebaseRemoteConfig!!.getApiHost()
+        get() = firebaseRemoteConfig!!.apiHost
 
     val host: String
-        get() = firebaseRemoteConfig!!.getHost()
+        get() = firebaseRemoteConfig!!.host
 
 
     fun getToolsApiHost(): String {
-        return firebaseRemoteConfig!!.getToolsApiHost();
+        return firebaseRemoteConfig!!.toolsApiHost;
     }
 
 
     fun getToolsApiAppToken(): String {
-        return firebaseRemoteConfig!!.getToolsApiAppToken();
+        return firebaseRemoteConfig!!.toolsApiAppToken;
     }
 
     fun getUserAgreementUrl(): String {
@@ -180,7 +179,7 @@ class FirebaseRemoteConfigManager @Inject constructor(
     }
 
     fun getGiftCardsTermsOfUseLink(): String {
-        return firebaseRemoteConfig!!.getHost() + "/%sgift-cards-terms-of-use-app"
+        return firebaseRemoteConfig!!.host + "/%sgift-cards-terms-of-use-app"
     }
 
 
@@ -452,6 +451,10 @@ class FirebaseRemoteConfigManager @Inject constructor(
             .toInt()
     }
 
+    val cashbackCookiesValidTimeMiliseconds: Long
+        // The config holds minutes, e.g. 30 becomes 1,800,000 ms.
+        get() = firebaseRemoteConfig!!.getLong("cashback_cookies_valid_time") * 60 * 1000
+
     fun getRateAppRemindLaterDays(): Int {
         return firebaseRemoteConfig!!.getLong("rate_app_remind_days").toInt()
     }
@@ -486,13 +489,8 @@ class FirebaseRemoteConfigManager @Inject constructor(
         )
     }
 
-    fun getCashbackCookiesValidTimeMiliseconds(): Long {
-        // The config holds minutes, e.g. 30 becomes 1,800,000 ms.
-        return firebaseRemoteConfig!!.getLong("cashback_cookies_valid_time") * 60 * 1000
-    }
-
     fun getSupportApiHost(): String {
-        return firebaseRemoteConfig!!.getSupportApiHost();
+        return firebaseRemoteConfig!!.supportApiHost;
     }
 
 
@@ -541,7 +539,7 @@ class FirebaseRemoteConfigManager @Inject constructor(
 
     fun getExperimentUrl(): String {
         // No slash is added, so the auth host must end with one.
-        return firebaseRemoteConfig!!.getAuthHost() + "guest/experiment"
+        return firebaseRemoteConfig!!.authHost + "guest/experiment"
     }
 
     //Returns gift card banner info from the remote config, keyed by card

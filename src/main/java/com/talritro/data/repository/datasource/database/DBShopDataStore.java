@@ -47,7 +47,12 @@ public class DBShopDataStore implements ShopDataStore {
   }
 
   @Override
-  public Observable<List<ShopEntity>> getShops(Pager pager, String locale, int typeId, List<String> shopIds, String orderType, boolean reloadFilters) {
+  public Observable<List<ShopEntity>> getShops(Pager pager, String locale, int typeId, int sort, List<String> shopIds, String orderType, boolean reloadFilters, String lang) {
+    return Observable.just(Collections.emptyList());
+  }
+
+  @Override
+  public Observable<List<ShopEntity>> getGiftCardShops(Pager pager, String lang, int sort, boolean hideAverageCashback) {
     return Observable.just(Collections.emptyList());
   }
 
@@ -88,6 +93,11 @@ public class DBShopDataStore implements ShopDataStore {
   @Override
   public Observable<ShopInfoEntity> getShopInfo(String shopId, boolean updateDataFromSiteEnable) {
     return shopDatabaseManager.getShopInfo(shopId);
+  }
+
+  @Override
+  public Observable<ShopInfoEntity> getShopInfo(String shopId, boolean updateDataFromSiteEnable, String lang) {
+    return getShopInfo(shopId, updateDataFromSiteEnable);
   }
 
   @Override

@@ -31,6 +31,7 @@ import com.talritro.domain.model.filter.TransactionFilterData;
 import com.talritro.domain.model.letyCodes.LetyCodesRequestFilter;
 import com.talritro.domain.model.user.BirthdayDate;
 import com.talritro.domain.model.user.BottomMenuTabItem;
+import com.talritro.domain.model.user.PromoMenuItem;
 import com.talritro.domain.model.user.UserGender;
 import com.talritro.domain.model.user.UserNotificationSettingsRequest;
 import com.talritro.domain.model.withdraw.WithdrawRequest;
@@ -214,12 +215,10 @@ public class DBUserDataStore implements UserDataStore {
         return userDatabaseManager.getTransactions(pager, filterData);
     }
 
-    @Override
     public Observable<LetyCodeEntity> getPremium() {
         return userDatabaseManager.getPremium();
     }
 
-    @Override
     public Observable<LetyCodeEntity> buyPremium() {
         throw new UnsupportedOperationException("Buying premium is available only for online mode.");
     }
@@ -347,13 +346,23 @@ public class DBUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<Boolean> activateAutoPromo(String promoId) {
+    public Observable<Boolean> activateAutoPromo(String shopName, String lang, String url) {
         throw new UnsupportedOperationException("auto-promotions-activate-not-available in offline mode");
     }
 
     @Override
     public Observable<WinWinProgressEntity> getWinWinProgress() {
         throw new UnsupportedOperationException("win-win-progress not available in offline mode");
+    }
+
+    @Override
+    public Observable<List<ReferralPercentEntity>> getAllReferrals(Pager pager) {
+        throw new UnsupportedOperationException("all-referrals not available in offline mode");
+    }
+
+    @Override
+    public Observable<ArrayList<PromoMenuItem>> getPromoMenuItems() {
+        throw new UnsupportedOperationException("promo-menu-items not available in offline mode");
     }
 
 

@@ -26,10 +26,18 @@ class NoInternetShopDataStore : ShopDataStore {
         pager: Pager?,
         deliveryCountry: String?,
         status: Int,
+        sort: Int,
         placements: List<String>?,
         triggerPlace: String?,
         forceRefresh: Boolean,
         userExperimentGroups: String?
+    ): Observable<List<ShopEntity>> = Observable.empty()
+
+    override fun getGiftCardShops(
+        pager: Pager?,
+        deliveryCountry: String?,
+        sort: Int,
+        hideAverageCashback: Boolean
     ): Observable<List<ShopEntity>> = Observable.empty()
 
     override fun getShops(

@@ -153,7 +153,7 @@ class NoInternetUserDataStore @Inject constructor() : UserDataStore {
         return Observable.empty()
     }
 
-    override fun getPremium(): Observable<LetyCodeEntity> {
+    fun getPremium(): Observable<LetyCodeEntity> {
         return Observable.empty()
     }
 
@@ -161,7 +161,7 @@ class NoInternetUserDataStore @Inject constructor() : UserDataStore {
      * No LetyCodeEntity is emitted and nothing is bought; a subscriber waiting for the purchased
      * code gets only completion.
      */
-    override fun buyPremium(): Observable<LetyCodeEntity> {
+    fun buyPremium(): Observable<LetyCodeEntity> {
         return Observable.empty()
     }
 

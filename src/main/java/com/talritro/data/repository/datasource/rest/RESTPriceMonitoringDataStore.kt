@@ -71,8 +71,8 @@ class RESTPriceMonitoringDataStore @Inject constructor(
     override fun delete(monitoringId: String, reason: String): Observable<Any> =
         priceMonitoringService.delete(
             PriceMonitoringDeleteBody(
-                monitorId = monitoringId,
-                reasonEnum = reason
+                id = monitoringId,
+                reason = reason
             )
         )
 
@@ -82,8 +82,8 @@ class RESTPriceMonitoringDataStore @Inject constructor(
     override fun deleteList(monitoringIds: List<String>, reason: String): Observable<Any> =
         priceMonitoringService.delete(
             PriceMonitoringDeleteBody(
-                monitorIds = monitoringIds,
-                reasonEnum = reason
+                ids = monitoringIds,
+                reason = reason
             )
         )
 
@@ -94,10 +94,10 @@ class RESTPriceMonitoringDataStore @Inject constructor(
     override fun muteList(monitoringIds: List<String>): Observable<Any> =
         priceMonitoringService.mute(
             PriceMonitoringUpdateBody(
-                monitorIds = monitoringIds,
+                ids = monitoringIds,
                 notificationConfig = PriceMonitoringNotificationConfigBody(
-                    notificationDropPercent = 0,
-                    notificationEvent = "UNSPECIFIED"
+                    deltaPercent = 0,
+                    triggerType = "UNSPECIFIED"
                 ),
             )
         )
@@ -122,17 +122,17 @@ class RESTPriceMonitoringDataStore @Inject constructor(
     ): Observable<List<PriceMonitoring>> =
         priceMonitoringService.search(
             PriceMonitoringSearchBody(
-                searchCriteria = PriceMonitoringSearchCriteriaBody(withCashback),
+                criteria = PriceMonitoringSearchCriteriaBody(withCashback),
                 sorts = listOf(
                     PriceMonitoringSearchSortsBody(
-                        ascending = sortingType != PriceMonitoringSortingType.EXPIRES,
-                        sortField = sortingType.machineName
+                        desc = sortingType == PriceMonitoringSortingType.EXPIRES,
+                        field = sortingType.machineName
                     )
                 ),
                 limit = pager.limit,
-                from = pager.offset,
+                offset = pager.offset,
                 fetch = PriceMonitoringSearchFetchBody(
-                    requestMonitorCount = true,
+                    clientCashback = true,
                 )
             )
         )

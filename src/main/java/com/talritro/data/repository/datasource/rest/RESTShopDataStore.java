@@ -255,7 +255,7 @@ public class RESTShopDataStore implements ShopDataStore {
         if (rating > 5 || rating < 1 || message == null || message.isEmpty() || shopId.isEmpty()) {
             return Observable.just(false);
         }
-        RetrofitBody<SendShopReviewRequestData> body = new RetrofitBody<>(new SendShopReviewRequestData(rating, message));
+        RetrofitBody body = new RetrofitBody(new SendShopReviewRequestData(rating, message));
         // Success needs status 200 and response data with a non-empty id; anything else maps to
         // false.
         return shopsService.sendShopReview(shopId, body)
@@ -501,7 +501,7 @@ public class RESTShopDataStore implements ShopDataStore {
         trackingRequestData.setData(additionalData);
 
         // Only status 200 counts as success. The result is logged on the main thread.
-        return shopsService.sendLetyTrackingData(new RetrofitBody<>(trackingRequestData))
+        return shopsService.sendLetyTrackingData(new RetrofitBody(trackingRequestData))
                 .map(r -> r.getCode() == 200)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(isSuccess -> LLog.d("isSuccess: " + isSuccess));

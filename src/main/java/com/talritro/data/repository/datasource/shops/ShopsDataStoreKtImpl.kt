@@ -34,16 +34,16 @@ class ShopsDataStoreKtImpl @Inject constructor(
         serviceGenerator.createServiceWithTokenForCoroutines(PaymentsService::class.java)
 
     override suspend fun getShopsList(name: String?, status: String?): NetworkResult<List<ShopResponse>> {
-        return shopService.getShopsList(name, status, deliveryCountry).mapResponseList()
+        return shopService.getShopsList(name!!, status!!, deliveryCountry).mapResponseList()
     }
 
     override suspend fun getShopsById(id: String?): NetworkResult<ShopResponse> {
-        return shopService.getShopById(id).mapResponse()
+        return shopService.getShopById(id!!).mapResponse()
     }
 
     override suspend fun getGiftCardShopsById(id: String?): NetworkResult<ShopPOJO> {
         // The fixed "gift_card" value is sent with every lookup, whatever the id.
-        return shopService.getGiftCardShopById(id, "gift_card").mapResponse()
+        return shopService.getGiftCardShopById(id!!, "gift_card").mapResponse()
     }
 
     override suspend fun checkBalance(

@@ -100,17 +100,17 @@ data class CampaignItemModel(
         }
     }
 
-    override val type: Int
-        get() = R.layout.item_team_campaign
+    override fun getType(): Int
+        = R.layout.item_team_campaign
 
-    override val itemId: Long
-        get() = id.toLong()
+    override fun getItemId(): Long
+        = id.toLong()
 
     /**
      * The pool keeps at most one spare holder for this view type.
      */
-    override val maxSizeInPool: Int
-        get() = 1
+    override fun getMaxSizeInPool(): Int
+        = 1
 
     override fun onBindViewHolder(holder: CampaignViewHolder, position: Int, listener: RecyclerItemListener?) {
         with(holder) {
@@ -144,12 +144,12 @@ data class CampaignItemModel(
         teamMembersExpandList.visibility = if ((isStatusInProgress || isWaitingForBonus) && isTeamMembersListExpanded) View.VISIBLE else View.GONE
         teamMembersListTopDivider.visibility = if ((isStatusInProgress || isWaitingForBonus) && isTeamMembersListExpanded) View.VISIBLE else View.GONE
         // Invite controls appear only for the owner of an in-progress team with free slots.
-        inviteLink.visibility = if (isStatusInProgress && isOwner && teamMembers.size < teamSize) View.VISIBLE else View.GONE
-        btnInviteMembers.visibility = if (isStatusInProgress && isOwner && teamMembers.size < teamSize) View.VISIBLE else View.GONE
+        inviteLink.visibility = if (isStatusInProgress && isOwner && this@CampaignItemModel.teamMembers.size < teamSize) View.VISIBLE else View.GONE
+        btnInviteMembers.visibility = if (isStatusInProgress && isOwner && this@CampaignItemModel.teamMembers.size < teamSize) View.VISIBLE else View.GONE
         // The description and the bonus confirmation block are mutually exclusive. A full
         // in-progress team or a team waiting for bonus shows the confirmation.
-        itemDescription.visibility = if (isWaitingForBonus || (isStatusInProgress && teamMembers.size >= teamSize)) View.GONE else View.VISIBLE
-        bonusConfirmationContainer.visibility = if (isWaitingForBonus || (isStatusInProgress && teamMembers.size >= teamSize)) View.VISIBLE else View.GONE
+        itemDescription.visibility = if (isWaitingForBonus || (isStatusInProgress && this@CampaignItemModel.teamMembers.size >= teamSize)) View.GONE else View.VISIBLE
+        bonusConfirmationContainer.visibility = if (isWaitingForBonus || (isStatusInProgress && this@CampaignItemModel.teamMembers.size >= teamSize)) View.VISIBLE else View.GONE
     }
 
     /**

@@ -37,8 +37,8 @@ data class TeamCampaignStatusItemModel(
     val myTeamPurchasesBtnVisibility: Int = View.GONE
 ) : RecyclerItem<TeamCampaignStatusItemModel.TeamCampaignStatusItemViewHolder> {
 
-    override val type: Int
-        get() = R.layout.item_team_purchase_status_layout
+    override fun getType(): Int
+        = R.layout.item_team_purchase_status_layout
 
     // Set by the holder's click listeners to tell which button was clicked
     var btnMyTeamPurchasesClicked: Boolean = false

@@ -14,7 +14,7 @@ import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem
  * background instance counts as changed content.
  */
 data class TeamPurchaseInfoItemModel(
-    val id: Long,
+    val id: Int,
     val infoDescription: SpannableStringBuilder,
     val background: Drawable? = null
 ) : RecyclerItem<TeamPurchaseInfoItemModel.TeamPurchaseInfoItemViewHolder> {
@@ -23,7 +23,7 @@ data class TeamPurchaseInfoItemModel(
     }
 
     override fun getItemId(): Long {
-        return id
+        return id.toLong()
     }
 
     override fun areContentsTheSame(other: RecyclerItem<*>): Boolean {

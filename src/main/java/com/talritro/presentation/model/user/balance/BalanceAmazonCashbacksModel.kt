@@ -30,8 +30,8 @@ class BalanceAmazonCashbacksModel(private val currencyString: String,
     /**
      * The layout id doubles as the view type.
      */
-    override val type: Int
-        get() = R.layout.item_balance_amazon_cashbacks
+    override fun getType(): Int
+        = R.layout.item_balance_amazon_cashbacks
 
     class AmazonBalanceCashbacksModelRvHolder(val b: ItemBalanceAmazonCashbacksBinding) :
             BaseViewHolder<BalanceAmazonCashbacksModel>(b) {

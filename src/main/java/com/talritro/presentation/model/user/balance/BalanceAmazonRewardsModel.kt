@@ -26,8 +26,8 @@ class BalanceAmazonRewardsModel(private val currencyString: String,
     /**
      * Distinct layout id, so this row gets its own view type apart from the cashback row.
      */
-    override val type: Int
-        get() = R.layout.item_balance_amazon_rewards
+    override fun getType(): Int
+        = R.layout.item_balance_amazon_rewards
 
     class AmazonBalanceRewardsModelRvHolder(val b: ItemBalanceAmazonRewardsBinding) :
             BaseViewHolder<BalanceAmazonRewardsModel>(b) {

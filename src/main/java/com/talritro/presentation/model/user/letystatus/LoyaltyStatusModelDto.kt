@@ -17,23 +17,23 @@ class LoyaltyStatusModelDto(private val percentData: Float,
                             private val aboutStatusStringData: String,
                             private val letyStatusTypeData: LetyStatusType) : LoyaltyStatusModel, Parcelable {
 
-    override val percent: Float
-        get() = percentData
+    override fun getPercent(): Float
+        = percentData
 
-    override val percentInFormat: String
-        get() = percentInFormatData
+    override fun getPercentInFormat(): String
+        = percentInFormatData
 
-    override val statusName: String
-        get() = statusNameData
+    override fun getStatusName(): String
+        = statusNameData
 
-    override val statusType: LetyStatusType
-        get() = letyStatusTypeData
+    override fun getStatusType(): LetyStatusType
+        = letyStatusTypeData
 
-    override val statusInfoText: String
-        get() = statusInfoTextData
+    override fun getStatusInfoText(): String
+        = statusInfoTextData
 
-    override val currency: String
-        get() = currencyData
+    override fun getCurrency(): String
+        = currencyData
 
     override fun getDescription(context: Context?): String = descriptionData
 

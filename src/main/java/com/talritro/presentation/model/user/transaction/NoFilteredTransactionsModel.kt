@@ -43,8 +43,8 @@ class NoFilteredTransactionsModel
         }
     }
 
-    override val type: Int
-        get() = R.layout.item_no_filtered_transactions
+    override fun getType(): Int
+        = R.layout.item_no_filtered_transactions
 
     override fun onBindViewHolder(
         holder: NoFilteredTransactionsViewHolder,
@@ -56,6 +56,6 @@ class NoFilteredTransactionsModel
     }
 
     // Only one recycled view of this layout is kept in the pool.
-    override val maxSizeInPool: Int
-        get() = 1
+    override fun getMaxSizeInPool(): Int
+        = 1
 }

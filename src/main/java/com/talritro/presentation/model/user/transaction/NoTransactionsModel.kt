@@ -28,12 +28,12 @@ class NoTransactionsModel : RecyclerItem<NoTransactionsModel.NoTransactionsViewH
         }
     }
 
-    override val type: Int
-        get() = R.layout.item_no_transactions
+    override fun getType(): Int
+        = R.layout.item_no_transactions
 
     /**
      * The pool keeps just one recycled view of this layout.
      */
-    override val maxSizeInPool: Int
-        get() = 1
+    override fun getMaxSizeInPool(): Int
+        = 1
 }

@@ -35,8 +35,8 @@ class AdviceRewardTransactionRvModel
         }
     }
 
-    override val type: Int
-        get() = R.layout.item_advice_reward_transaction_type
+    override fun getType(): Int
+        = R.layout.item_advice_reward_transaction_type
 
     override fun onBindViewHolder(holder: AdviceRewardTransactionRvHolder,
                                   position: Int,
@@ -55,10 +55,10 @@ class AdviceRewardTransactionRvModel
         }
     }
 
-    override val maxSizeInPool: Int get() = 1
+    override fun getMaxSizeInPool(): Int = 1
 
     // longId defaults to 0, so models whose longId was never set all report the same item id.
-    override val itemId: Long get() = longId
+    override fun getItemId(): Long = longId
 
     // Every bound field, colour included, is compared, so any visible change causes a rebind. A
     // new bound field must be added here too.

@@ -131,7 +131,7 @@ class AppealTransactionRvModel : RecyclerItem<AppealTransactionRvModel.AppealTra
         }
     }
 
-    override fun getCopyId(): String = id
+    override val copyId: String get() = id
 
     override fun getMaxSizeInPool(): Int = 1
 

@@ -77,9 +77,10 @@ class BonusTransactionRvModel : RecyclerItem<BonusTransactionRvModel.BonusTransa
         } else false
     }
 
-    override fun getCopyId(): String {
-        return id
-    }
+    override val copyId: String
+        get() {
+            return id
+        }
 
     override fun getMaxSizeInPool(): Int {
         return 1

@@ -98,9 +98,10 @@ class CashbackTransactionRvModel : RecyclerItem<CashbackTransactionRvModel.Cashb
     /**
      * The order number serves as copy id and may be null.
      */
-    override fun getCopyId(): String? {
-        return orderNumber
-    }
+    override val copyId: String?
+        get() {
+            return orderNumber
+        }
 
     override fun getMaxSizeInPool(): Int {
         return 1

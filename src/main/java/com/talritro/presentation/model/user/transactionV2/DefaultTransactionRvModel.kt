@@ -12,15 +12,15 @@ import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem
  */
 class DefaultTransactionRvModel : RecyclerItem<DefaultTransactionRvModel.DefaultTransactionRvHolder>, ITransactionSharedAccess {
 
-    override val type = R.layout.item_default_transaction_type
+    override fun getType() = R.layout.item_default_transaction_type
 
     /**
      * Stays 0 until assigned, so rows left unset all report the same itemId.
      */
     var longId = 0L
 
-    override val itemId: Long
-        get() = longId
+    override fun getItemId(): Long
+        = longId
 
     var id: String = ""
 
@@ -89,6 +89,6 @@ class DefaultTransactionRvModel : RecyclerItem<DefaultTransactionRvModel.Default
         }
     }
 
-    override val maxSizeInPool: Int
-        get() = 1
+    override fun getMaxSizeInPool(): Int
+        = 1
 }

@@ -9,7 +9,7 @@ import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem
  */
 class EmptyOnboardingTransactionModel : RecyclerItem<BaseViewHolder<*>> {
 
-    override val maxSizeInPool: Int
-        get() = 1
-    override val type = R.layout.item_empty_transaction
+    override fun getMaxSizeInPool(): Int
+        = 1
+    override fun getType() = R.layout.item_empty_transaction
 }

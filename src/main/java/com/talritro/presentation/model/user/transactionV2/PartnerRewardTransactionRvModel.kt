@@ -11,15 +11,15 @@ import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem
  */
 class PartnerRewardTransactionRvModel : RecyclerItem<PartnerRewardTransactionRvModel.PartnerRewardTransactionRvHolder>, ITransactionSharedAccess {
 
-    override val type = R.layout.item_partner_reward_transaction_type
+    override fun getType() = R.layout.item_partner_reward_transaction_type
 
     /**
      * Stays 0 until assigned, so unset rows share the same itemId.
      */
     var longId = 0L
 
-    override val itemId: Long
-        get() = longId
+    override fun getItemId(): Long
+        = longId
     var id: String = ""
 
     override val copyId: String
@@ -92,6 +92,6 @@ class PartnerRewardTransactionRvModel : RecyclerItem<PartnerRewardTransactionRvM
         }
     }
 
-    override val maxSizeInPool: Int
-        get() = 1
+    override fun getMaxSizeInPool(): Int
+        = 1
 }

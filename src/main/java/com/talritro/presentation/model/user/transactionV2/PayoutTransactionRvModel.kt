@@ -12,7 +12,7 @@ import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem
  */
 class PayoutTransactionRvModel : RecyclerItem<PayoutTransactionRvModel.PayoutTransactionRvHolder>, ITransactionSharedAccess {
 
-    override val type = R.layout.item_payout_transaction_type
+    override fun getType() = R.layout.item_payout_transaction_type
     var id: String = ""
 
     /**
@@ -20,8 +20,8 @@ class PayoutTransactionRvModel : RecyclerItem<PayoutTransactionRvModel.PayoutTra
      */
     var longId = 0L
 
-    override val itemId: Long
-        get() = longId
+    override fun getItemId(): Long
+        = longId
     /**
      * Never displayed, but compared in areContentsTheSame, where its own equals decides the
      * result.
@@ -105,6 +105,6 @@ class PayoutTransactionRvModel : RecyclerItem<PayoutTransactionRvModel.PayoutTra
         }
     }
 
-    override val maxSizeInPool: Int
-        get() = 1
+    override fun getMaxSizeInPool(): Int
+        = 1
 }

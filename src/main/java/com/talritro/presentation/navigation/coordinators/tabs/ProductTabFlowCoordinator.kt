@@ -42,7 +42,7 @@ class ProductTabFlowCoordinator @Inject constructor(
         router.navigateTo(
             (nav as Transitions).shopTransactionBrowserScreen(
                 shopId = shopId,
-                productUrl = url
+                shopUrl = url
             )
         )
     }

@@ -42,7 +42,7 @@ class ShopsTabFlowCoordinator @Inject constructor(
         mainScreenRouter.navigateTo(
             (nav as Transitions).shopsTabScreen()
         )
-        shopsTabRouter.navigateTo(nav.categoryScreen(id))
+        shopsTabRouter.navigateTo(nav.categoryScreen(id!!))
     }
 
     override fun exit() {

@@ -58,7 +58,7 @@ fun ChipGroup.addChip(text: String, onClick: (String) -> Unit): View {
 
 		// Without this, the chip would pad itself up to the minimum touch size and ignore
 		// chip_min_height.
-		isEnsureMinTouchTargetSize = false
+		setEnsureMinTouchTargetSize(false)
 
 		setPadding(
 			resources.getDimensionPixelSize(R.dimen.margin_8dp),
@@ -153,6 +153,8 @@ fun Activity.displayMetrics(
 		@Suppress("DEPRECATION") windowManager.defaultDisplay.getMetrics(displayMetrics)
 	}
 }
+
+@JvmName("getColorIntOf") fun getColorInt(context: Context?, @ColorRes colorId: Int): Int = context.getColorInt(colorId)
 
 fun Context?.getColorInt(@ColorRes colorId: Int): Int {
 	return this?.let { ContextCompat.getColor(it, colorId) } ?: Color.WHITE
@@ -257,6 +259,8 @@ fun Toolbar.menuItemClickWithDebounce(
 	})
 }
 
+@JvmName("statusBarHeightOf") fun statusBarHeight(context: Context?): Int = context.statusBarHeight()
+
 fun Context?.statusBarHeight(): Int {
 	if (this == null) return 0
 
@@ -340,6 +344,8 @@ fun TextView.setTextAnimation(
 	}
   }
 }
+
+@JvmName("setButtonTextWithEndTextIconOn") fun Button.setButtonTextWithEndTextIcon(startText: String, endTextIcon: Drawable?) = setButtonTextWithEndTextIcon(this, startText, endTextIcon)
 
 fun setButtonTextWithEndTextIcon(button: Button, text: String, drawable: Drawable?) {
 	val spannableBuilder = SpannableStringBuilder(text)

@@ -35,7 +35,7 @@ class GiftCardsGridAdapter(
     override fun onBindViewHolder(holder: CheckBoxViewHolder, position: Int) {
         val floatValue = buttonList.get(position)
         // The currency is appended directly after the number, with no space.
-        holder.checkBox.text = "${formatMoneyWithFormatter(floatValue, df)}${currency}"
+        holder.checkBox.text = "${floatValue.formatMoneyWithFormatter(df)}${currency}"
         holder.checkBox.isChecked = (position == selectedPosition)
         holder.checkBox.setOnClickListener {
             // The old position is captured before it is overwritten, so both the previous and the

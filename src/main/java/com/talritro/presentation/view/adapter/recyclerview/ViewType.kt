@@ -486,24 +486,24 @@ enum class ViewType(private val viewType: Int) {
      */
     ITEM_DELIVERY_COUNTRY_TOP_1(R.layout.item_delivery_country_top_1) {
         override fun getViewHolder(viewGroup: ViewGroup): BaseViewHolder<*> {
-            return BaseViewHolder(getInflatedView(viewGroup))
+            return BaseViewHolder<RecyclerItem<*>>(getInflatedView(viewGroup))
         }
     },
 
     ITEM_DELIVERY_COUNTRY_TOP_1_1(R.layout.item_delivery_country_top_1_1) {
         override fun getViewHolder(viewGroup: ViewGroup): BaseViewHolder<*> {
-            return BaseViewHolder(getInflatedView(viewGroup))
+            return BaseViewHolder<RecyclerItem<*>>(getInflatedView(viewGroup))
         }
     },
 
     ITEM_DELIVERY_COUNTRY_TOP_2(R.layout.item_delivery_country_top_2) {
         override fun getViewHolder(viewGroup: ViewGroup): BaseViewHolder<*> {
-            return BaseViewHolder(getInflatedView(viewGroup))
+            return BaseViewHolder<RecyclerItem<*>>(getInflatedView(viewGroup))
         }
     },
     ITEM_DELIVERY_COUNTRY_TOP_2_1(R.layout.item_delivery_country_top_2_1) {
         override fun getViewHolder(viewGroup: ViewGroup): BaseViewHolder<*> {
-            return BaseViewHolder(getInflatedView(viewGroup))
+            return BaseViewHolder<RecyclerItem<*>>(getInflatedView(viewGroup))
         }
     },
 
@@ -640,22 +640,22 @@ enum class ViewType(private val viewType: Int) {
      */
     ITEM_EMPTY_TRANSACTION(R.layout.item_empty_transaction) {
         override fun getViewHolder(viewGroup: ViewGroup): BaseViewHolder<*> {
-            return BaseViewHolder(getInflatedView(viewGroup))
+            return BaseViewHolder<RecyclerItem<*>>(getInflatedView(viewGroup))
         }
     },
     ITEM_EMPTY_VISITED_SHOP(R.layout.item_empty_visited_shop) {
         override fun getViewHolder(viewGroup: ViewGroup): BaseViewHolder<*> {
-            return BaseViewHolder(getInflatedView(viewGroup))
+            return BaseViewHolder<RecyclerItem<*>>(getInflatedView(viewGroup))
         }
     },
     ITEM_EMPTY_FAVORITES_SHOP(R.layout.item_empty_favorites_shop) {
         override fun getViewHolder(viewGroup: ViewGroup): BaseViewHolder<*> {
-            return BaseViewHolder(getInflatedView(viewGroup))
+            return BaseViewHolder<RecyclerItem<*>>(getInflatedView(viewGroup))
         }
     },
     ITEM_EMPTY_FILTERED_SHOP(R.layout.item_empty_filtered_shop) {
         override fun getViewHolder(viewGroup: ViewGroup): BaseViewHolder<*> {
-            return BaseViewHolder(getInflatedView(viewGroup))
+            return BaseViewHolder<RecyclerItem<*>>(getInflatedView(viewGroup))
         }
     },
     ITEM_DEFAULT_TRANSACTION(R.layout.item_default_transaction_type) {
@@ -927,7 +927,7 @@ enum class ViewType(private val viewType: Int) {
         fun valueOf(value: Int): ViewType {
             // A map miss gives null, and the elvis operator turns it into the exception, so
             // callers never get a null entry back.
-            return map[value]
+            return map?.get(value)
                 ?: throw IllegalArgumentException("view type for value $value not found in enum")
         }
     }

@@ -5,8 +5,8 @@ import com.github.terrakok.cicerone.Screen
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Bottom navigation tab whose inner stack starts at the account screen. Real base of
- * Hilt_AccountTab: BaseTabFragment.
+ * Bottom navigation tab whose inner stack starts at the account screen.
+ * Real base of Hilt_AccountTab: BaseTabFragment.
  */
 @AndroidEntryPoint
 class AccountTab : Hilt_AccountTab() {

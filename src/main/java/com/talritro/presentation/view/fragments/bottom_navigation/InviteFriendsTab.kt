@@ -6,8 +6,8 @@ import com.talritro.presentation.R
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Tab whose inner stack starts at the invite friends root screen. Real base of
- * Hilt_InviteFriendsTab: BaseTabFragment.
+ * Tab whose inner stack starts at the invite friends root screen.
+ * Real base of Hilt_InviteFriendsTab: BaseTabFragment.
  */
 @AndroidEntryPoint
 class InviteFriendsTab : Hilt_InviteFriendsTab() {

@@ -20,7 +20,7 @@ class ChangeLanguageFragment : Hilt_ChangeLanguageFragment() {
         }
     }
 
-    override fun getScreenName(): AnalyticsScreenName {
+    override val screenName: AnalyticsScreenName get() {
         return AnalyticsScreenName.AUTH_LANGUAGE_UNAVAILABLE
     }
 
@@ -38,7 +38,7 @@ class ChangeLanguageFragment : Hilt_ChangeLanguageFragment() {
     }
 
     override fun onApplyButtonClick() {
-        commonEventLogger.buttonClicked("language_apply", getScreenName())
+        commonEventLogger.buttonClicked("language_apply", screenName)
         val selectedLanguageInfo: CountryLanguageModel? = selectedLanguageInfo
 
         // With nothing selected, the click is still logged but no language change starts.
@@ -47,7 +47,7 @@ class ChangeLanguageFragment : Hilt_ChangeLanguageFragment() {
                 .changeServerLanguage(selectedLanguageInfo.name)
 
             loginRegisterEventLogger
-                .languageApplied(getScreenName(), selectedLanguageInfo.name ?: "")
+                .languageApplied(screenName, selectedLanguageInfo.name ?: "")
         }
     }
 

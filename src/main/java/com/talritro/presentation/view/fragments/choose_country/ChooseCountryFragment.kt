@@ -221,7 +221,7 @@ open class ChooseCountryFragment :
      * does not enable it again.
      */
     override fun onNetworkStateChanged(isConnected: Boolean) {
-        super.onNetworkStateChanged(isConnected)
+        super<Hilt_ChooseCountryFragment>.onNetworkStateChanged(isConnected)
         b.tvChooseCountryTitle.visibility = if (isConnected) View.VISIBLE else View.GONE
         b.tvChooseCountryText.visibility = if (isConnected) View.VISIBLE else View.GONE
         b.rvCountries.visibility = if (isConnected) View.VISIBLE else View.GONE

@@ -140,7 +140,7 @@ open class ChooseLanguageFragment : Hilt_ChooseLanguageFragment<FragmentChooseLa
                 if (enter) {
                     // On enter, only the allowedLanguages getter is invoked; its value is
                     // discarded.
-                    this@ChooseLanguageFragment.chooseLanguagePresenter.allowedLanguages
+                    this@ChooseLanguageFragment.chooseLanguagePresenter.getAllowedLanguages()
                 } else {
                     this@ChooseLanguageFragment.chooseLanguagePresenter.sendResultIfAny() //should exec after disappear animation
                 }

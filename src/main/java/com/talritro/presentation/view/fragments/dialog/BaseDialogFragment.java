@@ -27,6 +27,7 @@ import com.talritro.presentation.view.activity.UXBaseActivity;
 public abstract class BaseDialogFragment<B extends ViewBinding> extends AppCompatDialogFragment implements BaseView, MvpView {
 
     protected B binding;
+    protected B b;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -34,7 +35,14 @@ public abstract class BaseDialogFragment<B extends ViewBinding> extends AppCompa
         // setStyle only takes effect before the dialog is created, and onCreate runs before
         // onCreateDialog.
         setStyle(STYLE_NO_FRAME, R.style.Dialog);
+        inject();
         mvpOnCreate(savedInstanceState);
+    }
+
+    /**
+     * Hook for dialogs injected through a Dagger component rather than Hilt; empty by default.
+     */
+    protected void inject() {
     }
 
     /**
@@ -57,6 +65,7 @@ public abstract class BaseDialogFragment<B extends ViewBinding> extends AppCompa
         // attachToRoot is false because the fragment attaches the returned view itself. Attaching
         // it here as well would add it twice.
         binding = getBinding(inflater,container,false);
+        b = binding;
         // Runs after binding is assigned, so overrides can use binding but not anything set in
         // onViewCreated.
         setupInOnCreateView(binding.getRoot());

@@ -83,11 +83,11 @@ class GiftCardCheckPaymentStatusFragment :
 
         // Both events are logged every time the view is created, not once per fragment instance.
         commonEventLogger.screenViewed(
-            screenName = AnalyticsScreenName.GIFT_CARD_GENERATING,
+            screen = AnalyticsScreenName.GIFT_CARD_GENERATING,
             testLabel = TestLabel.GC_MVP
         )
         giftCardsEventLogger.gcCheckoutCompleted(
-            screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS
+            screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS
         )
         // onCreate has already run, so paymentId is set here if the arguments carried it.
         paymentId?.let {
@@ -140,12 +140,12 @@ class GiftCardCheckPaymentStatusFragment :
 
         b.btnDone.clickWithDebounce {
             commonEventLogger.buttonClicked(
-                buttonName = "go_to_my_gift_cards",
-                screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                name = "go_to_my_gift_cards",
+                screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                 testLabel = TestLabel.GC_MVP
             )
             giftCardsEventLogger.gcOrderStatusClosed(
-                screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                 orderStatus = anayticOrderStatus
             )
             viewModel.openMyGiftCardsList()
@@ -153,8 +153,8 @@ class GiftCardCheckPaymentStatusFragment :
 
         b.btnRefresh.clickWithDebounce {
             commonEventLogger.buttonClicked(
-                buttonName = "refresh",
-                screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                name = "refresh",
+                screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                 testLabel = TestLabel.GC_MVP
             )
             viewModel.refresh()
@@ -162,12 +162,12 @@ class GiftCardCheckPaymentStatusFragment :
 
         b.btnBackToCatalogYellow.clickWithDebounce {
             commonEventLogger.buttonClicked(
-                buttonName = "back_to_catalog",
-                screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                name = "back_to_catalog",
+                screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                 testLabel = TestLabel.GC_MVP
             )
             giftCardsEventLogger.gcOrderStatusClosed(
-                screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                 orderStatus = anayticOrderStatus
             )
             viewModel.openGiftCardsShopList()
@@ -175,15 +175,15 @@ class GiftCardCheckPaymentStatusFragment :
 
         b.btnContactSupport.clickWithDebounce {
             commonEventLogger.buttonClicked(
-                buttonName = "contact_support",
-                screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                name = "contact_support",
+                screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                 testLabel = TestLabel.GC_MVP
             )
             giftCardsEventLogger.gcSupportRequestStarted(
-                screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS
+                screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS
             )
             giftCardsEventLogger.gcOrderStatusClosed(
-                screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                 orderStatus = anayticOrderStatus
             )
             viewModel.openSupport()
@@ -193,8 +193,8 @@ class GiftCardCheckPaymentStatusFragment :
 
     private fun showBackToCatalogDialog() {
         commonEventLogger.popupDisplayed(
-            popupName = "order_pending_leave",
-            screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+            name = "order_pending_leave",
+            screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
             testLabel = TestLabel.GC_MVP
         )
         activity?.let {
@@ -212,12 +212,12 @@ class GiftCardCheckPaymentStatusFragment :
             // list.
             btnOk.setOnClickListener {
                 giftCardsEventLogger.gcOrderStatusClosed(
-                    screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                    screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                     orderStatus = anayticOrderStatus
                 )
                 commonEventLogger.buttonClicked(
-                    buttonName = "popup_order_pending_leave",
-                    screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                    name = "popup_order_pending_leave",
+                    screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                     testLabel = TestLabel.GC_MVP
                 )
                 viewModel.openGiftCardsShopList()
@@ -227,8 +227,8 @@ class GiftCardCheckPaymentStatusFragment :
             btnCancel.setOnClickListener {
                 viewModel.refresh()
                 commonEventLogger.buttonClicked(
-                    buttonName = "popup_order_pending_stay",
-                    screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                    name = "popup_order_pending_stay",
+                    screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                     testLabel = TestLabel.GC_MVP
                 )
                 dialog.dismiss()
@@ -241,7 +241,7 @@ class GiftCardCheckPaymentStatusFragment :
         // The order status screen view is logged only on the first successful state
         if (isInitialEntry) {
             commonEventLogger.screenViewed(
-                screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                 testLabel = TestLabel.GC_MVP
             )
             isInitialEntry = false
@@ -274,7 +274,7 @@ class GiftCardCheckPaymentStatusFragment :
         }
         // Unlike the screen view above, this is logged on every Success, including repeated polls.
         giftCardsEventLogger.gcOrderStatusViewed(
-            screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+            screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
             orderStatus = anayticOrderStatus
         )
     }
@@ -295,12 +295,12 @@ class GiftCardCheckPaymentStatusFragment :
         // the screen right away with no confirmation.
         b.btnBackToCatalogWhite.clickWithDebounce {
             commonEventLogger.buttonClicked(
-                buttonName = "back_to_catalog",
-                screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                name = "back_to_catalog",
+                screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                 testLabel = TestLabel.GC_MVP
             )
             giftCardsEventLogger.gcOrderStatusClosed(
-                screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                 orderStatus = anayticOrderStatus
             )
             viewModel.openGiftCardsShopList()
@@ -332,8 +332,8 @@ class GiftCardCheckPaymentStatusFragment :
         // showBackToCatalogDialog instead of leaving directly.
         b.btnBackToCatalogWhite.clickWithDebounce {
             commonEventLogger.buttonClicked(
-                buttonName = "back_to_catalog",
-                screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+                name = "back_to_catalog",
+                screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
                 testLabel = TestLabel.GC_MVP
             )
             showBackToCatalogDialog()
@@ -394,7 +394,7 @@ class GiftCardCheckPaymentStatusFragment :
 
     override fun onBackClick(): Boolean {
         giftCardsEventLogger.gcOrderStatusClosed(
-            screenName = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
+            screen = AnalyticsScreenName.GIFT_CARD_ORDER_STATUS,
             orderStatus = anayticOrderStatus
         )
         viewModel.onBackPressed()

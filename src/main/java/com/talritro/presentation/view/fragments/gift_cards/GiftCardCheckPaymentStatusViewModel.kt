@@ -110,7 +110,7 @@ class GiftCardCheckPaymentStatusViewModel @Inject constructor(
                                 status,
                                 toolsManager.getFormattedDate(it.creationDate, "dd.MM.yyyy"),
                                 it.orderId,
-                                formatMoneyWithFormatter(it.amount, df),
+                                it.amount.formatMoneyWithFormatter(df),
                                 it.currency,
                                 it.merchant
                             )

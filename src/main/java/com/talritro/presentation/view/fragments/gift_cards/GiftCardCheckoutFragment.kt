@@ -140,7 +140,7 @@ class GiftCardCheckoutFragment :
     override fun setupInOnCreateView(view: View) {
         commonEventLogger.screenViewed(
             AnalyticsScreenName.GIFT_CARD_CHECKOUT,
-            label = TestLabel.GC_MVP,
+            testLabel = TestLabel.GC_MVP,
         )
         collectState()
 
@@ -163,7 +163,7 @@ class GiftCardCheckoutFragment :
             viewModel.payBtnClicked(
                 amount = amount,
                 currency = currency,
-                offerId = offerId,
+                gcOrderId = offerId,
                 shopId = shopId,
                 shopMachineName = shopMachineName,
                 provider = provider,
@@ -285,9 +285,9 @@ class GiftCardCheckoutFragment :
 
     internal fun showServiceUnavailableDialog() {
         commonEventLogger.popupDisplayed(
-            popupName = "gc_unavailable",
+            name = "gc_unavailable",
             screen = AnalyticsScreenName.GIFT_CARD_CHECKOUT,
-            label = TestLabel.GC_MVP,
+            testLabel = TestLabel.GC_MVP,
         )
         // The popup event above is logged even when the fragment has no activity and no dialog is
         // shown.

@@ -213,7 +213,7 @@ class GiftCardCheckoutViewModel @Inject constructor(
         // The remote config link is a format template that receives legalSuffixPath as its
         // argument.
         val userLegalInfoLink = java.lang.String.format(
-            firebaseRemoteConfigManager.giftCardsTermsOfUseLink,
+            firebaseRemoteConfigManager.getGiftCardsTermsOfUseLink(),
             legalSuffixPath
         )
         commonEventLogger.linkClicked(
@@ -231,7 +231,7 @@ class GiftCardCheckoutViewModel @Inject constructor(
             val languageSelected = specialSharedPreferencesManager.languageSelected
             val userLocaleCountry = specialSharedPreferencesManager.userLocaleCountry
 
-            val legalHostSuffixMap = firebaseRemoteConfigManager.legalHostSuffixMap
+            val legalHostSuffixMap = firebaseRemoteConfigManager.getLegalHostSuffixMap()
             // Both preferences must be set, or !! throws; country "UA" with language "RU" gives
             // the key "ua-ru".
             return legalHostSuffixMap[userLocaleCountry!!.lowercase(Locale.getDefault()) + "-" + languageSelected!!.lowercase(

@@ -160,7 +160,7 @@ class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment<FragmentGiftCardsDe
         // Keeps the swipe indicator in step with the view model's loading flag, alongside the
         // Loading and Success states handled in collectState.
         lifecycleScope.launch {
-            viewModel.isLoading()
+            viewModel.isLoading
                 .flowWithLifecycle(lifecycle)
                 .collectLatest { isLoading ->
                     if (isLoading) showLoading() else hideLoading()
@@ -345,7 +345,7 @@ class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment<FragmentGiftCardsDe
         b.tvRedemptionLocation.text = shopGiftCard.countriesRedeemableIn[0]
 
         b.tvToPayVal.text =
-            formatMoneyWithFormatter(uiState.selectedValue, df) +
+            uiState.selectedValue.formatMoneyWithFormatter(df) +
                     toolsManager.convertCurrency(uiState.currency)
 
         // A zero cashback is shown as a bare "0" plus the currency instead of "0.00".
@@ -353,7 +353,7 @@ class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment<FragmentGiftCardsDe
             b.tvYourCashbackVal.text = "0" + uiState.currency
         } else {
             b.tvYourCashbackVal.text =
-                formatMoneyWithFormatter(uiState.cashbackValue, df) +
+                uiState.cashbackValue.formatMoneyWithFormatter(df) +
                         uiState.currency
         }
         b.tvMerchantTerms.text = StringUtils.fromHtml(shopGiftCard.terms)

@@ -16,6 +16,7 @@ sealed interface GiftCardDetailsUIState {
         val shopGiftCard: ShopGiftCard,
         var selectedValue: Float = 0F,
         var cashbackValue: Float = 0F,
+        var bonusesValue: Float = 0F,
         var percent: Float = 0F,
         var currency: String = "",
         val videoTutorialUrl: String? = null) : GiftCardDetailsUIState

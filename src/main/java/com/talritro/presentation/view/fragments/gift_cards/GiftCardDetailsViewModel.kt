@@ -210,7 +210,7 @@ class GiftCardDetailsViewModel @Inject constructor(
         // The terms link comes from a remote-config format string that receives the legal suffix
         // path.
         val link: String = String.format(
-            firebaseRemoteConfigManager.giftCardsTermsOfUseLink,
+            firebaseRemoteConfigManager.getGiftCardsTermsOfUseLink(),
             getLegalSuffixPath()
         )
         commonEventLogger.linkClicked(
@@ -225,7 +225,7 @@ class GiftCardDetailsViewModel @Inject constructor(
         val country = specialSharedPreferencesManager.userLocaleCountry
         // The lookup key is country and language in lower case, joined by a dash, e.g. "ua-ru"; an
         // unknown pair uses the "global/" suffix.
-        return firebaseRemoteConfigManager.legalHostSuffixMap["${country!!.lowercase(Locale.getDefault())}-${language!!.lowercase(Locale.getDefault())}"]
+        return firebaseRemoteConfigManager.getLegalHostSuffixMap()["${country!!.lowercase(Locale.getDefault())}-${language!!.lowercase(Locale.getDefault())}"]
             ?: "global/"
     }
 }

@@ -49,7 +49,7 @@ class GiftCardsHowItWorksFragment :
         presenter.loadUserInfo()
 
         commonEventLogger.screenViewed(
-            screenName = AnalyticsScreenName.GIFT_CARDS_GUIDE,
+            screen = AnalyticsScreenName.GIFT_CARDS_GUIDE,
             testLabel = TestLabel.GC_MVP,
         )
 
@@ -61,8 +61,8 @@ class GiftCardsHowItWorksFragment :
         // result is ignored here.
         b.btnCancel.clickWithDebounce {
             commonEventLogger.buttonClicked(
-                buttonName = "close",
-                screenName = AnalyticsScreenName.GIFT_CARDS_GUIDE,
+                name = "close",
+                screen = AnalyticsScreenName.GIFT_CARDS_GUIDE,
                 testLabel = TestLabel.GC_MVP,
             )
             presenter.onBackPressed()
@@ -75,8 +75,8 @@ class GiftCardsHowItWorksFragment :
             )
             clickWithDebounce {
                 commonEventLogger.buttonClicked(
-                    buttonName = "gc_video_watch",
-                    screenName = AnalyticsScreenName.GIFT_CARDS_GUIDE,
+                    name = "gc_video_watch",
+                    screen = AnalyticsScreenName.GIFT_CARDS_GUIDE,
                     testLabel = TestLabel.GC_MVP,
                 )
                 giftCardsEventLogger.gcGuideWatchButtonClicked(
@@ -106,8 +106,8 @@ class GiftCardsHowItWorksFragment :
         
         // Log video popup shown
         commonEventLogger.popupDisplayed(
-            popupName = "gc_onboarding_video",
-            screenName = AnalyticsScreenName.GIFT_CARDS_GUIDE,
+            name = "gc_onboarding_video",
+            screen = AnalyticsScreenName.GIFT_CARDS_GUIDE,
             testLabel = TestLabel.GC_MVP
         )
         
@@ -116,8 +116,8 @@ class GiftCardsHowItWorksFragment :
             b.webview.setOnVideoCloseListener(object : VimeoVideoWebView.OnVideoCloseListener {
                 override fun onVideoClosed() {
                     commonEventLogger.buttonClicked(
-                        buttonName = "gc_video_close",
-                        screenName = AnalyticsScreenName.GIFT_CARDS_GUIDE,
+                        name = "gc_video_close",
+                        screen = AnalyticsScreenName.GIFT_CARDS_GUIDE,
                         testLabel = TestLabel.GC_MVP,
                     )
 

@@ -77,7 +77,7 @@ class GiftCardsListFragment : Hilt_GiftCardsListFragment<FragmentGiftCardsListBi
 
     override fun setupInOnCreateView(view: View) {
         commonEventLogger.screenViewed(
-            name = AnalyticsScreenName.MY_GIFT_CARDS,
+            screen = AnalyticsScreenName.MY_GIFT_CARDS,
             testLabel = TestLabel.GC_MVP
         )
         collectState()
@@ -86,7 +86,7 @@ class GiftCardsListFragment : Hilt_GiftCardsListFragment<FragmentGiftCardsListBi
         b.btnBuyGiftCards.clickWithDebounce {
             commonEventLogger.buttonClicked(
                 name = "buy_gc",
-                screenName = AnalyticsScreenName.MY_GIFT_CARDS,
+                screen = AnalyticsScreenName.MY_GIFT_CARDS,
                 testLabel = TestLabel.GC_MVP
             )
             viewModel.openGiftCardsShopList()
@@ -150,7 +150,7 @@ class GiftCardsListFragment : Hilt_GiftCardsListFragment<FragmentGiftCardsListBi
     }
 
     fun updateUI(
-        list: MutableList<GiftCardListModel>,
+        list: List<GiftCardListModel>,
         country: String
     ) {
         // Every Success emission is logged, including a repeat of the same list, as "empty" or
@@ -161,7 +161,7 @@ class GiftCardsListFragment : Hilt_GiftCardsListFragment<FragmentGiftCardsListBi
         else {
             "not_empty"
         }
-        giftCardsEventLogger.gcOrderListViewed(result = result)
+        giftCardsEventLogger.gcOrderListViewed(gcNumber = result)
         IterateManager.sendItrtGcOrderListVisitedEvent(country, getParentFragmentManager())
         recyclerAdapter.updateItems(list)
         // This reopens paging once a new list has arrived. If the load fails and only Error is
@@ -186,10 +186,10 @@ class GiftCardsListFragment : Hilt_GiftCardsListFragment<FragmentGiftCardsListBi
     override fun onViewGiftCardButtonClick(giftCardUrl: String, orderId: Int) {
         commonEventLogger.buttonClicked(
             name = "view_gc",
-            screenName = AnalyticsScreenName.MY_GIFT_CARDS,
+            screen = AnalyticsScreenName.MY_GIFT_CARDS,
             testLabel = TestLabel.GC_MVP
         )
-        giftCardsEventLogger.gcGiftCardViewed(order_id = orderId)
+        giftCardsEventLogger.gcGiftCardViewed(gcOrderId = orderId)
         // Errors such as no app being able to handle the URL are only logged. The user gets no
         // feedback.
         try {
@@ -203,7 +203,7 @@ class GiftCardsListFragment : Hilt_GiftCardsListFragment<FragmentGiftCardsListBi
     override fun onCopyGiftCardLinkButtonClick(giftCardUrl: String, orderId: Int) {
         commonEventLogger.buttonClicked(
             name = "copy_link_gc",
-            screenName = AnalyticsScreenName.MY_GIFT_CARDS,
+            screen = AnalyticsScreenName.MY_GIFT_CARDS,
             testLabel = TestLabel.GC_MVP
         )
         val clipboard: ClipboardManager =
@@ -212,11 +212,11 @@ class GiftCardsListFragment : Hilt_GiftCardsListFragment<FragmentGiftCardsListBi
         val clip = ClipData.newPlainText("text", giftCardUrl)
         clipboard.setPrimaryClip(clip)
         commonEventLogger.toastDisplayed(
-            toastMessage = "link_copied",
-            screenName = AnalyticsScreenName.MY_GIFT_CARDS,
+            message = "link_copied",
+            screen = AnalyticsScreenName.MY_GIFT_CARDS,
             testLabel = TestLabel.GC_MVP
         )
-        giftCardsEventLogger.gcGiftCardLinkCopied(order_id = orderId)
+        giftCardsEventLogger.gcGiftCardLinkCopied(gcOrderId = orderId)
         Toast.makeText(
             requireContext(),
             getString(R.string.gift_card_my_list_link_copied_message),
@@ -268,7 +268,7 @@ class GiftCardsListFragment : Hilt_GiftCardsListFragment<FragmentGiftCardsListBi
     override fun updateNotificationsCount(count: Int) {
         updateNotificationIcon(
             toolbar.menu.findItem(R.id.action_notifications),
-            isDialogFlow = false,
+            false,
             count,
             requireContext()
         )

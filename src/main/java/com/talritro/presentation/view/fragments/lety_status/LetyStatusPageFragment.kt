@@ -32,7 +32,10 @@ class LetyStatusPageFragment(
     }
 
     @Inject
-    override lateinit var presenter: LetyStatusPagePresenter
+    @get:JvmName("presenterInstance")
+    lateinit var presenter: LetyStatusPagePresenter
+
+    override fun getPresenter(): LetyStatusPagePresenter = presenter
 
     override fun getBinding(
         inflater: LayoutInflater,
@@ -96,8 +99,7 @@ class LetyStatusPageFragment(
         return presenter.onBackPressed()
     }
 
-    override val isBackButtonNeeded: Boolean
-        get() = true
+    override fun isBackButtonNeeded(): Boolean = true
 
     companion object {
 

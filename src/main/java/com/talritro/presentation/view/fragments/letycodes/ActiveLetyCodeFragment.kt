@@ -31,7 +31,10 @@ class ActiveLetyCodeFragment(
     private var isLoading = false
 
     @Inject
-    override lateinit var presenter: TabLetyCodePresenter
+    @get:JvmName("presenterInstance")
+    lateinit var presenter: TabLetyCodePresenter
+
+    override fun getPresenter(): TabLetyCodePresenter = presenter
 
     /**
      * Differs from the expired tab only in which of the last two arguments is set.

@@ -25,7 +25,10 @@ class ExpiredLetyCodeFragment(
     private var isLoading = false
 
     @Inject
-    override lateinit var presenter: TabLetyCodePresenter
+    @get:JvmName("presenterInstance")
+    lateinit var presenter: TabLetyCodePresenter
+
+    override fun getPresenter(): TabLetyCodePresenter = presenter
 
     /**
      * Mirror of the active tab's filter: the second argument is null and the third is set.

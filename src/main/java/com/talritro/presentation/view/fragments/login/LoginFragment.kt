@@ -47,14 +47,15 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), LoginView,
     @Inject
     lateinit var commonEventLogger: CommonEventLogger
 
-    override val presenter: LoginPresenter
-        get() = loginPresenter
+    override fun getPresenter(): LoginPresenter = loginPresenter
 
     override fun getBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attached: Boolean
     ): FragmentLoginBinding = FragmentLoginBinding.inflate(inflater, container, attached)
+
+    private fun binding() = b
 
     override fun setupInOnCreateView(view: View) {
 
@@ -215,7 +216,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), LoginView,
     }
 
     private fun openExternalBrowserForNewFacebookRegistration() {
-        val url = loginPresenter.getFacebookMigrationUrl()
+        val url = loginPresenter.facebookMigrationUrl
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 

@@ -27,8 +27,7 @@ class StartTutorialFragment : Hilt_StartTutorialFragment<FragmentStartTutorialBi
 
     private lateinit var viewPagerShopsAdapter: ViewPagerStartTutorialAdapter
 
-    override val presenter: StartTutorialPresenter
-        get() = startTutorialPresenter
+    override fun getPresenter(): StartTutorialPresenter = startTutorialPresenter
 
     override fun getBinding(
         inflater: LayoutInflater,
@@ -46,7 +45,7 @@ class StartTutorialFragment : Hilt_StartTutorialFragment<FragmentStartTutorialBi
             // Navigation starts before the analytics event is sent.
             presenter.openLoginScreen()
             commonEventLogger.buttonClicked(
-                event = "login",
+                name = "login",
                 screen = AnalyticsScreenName.WELCOME
             )
         }
@@ -54,7 +53,7 @@ class StartTutorialFragment : Hilt_StartTutorialFragment<FragmentStartTutorialBi
         b.registrationBtn.clickWithDebounce {
             presenter.openRegisterScreen()
             commonEventLogger.buttonClicked(
-                event = "join",
+                name = "join",
                 screen = AnalyticsScreenName.WELCOME
             )
         }
@@ -79,7 +78,7 @@ class StartTutorialFragment : Hilt_StartTutorialFragment<FragmentStartTutorialBi
     }
 
     override fun onNetworkStateChanged(isConnected: Boolean) {
-        super.onNetworkStateChanged(isConnected)
+        super<Hilt_StartTutorialFragment>.onNetworkStateChanged(isConnected)
         // Language switching is offered only while online; the button reappears once the
         // connection returns.
         b.changeLanguage.visibility = if (isConnected) View.VISIBLE else View.GONE

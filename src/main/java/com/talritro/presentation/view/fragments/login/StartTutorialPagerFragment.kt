@@ -60,14 +60,14 @@ class StartTutorialPagerFragment :
         const val IMAGE_ID = "image_id"
 
         @JvmStatic
-        fun newInstance(titleId: Int, descriptionId: Int, imageId: Int): StartTutorialPagerFragment {
+        fun newInstance(title: Int, subtitle: Int, icon: Int): StartTutorialPagerFragment {
             // The ids go into arguments so they are read back in onCreate after the system
             // recreates the fragment.
             val arguments = Bundle()
                 .apply {
-                    putInt(TITLE_ID, titleId)
-                    putInt(DESCRIPTION_ID, descriptionId)
-                    putInt(IMAGE_ID, imageId)
+                    putInt(TITLE_ID, title)
+                    putInt(DESCRIPTION_ID, subtitle)
+                    putInt(IMAGE_ID, icon)
                 }
 
             return StartTutorialPagerFragment()

@@ -68,7 +68,7 @@ class FirstCashbackOnboardingFragment : BaseFragment<FragmentUserFirstCashbackOn
                 if (b.root.measuredWidth > 0 && b.root.measuredHeight > 0) {
                     b.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-                    b.highlightedView.setHighlightedDrawable(
+                    b.highlightedView.highlightedDrawable = (
                             HighlightedRoundRectDrawable(
                                     b.root.context,
                                     params.toRectF(),
@@ -88,7 +88,7 @@ class FirstCashbackOnboardingFragment : BaseFragment<FragmentUserFirstCashbackOn
         })
 
         // Both buttons share one handler, so either one dismisses through the presenter.
-        val closeClickListener = { _: View ->
+        val closeClickListener: (View) -> Unit = { _: View ->
             firstCashbackOnboardingPresenter.onBackPressed()
         }
 

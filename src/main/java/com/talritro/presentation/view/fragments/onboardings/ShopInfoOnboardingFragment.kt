@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.talritro.domain.core.tracker.Tracker
 import com.talritro.presentation.R
 import com.talritro.presentation.databinding.FragmentShopInfoOnboardingBinding
-import com.talritro.presentation.di.components.DaggerOnboardingComponent
 import com.talritro.presentation.interfaces.OnBackClickListener
 import com.talritro.presentation.presenter.onboardings.ShopInfoOnboardingPresenter
 import com.talritro.presentation.utils.FadeInFadeOutAnimation
@@ -87,7 +86,7 @@ class ShopInfoOnboardingFragment : BaseFragment<FragmentShopInfoOnboardingBindin
                             mainRect.right,
                             mainRect.bottom
                         )
-                        b.highlightedView.setHighlightedDrawable(ShopInfoOnboardingDrawable(
+                        b.highlightedView.highlightedDrawable = (ShopInfoOnboardingDrawable(
                             b.root.context,
                             arrowRect.toRectF(),
                             cardRect,
@@ -123,13 +122,6 @@ class ShopInfoOnboardingFragment : BaseFragment<FragmentShopInfoOnboardingBindin
         // With no tabs the arrow area is not raised by a tab height. This must run after tabsCount
         // is read.
         tabsHeight = if (tabsCount > 0) context.getDimenInt(R.dimen.tabs_height) else 0
-    }
-
-    override fun inject() {
-        DaggerOnboardingComponent.builder()
-            .applicationComponent(applicationComponent)
-            .build()
-            .inject(this)
     }
 
     override fun onBackClick(): Boolean = true

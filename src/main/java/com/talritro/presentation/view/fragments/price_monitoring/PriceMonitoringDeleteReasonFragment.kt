@@ -43,7 +43,10 @@ class PriceMonitoringDeleteReasonFragment : Hilt_PriceMonitoringDeleteReasonFrag
     }
 
     @Inject
-    override lateinit var presenter: PriceMonitoringDeleteReasonPresenter
+    @get:JvmName("presenterInstance")
+    lateinit var presenter: PriceMonitoringDeleteReasonPresenter
+
+    override fun getPresenter(): PriceMonitoringDeleteReasonPresenter = presenter
 
     private var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
     private var recyclerAdapter: RecyclerAdapter? = null
@@ -93,9 +96,9 @@ class PriceMonitoringDeleteReasonFragment : Hilt_PriceMonitoringDeleteReasonFrag
         b.coordinatorContainer.setOnClickListener { bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN }
         // Item events from the reason list go straight to the presenter.
         recyclerAdapter = RecyclerAdapter(
-            recyclerView = b.rvDeleteReasons,
-            externalItemListener = (presenter),
-            isListDivided = true
+            b.rvDeleteReasons,
+            (presenter),
+            true
         )
 
         b.ivClose.setOnClickListener {

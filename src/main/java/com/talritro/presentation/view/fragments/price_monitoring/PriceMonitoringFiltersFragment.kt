@@ -43,7 +43,10 @@ class PriceMonitoringFiltersFragment :
     }
 
     @Inject
-    override lateinit var presenter: PriceMonitoringFiltersPresenter
+    @get:JvmName("presenterInstance")
+    lateinit var presenter: PriceMonitoringFiltersPresenter
+
+    override fun getPresenter(): PriceMonitoringFiltersPresenter = presenter
 
     private var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
     private var withCashbackWasSelected: Boolean = false

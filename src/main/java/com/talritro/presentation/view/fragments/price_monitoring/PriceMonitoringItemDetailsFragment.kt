@@ -37,7 +37,10 @@ class PriceMonitoringItemDetailsFragment :
     NoAnimation,
     ToolsManager.PeriodicUpdateListener {
     @Inject
-    override lateinit var presenter: PriceMonitoringItemDetailsPresenter
+    @get:JvmName("presenterInstance")
+    lateinit var presenter: PriceMonitoringItemDetailsPresenter
+
+    override fun getPresenter(): PriceMonitoringItemDetailsPresenter = presenter
 
     @Inject
     lateinit var toolsManager: ToolsManager
@@ -202,9 +205,9 @@ class PriceMonitoringItemDetailsFragment :
         b.shareProductContainer.isVisible = priceMonitoring.url.isNotBlank()
         b.shareProductContainer.setOnClickListener {
             UITracker.onPriceMonitoringProductMenuShareClick(
-                isQuickItem = false,
-                productId = productId,
-                trackingId = presenter.getShopId(),
+                false,
+                productId,
+                presenter.shopId,
             )
             startActivity(
                 Intent.createChooser(
@@ -220,9 +223,9 @@ class PriceMonitoringItemDetailsFragment :
 
         b.reportAProblemContainer.setOnClickListener {
             UITracker.onPriceMonitoringProductMenuReportProblemOpen(
-                isQuickItem = false,
-                productId = productId,
-                trackingId = presenter.getShopId(),
+                false,
+                productId,
+                presenter.shopId,
             )
             presenter.getUserAndCreateTicket()
         }

@@ -129,7 +129,7 @@ class PriceMonitoringListFragment :
                 ) {
                     // Skipped in select mode because openSelectMode pins the sorting bar at 0 and
                     // shifts the list under it. Scroll animation would undo that layout.
-                    if (!presenter.isSelectMode() && recyclerView.adapter?.itemCount != 0) {
+                    if (!presenter.isSelectMode && recyclerView.adapter?.itemCount != 0) {
                         animateAddMoreToolbarIcon()
                     }
 
@@ -326,7 +326,7 @@ class PriceMonitoringListFragment :
             b.sortingAndFiltersContainer.translationY = 0f
         }
 
-        if (presenter.isSelectMode()) {
+        if (presenter.isSelectMode) {
             updateSelectedItemsCount()
         }
     }
@@ -334,7 +334,7 @@ class PriceMonitoringListFragment :
     override fun updateItems() {
         recyclerAdapter.notifyDataSetChanged()
 
-        if (presenter.isSelectMode()) {
+        if (presenter.isSelectMode) {
             updateSelectedItemsCount()
         }
     }

@@ -113,7 +113,7 @@ class PriceMonitoringNotificationSettingsFragment :
             return
         }
         // Enabling a price-drop notification requires push notifications to be allowed
-        if (!PushNotificationsUtils.isEnabled(context) && presenter.getSelectedDeltaPercent() != 0) {
+        if (!PushNotificationsUtils.isEnabled(context) && presenter.selectedDeltaPercent != 0) {
             // Nothing is saved here, so the user has to allow push and tap save again.
             showNeedPushNotificationDialog()
         } else {

@@ -54,7 +54,10 @@ class PriceMonitoringTeaserOptionsFragment :
     }
 
     @Inject
-    override lateinit var presenter: PriceMonitoringTeaserOptionsPresenter
+    @get:JvmName("presenterInstance")
+    lateinit var presenter: PriceMonitoringTeaserOptionsPresenter
+
+    override fun getPresenter(): PriceMonitoringTeaserOptionsPresenter = presenter
 
     private var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
     private var productId: String? = null
@@ -118,9 +121,9 @@ class PriceMonitoringTeaserOptionsFragment :
         pushNotificationContainer.apply {
             setOnClickListener {
                 UITracker.onPriceMonitoringProductMenuPushNotificationOpen(
-                    isActive = true,
-                    productId = productId,
-                    shopId = shopId
+                    true,
+                    productId,
+                    shopId
                 )
                 // The open is tracked even when there are no settings to show. With -1 there is
                 // nothing to pass, so the tap does nothing more.
@@ -138,9 +141,9 @@ class PriceMonitoringTeaserOptionsFragment :
         shareProductContainer.isVisible = !productUrl.isNullOrBlank()
         shareProductContainer.setOnClickListener {
             UITracker.onPriceMonitoringProductMenuShareClick(
-                isActive = true,
-                productId = productId,
-                shopId = shopId
+                true,
+                productId,
+                shopId
             )
             val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -154,9 +157,9 @@ class PriceMonitoringTeaserOptionsFragment :
         reportAProblemContainer.setOnClickListener {
             if (productId != null) {
                 UITracker.onPriceMonitoringProductMenuReportProblemOpen(
-                    isActive = true,
-                    productId = productId!!,
-                    shopId = shopId
+                    true,
+                    productId!!,
+                    shopId
                 )
                 presenter.getUserAndCreateTicket(productId!!)
             } else closeScreenWithAnimation()
@@ -165,9 +168,9 @@ class PriceMonitoringTeaserOptionsFragment :
         removeItemContainer.apply {
             setOnClickListener {
                 UITracker.onPriceMonitoringProductMenuRemoveProductOpen(
-                    isActive = true,
-                    productId = productId,
-                    shopId = shopId
+                    true,
+                    productId,
+                    shopId
                 )
                 if (productId != null) {
                     presenter.onDeleteClick(productId!!, shopId)

@@ -50,7 +50,7 @@ open class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnBack
     @Inject
     lateinit var shopsEventLogger: ShopsEventLogger
 
-    override val presenter: SearchPresenter get() = searchPresenter
+    override fun getPresenter(): SearchPresenter = searchPresenter
 
     override fun parseArguments(arguments: Bundle) {
         super.parseArguments(arguments)

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.PopupMenu;
 import com.talritro.analytics.enums.AnalyticsScreenName;
 import com.talritro.analytics.loggers.ShopsEventLogger;
 import com.talritro.presentation.R;
+import com.talritro.presentation.interfaces.DialogYesClickListener;
 import com.talritro.presentation.manager.RateDialogManager;
 import com.talritro.presentation.model.PartnerSystemExtraBonusModel;
 import com.talritro.presentation.presenter.shops.AllShopsPresenter;
@@ -92,8 +93,8 @@ public class AllShopsFragment extends Hilt_AllShopsFragment implements PopupMenu
             ((UXBaseActivity<?>) getActivity()).showUpdateAppPopup("MAIN_SCREEN");
         }
         shopsEventLogger.shopListAllDisplayed(getAnalyticsScreenName(),
-                ListUtils.Companion.get10TopIds(items),
-                ListUtils.Companion.get10TopNames(items));
+                ListUtils.Companion.get10TopIds((List) items),
+                ListUtils.Companion.get10TopNames((List) items));
         super.updateItems(items);
     }
 
@@ -105,7 +106,12 @@ public class AllShopsFragment extends Hilt_AllShopsFragment implements PopupMenu
     @Override
     public void onYesButtonClick() {
         // Cached data is refreshed only when the positive part reports its yes click.
-        RateDialogManager.showPositivePart(getActivity(), () -> getShopsPresenter().updateCachedData());
+        RateDialogManager.showPositivePart(getActivity(), new DialogYesClickListener() {
+            @Override
+            public void onYesButtonClick() {
+                getShopsPresenter().updateCachedData();
+            }
+        });
     }
 
     @Override

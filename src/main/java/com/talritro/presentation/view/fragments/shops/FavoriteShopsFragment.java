@@ -19,8 +19,8 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * Favorite shops list. It keeps app shortcuts in step with the favorites. Real base of
- * Hilt_FavoriteShopsFragment: ShopsListFragment.
+ * Favorite shops list. It keeps app shortcuts in step with the favorites.
+ * Real base of Hilt_FavoriteShopsFragment: ShopsListFragment.
  */
 @AndroidEntryPoint
 public class FavoriteShopsFragment extends Hilt_FavoriteShopsFragment {

@@ -128,8 +128,8 @@ public class FilteredShopsFragment extends Hilt_FilteredShopsFragment {
     @Override
     public void updateItems(List<? extends RecyclerItem> items) {
         shopsEventLogger.shopListCategoryDisplayed(getAnalyticsScreenName(),
-                ListUtils.Companion.get10TopIds(items),
-                ListUtils.Companion.get10TopNames(items));
+                ListUtils.Companion.get10TopIds((List) items),
+                ListUtils.Companion.get10TopNames((List) items));
         super.updateItems(items);
     }
 

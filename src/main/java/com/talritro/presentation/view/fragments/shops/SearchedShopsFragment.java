@@ -120,8 +120,8 @@ public class SearchedShopsFragment extends Hilt_SearchedShopsFragment implements
             shopsEventLogger.shopListSearchDisplayed(getAnalyticsScreenName(),
                     "shops",
                     searchQuery,
-                    ListUtils.Companion.get10TopIds(items),
-                    ListUtils.Companion.get10TopNames(items));
+                    ListUtils.Companion.get10TopIds((List) items),
+                    ListUtils.Companion.get10TopNames((List) items));
         }
 
         super.updateItems(items);

@@ -8,7 +8,7 @@ import com.talritro.presentation.view.BaseView
  */
 interface LetyCodeListView : BaseView {
 
-    fun onLetyCodesLoaded(dataList: List<LetyCodeModel>) {}
+    fun onLetyCodesLoaded(dataList: MutableList<LetyCodeModel>) {}
 
     fun updateActivatedLetyCodeList() {}
 

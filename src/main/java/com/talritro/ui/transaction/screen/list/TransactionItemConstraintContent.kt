@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import com.talritro.presentation.utils.StringUtils
 import com.talritro.ui.core.text.Text12
 import com.talritro.ui.core.text.TextBold12
@@ -38,13 +39,13 @@ internal class TransactionItemConstraintContent(
     val contentTracker: MutableState<Unit>,
     val compositionSource: Ref<CompositionSource>,
     val scope: ConstraintLayoutScope,
-    val channel: Channel<Any>,
-    val start: MutableState<Any?>,
-    val end: MutableState<Any?>,
+    val channel: Channel<RawConstraintSet>,
+    val start: MutableState<RawConstraintSet?>,
+    val end: MutableState<RawConstraintSet?>,
     val transaction: TransactionUiItemModel
-) : @Composable Function0<Unit> {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Writing this state invalidates any measurement that read it, so each recomposition of
         // the content leads to a fresh measure pass.
         contentTracker.value = Unit
@@ -65,7 +66,7 @@ internal class TransactionItemConstraintContent(
             val labelsBarrier = createEndBarrier(orderNoLabelRef, sumLabelRef)
             // Appeals and orders use different templates. The shop name is substituted before the
             // HTML is parsed.
-            val tile: Spanned = if (transaction.isAppealType()) {
+            val tile: Spanned = if (transaction.isAppealType) {
                 StringUtils.fromHtml(
                     stringResource(
                         R.string.tr_appeal_in_template,
@@ -86,7 +87,7 @@ internal class TransactionItemConstraintContent(
                 tile.toAnnotatedString(),
                 Modifier.constrainAs(
                     titleRef,
-                    remember(statusRef) { TransactionItemTitleConstraint(statusRef) }
+                    remember(statusRef) { TransactionItemStatusConstraint(statusRef) }
                 ),
                 MaterialTheme.colors.onPrimary,
                 16.sp,
@@ -96,7 +97,7 @@ internal class TransactionItemConstraintContent(
             Text12(
                 Modifier.constrainAs(
                     dateRef,
-                    remember(titleRef, statusRef) { TransactionItemSubtitleConstraint(titleRef, statusRef) }
+                    remember(titleRef, statusRef) { TransactionItemShopNameConstraint(titleRef, statusRef) }
                 ),
                 transaction.date,
                 color = MaterialTheme.colors.onSurface
@@ -107,7 +108,7 @@ internal class TransactionItemConstraintContent(
             Text12(
                 Modifier.widthIn(0.dp, 100.dp).constrainAs(
                     orderNoLabelRef,
-                    TransactionItemOrderNoConstraint(dateRef, transaction)
+                    TransactionItemDateTextConstraint(dateRef, transaction)
                 ),
                 stringResource(R.string.support_transaction_item_order_no),
                 color = MaterialTheme.colors.onPrimary
@@ -124,7 +125,7 @@ internal class TransactionItemConstraintContent(
             Text12(
                 Modifier.widthIn(0.dp, 100.dp).constrainAs(
                     sumLabelRef,
-                    TransactionItemSumConstraint(orderNoLabelRef, transaction)
+                    TransactionItemSumLabelConstraint(orderNoLabelRef, transaction)
                 ),
                 stringResource(R.string.sum_str),
                 color = MaterialTheme.colors.onPrimary
@@ -132,7 +133,7 @@ internal class TransactionItemConstraintContent(
             Text12(
                 Modifier.constrainAs(
                     sumRef,
-                    TransactionItemStatusConstraint(sumLabelRef, labelsBarrier, transaction)
+                    TransactionItemSumAmountConstraint(sumLabelRef, labelsBarrier, transaction)
                 ),
                 transaction.sumAmount()
             )
@@ -140,7 +141,7 @@ internal class TransactionItemConstraintContent(
             // to it.
             if (transaction.amountVisible) {
                 Row(
-                    Modifier.constrainAs(amountRef, TransactionItemAmountConstraint),
+                    Modifier.constrainAs(amountRef, TransactionItemParentEdgesConstraint),
                     Arrangement.Start,
                     Alignment.Companion.Bottom
                 ) {
@@ -159,7 +160,7 @@ internal class TransactionItemConstraintContent(
             Text12(
                 Modifier.constrainAs(
                     statusRef,
-                    remember(amountRef) { TransactionItemStatusLine(amountRef) }
+                    remember(amountRef) { TransactionItemAmountConstraint(amountRef) }
                 ),
                 transaction.translatedStatus(),
                 color = transaction.transactionColor
@@ -167,7 +168,7 @@ internal class TransactionItemConstraintContent(
         }
         // SideEffect runs after every successful composition. The block is recreated only when
         // scope or channel change.
-        SideEffect(remember(scope, channel) { TransactionItemSideEffect(scope, start, end, channel) })
+        SideEffect(remember(scope, channel) { TransactionItemConstraintSetUpdater(scope, start, end, channel) })
     }
 
 }

@@ -51,7 +51,7 @@ internal class TransactionItemConstraintsContent(
             ) = scope.createRefs()
             // Values start after the wider of the two labels.
             val endBarrier = scope.createEndBarrier(orderNoLabelRef, sumLabelRef)
-            val names = if (transaction.isAppealType()) {
+            val names = if (transaction.isAppealType) {
                 stringResource(id = R.string.tr_appeal_in_template, transaction.shopName)
             } else {
                 stringResource(id = R.string.tr_order_in_template, transaction.shopName)
@@ -63,7 +63,7 @@ internal class TransactionItemConstraintsContent(
                 text = message,
                 modifier = Modifier.constrainAs(
                     parent,
-                    constrainBlock = remember(statusRef) { messageConstraints(statusRef) },
+                    constrainBlock = remember(statusRef) { TransactionItemStatusConstraint(statusRef) },
                 ),
                 color = MaterialTheme.colors.onPrimary,
                 fontSize = 16.sp,
@@ -73,7 +73,7 @@ internal class TransactionItemConstraintsContent(
                 text = transaction.date,
                 modifier = Modifier.constrainAs(
                     dateRef,
-                    constrainBlock = remember(parent, statusRef) { dateConstraints(parent, statusRef) },
+                    constrainBlock = remember(parent, statusRef) { TransactionItemShopNameConstraint(parent, statusRef) },
                 ),
                 color = MaterialTheme.colors.onSurface,
             )
@@ -85,9 +85,9 @@ internal class TransactionItemConstraintsContent(
                     .widthIn(min = 0.dp, max = 100.dp)
                     .constrainAs(
                         orderNoLabelRef,
-                        constrainBlock = orderNoLabelConstraints(
-                            parent = dateRef,
-                            transaction = transaction,
+                        constrainBlock = TransactionItemDateTextConstraint(
+                            dateRef,
+                            transaction,
                         ),
                     ),
                 color = MaterialTheme.colors.onPrimary,
@@ -96,10 +96,10 @@ internal class TransactionItemConstraintsContent(
                 text = transaction.orderNumber,
                 modifier = Modifier.constrainAs(
                     orderDetailRef,
-                    constrainBlock = orderNumberConstraints(
-                        labelRef = orderNoLabelRef,
-                        barrier = endBarrier,
-                        transaction = transaction,
+                    constrainBlock = TransactionItemOrderNumberConstraint(
+                        orderNoLabelRef,
+                        endBarrier,
+                        transaction,
                     ),
                 ),
             )
@@ -109,9 +109,9 @@ internal class TransactionItemConstraintsContent(
                     .widthIn(min = 0.dp, max = 100.dp)
                     .constrainAs(
                         sumLabelRef,
-                        constrainBlock = sumLabelConstraints(
-                            parent = orderNoLabelRef,
-                            transaction = transaction,
+                        constrainBlock = TransactionItemSumLabelConstraint(
+                            orderNoLabelRef,
+                            transaction,
                         ),
                     ),
                 color = MaterialTheme.colors.onPrimary,
@@ -120,10 +120,10 @@ internal class TransactionItemConstraintsContent(
                 text = transaction.sumAmount(),
                 modifier = Modifier.constrainAs(
                     sumValueRef,
-                    constrainBlock = sumValueConstraints(
-                        labelRef = sumLabelRef,
-                        barrier = endBarrier,
-                        transaction = transaction,
+                    constrainBlock = TransactionItemSumAmountConstraint(
+                        sumLabelRef,
+                        endBarrier,
+                        transaction,
                     ),
                 ),
             )
@@ -133,7 +133,7 @@ internal class TransactionItemConstraintsContent(
             if (transaction.amountVisible) {
                 Row(
                     modifier = Modifier.constrainAs(
-                        amountRef, constrainBlock = amountRowConstraints()
+                        amountRef, constrainBlock = TransactionItemParentEdgesConstraint
                     ),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Bottom,
@@ -149,7 +149,7 @@ internal class TransactionItemConstraintsContent(
             Text12(
                 text = transaction.translatedStatus(),
                 modifier = Modifier.constrainAs(
-                    statusRef, constrainBlock = remember(amountRef) { statusConstraints(amountRef) }
+                    statusRef, constrainBlock = remember(amountRef) { TransactionItemAmountConstraint(amountRef) }
                 ),
                 color = transaction.transactionColor,
             )

@@ -49,14 +49,12 @@ data class TransactionUiItemModel(
      * getDepartureDate recompose when it is set.
      */
     private val departureDateMutableValue = mutableStateOf<Calendar?>(null)
-    private var departureDate: Calendar? = null
-
-    fun setDepartureDate(value: Calendar?) {
-        departureDateMutableValue.value = value
-        departureDate = value
-    }
-
-    fun getDepartureDate() = departureDateMutableValue.value
+    var departureDate: Calendar? = null
+        get() = departureDateMutableValue.value
+        set(value) {
+            departureDateMutableValue.value = value
+            field = value
+        }
 
     /**
      * Status matching is exact and case-sensitive. Every other status, "declined" included, is

@@ -16,7 +16,7 @@ constructor(
         private val campaignPOJOEntityMapper: CampaignPOJOEntityMapper
 ) : CampaignDataStore {
 
-    override fun getCampaigns(locale: String, teamId: String?): Observable<MutableList<CampaignEntity>> {
+    override fun getCampaigns(locale: String, teamId: String?): Observable<List<CampaignEntity>> {
         // An empty teamId is treated like null, so both fall back to the unfiltered campaign
         // request.
         val data = if (teamId != null && teamId.isNotEmpty())
@@ -45,7 +45,7 @@ constructor(
                 .map{ campaignPOJOEntityMapper.transformCampaign(it)  }
     }
 
-    override fun leaveTeam(locale: String, teamId: String): Observable<MutableList<CampaignEntity>> {
+    override fun leaveTeam(locale: String, teamId: String): Observable<List<CampaignEntity>> {
         return campaignService.leaveTeam(teamId, locale)
                 .map{ campaignPOJOEntityMapper.transformCampaigns(it)  }
     }

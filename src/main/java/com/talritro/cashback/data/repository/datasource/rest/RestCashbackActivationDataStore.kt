@@ -72,7 +72,7 @@ class RestCashbackActivationDataStore @Inject constructor(shopsService: ShopsSer
     private fun loadUrlFromHttpDataSource(url: String): Observable<String> {
         return shopsService.goToShopLink(url)
                 .compose(rxTransformers.applyUnauthorizedHandlerCustomError())
-                .onErrorResumeNext { throwable ->
+                .onErrorResumeNext { throwable: Throwable ->
                     if (throwable is RetrofitException) {
                         val code = throwable.httpExceptionCode
                         when {
@@ -261,7 +261,7 @@ class RestCashbackActivationDataStore @Inject constructor(shopsService: ShopsSer
         LLog.d("loadUrlFrom HttpDataSource goToUrl %s", url)
         return shopsService.goToShopLink(url)
                 .compose(rxTransformers.applyUnauthorizedHandlerCustomError())
-                .onErrorResumeNext { throwable ->
+                .onErrorResumeNext { throwable: Throwable ->
                     if (throwable is RetrofitException) {
                         val code = throwable.httpExceptionCode
                         when {

@@ -232,7 +232,7 @@ class UtilPOJOEntityMapper @Inject constructor() {
     fun transformCompilationData(pojo: CompilationDataPOJO?): CompilationDataEntity? {
         if (pojo != null) {
             val entity = CompilationDataEntity()
-            entity.nextAvailable = pojo.isNextAvailable
+            entity.isNextAvailable = pojo.isNextAvailable
             entity.compilationSections = transformCompilationSections(pojo.compilationSections)
             return entity
         }
@@ -568,7 +568,7 @@ class UtilPOJOEntityMapper @Inject constructor() {
             itemShopEntity.name = inputObject.name
             itemShopEntity.url = inputObject.url
             itemShopEntity.img = inputObject.img
-            itemShopEntity.activationEnabled = inputObject.isActivationEnabled
+            itemShopEntity.isActivationEnabled = inputObject.isActivationEnabled
             itemShopEntity.letySourceId = inputObject.letySourceId
 
             itemShopEntity.cashbackInfo = inputObject.cashbackInfo
@@ -711,7 +711,7 @@ class UtilPOJOEntityMapper @Inject constructor() {
             compilationRowEntity.title = inputObject.title
             compilationRowEntity.value = inputObject.value
             compilationRowEntity.versionId = inputObject.versionId
-            compilationRowEntity.versionIsActive = inputObject.isVersionIsActive
+            compilationRowEntity.isVersionIsActive = inputObject.isVersionIsActive
 
             return compilationRowEntity
         }

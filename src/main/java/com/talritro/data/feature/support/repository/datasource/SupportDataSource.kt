@@ -32,7 +32,7 @@ interface SupportDataSource {
      */
     suspend fun createTicket(
         subject: String,
-        shopId: String,
+        shopId: String?,
         params: Map<String, Any?>
     ): NetworkResult<TicketResponse>
 

@@ -1,11 +1,11 @@
 package com.talritro.presentation.view.activity.view.dialogs;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.talritro.presentation.R;
 import com.talritro.presentation.databinding.DialogWeHaveChangesBinding;
 
@@ -19,9 +19,9 @@ public class WeHaveChangesRuRegionDialog extends WeHaveChangesDialog {
     // The spinner stays up until Glide reports the image ready, and nothing here hides it if the
     // load fails.
     binding.contentContainer.showSpinner();
-    Glide.with(getContext()).load(R.raw.we_have_changes).into(new GlideDrawableImageViewTarget(binding.contentImage) {
+    Glide.with(getContext()).load(R.raw.we_have_changes).into(new DrawableImageViewTarget(binding.contentImage) {
 
-      @Override public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+      @Override public void onResourceReady(Drawable resource, Transition<? super Drawable> animation) {
         // Super must run first so the drawable is in contentImage before the spinner goes away.
         super.onResourceReady(resource, animation);
         binding.contentContainer.hideSpinner();

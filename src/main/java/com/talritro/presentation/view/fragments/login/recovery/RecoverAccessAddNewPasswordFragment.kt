@@ -186,8 +186,7 @@ class RecoverAccessAddNewPasswordFragment :
         return recoverAccessAddNewPasswordPresenter.onBackPressed()
     }
 
-    override val isBackButtonNeeded: Boolean
-        get() = true
+    override fun isBackButtonNeeded(): Boolean = true
 
     companion object {
 

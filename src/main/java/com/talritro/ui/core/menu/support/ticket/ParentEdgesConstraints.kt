@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Stateless, so one shared object pins an element to the parent's top-end corner.
  */
-private object ParentEdgesConstraints : (ConstrainScope) -> Unit {
+internal object IconConstraint : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             top.linkTo(parent.top)

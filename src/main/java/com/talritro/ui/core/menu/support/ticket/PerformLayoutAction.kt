@@ -14,6 +14,6 @@ internal class PerformLayoutAction(
     private val measurables: List<Measurable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(placeScope: Placeable.PlacementScope) {
-        measurer.performLayout(placeScope, measurables)
+        with(measurer) { placeScope.performLayout(measurables) }
     }
 }

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-private class ShopNameConstraints(
+internal class DateConstraint(
     private val shopName: ConstrainedLayoutReference,
     private val status: ConstrainedLayoutReference
 ) :

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-private class StatusIconConstraints(
+internal class TitleConstraint(
     private val statusIcon: ConstrainedLayoutReference
 ) :
     (ConstrainScope) -> Unit {

@@ -48,7 +48,7 @@ fun SupportTicketItem(
 @Composable
 fun SupportTicketStatusLabel(modifier: Modifier = Modifier, statusUi: SupportTicketUiStatus) {
     Text12(
-        text = statusUi.statusName,
+        text = statusUi.getStatusName(),
         modifier = modifier
             .background(statusUi.color, RoundedCornerShape(4.dp))
             .padding(horizontal = 8.dp, vertical = 4.dp)

@@ -110,7 +110,7 @@ internal class SupportTicketItemContent(
                     constrainBlock = StatusLabelConstraint
                 )
             },
-            status = ticketUiItem.statusUi
+            statusUi = ticketUiItem.statusUi
         )
         // SideEffect runs after the composition is applied, so every constrainAs above is
         // registered before the capture.

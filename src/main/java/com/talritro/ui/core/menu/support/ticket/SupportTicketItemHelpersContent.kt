@@ -99,7 +99,7 @@ internal class SupportTicketItemHelpersContent(
                     constrainBlock = StatusLabelConstraint
                 )
             },
-            status = ticketUiItem.statusUi
+            statusUi = ticketUiItem.statusUi
         )
 
         // The callback is scheduled only when the helpers differ from the previous composition,

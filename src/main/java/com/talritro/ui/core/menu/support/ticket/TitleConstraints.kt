@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-private class TitleConstraints(
+internal class ShopNameConstraint(
     private val title: ConstrainedLayoutReference,
     private val status: ConstrainedLayoutReference
 ) :

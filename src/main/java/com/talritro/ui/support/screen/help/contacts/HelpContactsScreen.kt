@@ -1,12 +1,16 @@
 package com.talritro.ui.support.screen.help.contacts
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import com.talritro.ui.core.screen.DefaultScaffold
+import com.talritro.ui.core.text.LinkText14
 import com.talritro.ui.core.text.LinkTextData
 import com.talritro.ui.core.theme.TalritroTheme
 import com.talritro.ui.support.R
@@ -46,13 +50,28 @@ fun HelpContactsContent(
 ) {
     TalritroTheme {
         DefaultScaffold(
-            topBarTitle = stringResource(R.string.support_label_section_conditions_contacts),
-            onBackAction = navigateBack,
+            title = stringResource(R.string.support_label_section_conditions_contacts),
+            onBackButtonClick = navigateBack,
         ) {
             helpContactsTicketContent(
                 onCreateTicketClick = onCreateTicketClick,
             )
         }
+    }
+}
+
+/**
+ * The contacts text with its create-ticket link; nothing is shown when onCreateTicketClick is null.
+ */
+@Composable
+private fun helpContactsTicketContent(
+    onCreateTicketClick: (() -> Unit)?,
+) {
+    onCreateTicketClick?.let {
+        LinkText14(
+            modifier = Modifier.padding(16.dp),
+            linkTextData = getLinkTextForSupportText(onCreateTicketClick = it),
+        )
     }
 }
 
@@ -73,8 +92,8 @@ internal fun getLinkTextForSupportText(
             text = stringResource(R.string.support_contacts_section_care_service_part_2),
             tag = "create_ticket",
             annotation = "Create ticket",
-            action = remember(onCreateTicketClick) {
-                { _: AnnotatedString.Range ->
+            onClick = remember(onCreateTicketClick) {
+                { _: AnnotatedString.Range<String> ->
                     onCreateTicketClick()
                 }
             },

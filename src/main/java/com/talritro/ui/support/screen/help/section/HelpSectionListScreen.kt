@@ -91,9 +91,9 @@ fun HelpSectionListContent(
 ) {
     TalritroTheme {
         DefaultScaffold(
-            screenName = stringResource(R.string.option_help),
+            title = stringResource(R.string.option_help),
             unreadNotificationsCount = (uiState as? HelpSectionListUIState.Success)?.unreadNotificationsCount.safe(),
-            navigateBack = navigateBack,
+            onBackButtonClick = navigateBack,
             onNotificationButtonClick = onNotificationButtonClick
         ) {
             Box(
@@ -103,7 +103,7 @@ fun HelpSectionListContent(
                 contentAlignment = Alignment.TopStart
             ) {
                 MenuList(
-                    menu = getHelpSectionList(
+                    items = getHelpSectionList(
                         uiState = uiState,
                         language = language,
                         languageForSupportArticle = languageForSupportArticle,
@@ -137,35 +137,35 @@ internal fun getHelpSectionList(
 ) = mutableListOf<MenuUiItem>(
     HelpSectionHeaderUiItem(
         title = stringResource(R.string.support_label_section_faq_title),
-        iconRes = R.drawable.ic_info_faq
+        startIconRes = R.drawable.ic_info_faq
     ),
     HelpSectionUiItem(
         title = stringResource(R.string.support_label_section_faq_where_is_cashback),
-        onClick = {
+        onClickAction = {
             openLink("https://help.portal.example/hc/$languageForSupportArticle/articles/4409927749265")
         }
     ),
     HelpSectionUiItem(
         title = stringResource(R.string.support_label_section_faq_cashback_still_pending),
-        onClick = {
+        onClickAction = {
             openLink("https://help.portal.example/hc/$languageForSupportArticle/articles/4409940555537")
         }
     ),
     HelpSectionUiItem(
         title = stringResource(R.string.support_label_section_faq_how_to_withdrawal),
-        onClick = {
+        onClickAction = {
             openLink("https://help.portal.example/hc/$languageForSupportArticle/articles/212666705")
         }
     ),
     HelpSectionUiItem(
         title = stringResource(R.string.support_label_section_faq_too_long),
-        onClick = {
+        onClickAction = {
             openLink("https://help.portal.example/hc/$languageForSupportArticle/articles/4409931737873")
         }
     ),
     HelpSectionUiItem(
         title = stringResource(R.string.support_label_section_faq_unable_to_create_request),
-        onClick = {
+        onClickAction = {
             openLink("https://help.portal.example/hc/$languageForSupportArticle/articles/4409932384401")
         }
     ),
@@ -176,32 +176,32 @@ internal fun getHelpSectionList(
         add(
             HelpSectionHeaderUiItem(
                 title = stringResource(R.string.title_activity_chat),
-                iconRes = R.drawable.ic_new_ticket
+                startIconRes = R.drawable.ic_new_ticket
             )
         )
         add(
             HelpSectionUiItem(
                 title = stringResource(R.string.my_ticket_fragment_my_tickets_title),
-                onClick = { navigateToTicketsListScreen(uiState.userId) },
+                onClickAction = { navigateToTicketsListScreen(uiState.userId) },
             )
         )
         add(
             HelpSectionUiItem(
                 title = stringResource(R.string.my_ticket_fragment_create_new_ticket),
-                onClick = { navigateToCreateTicketScreen(uiState.userId) },
+                onClickAction = { navigateToCreateTicketScreen(uiState.userId) },
             )
         )
     }
     add(
         HelpSectionHeaderUiItem(
             title = stringResource(R.string.support_label_section_conditions_title),
-            iconRes = R.drawable.ic_document
+            startIconRes = R.drawable.ic_document
         )
     )
     add(
         HelpSectionUiItem(
             title = stringResource(R.string.support_label_section_conditions_client_agreement),
-            onClick = {
+            onClickAction = {
                 openLink("https://portal.example/$country-$language/agreement-app")
             }
         )
@@ -209,7 +209,7 @@ internal fun getHelpSectionList(
     add(
         HelpSectionUiItem(
             title = stringResource(R.string.support_label_section_conditions_private_policy),
-            onClick = {
+            onClickAction = {
                 openLink("https://portal.example/$country-$language/confidential-app")
             }
         )
@@ -220,7 +220,7 @@ internal fun getHelpSectionList(
         add(
             HelpSectionUiItem(
                 title = stringResource(R.string.support_label_section_conditions_contacts),
-                onClick = {
+                onClickAction = {
                     navigateToHelpContactsScreen(uiState.userId)
                 }
             )

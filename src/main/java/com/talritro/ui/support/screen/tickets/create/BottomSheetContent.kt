@@ -24,7 +24,7 @@ internal fun ColumnScope.BottomSheetContent(
         onEvent,
         clearBottomSheetData,
         openLink,
-        onBottomSheetItemClick = { formField ->
+        onItemClick = { formField ->
             onEvent.invoke(UIEvent.OnBottomSheetItemClick(formField))
         }
     )

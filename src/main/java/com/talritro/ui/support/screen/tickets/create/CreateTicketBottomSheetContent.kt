@@ -170,7 +170,7 @@ private fun generateUIList(
     return list?.map {
         BottomSheetUiItem(
             title = it.label,
-            onItemClick = remember(function, it) { { function(it.value, it.label) } }
+            onClickAction = remember(function, it) { { function(it.value, it.label) } }
         )
     } ?: emptyList()
 }
@@ -194,7 +194,7 @@ fun SearchShopsBottomSheetContent(
             ) " *" else ""
             val focusRequester = remember { FocusRequester() }
             LaunchedEffect(Unit) {
-                searchShopsFocusEffect(focusRequester)
+                requestSearchFocus(focusRequester)
             }
             Column(
                 modifier = Modifier
@@ -240,7 +240,7 @@ fun SearchShopsBottomSheetContent(
                         .focusRequester(focusRequester),
                     hint = stringResource(CoreR.string.support_create_appeal_shop_search_start_input),
                     trailingIcon = {
-                        SearchShopsTrailingIcon(
+                        SearchTrailingIcon(
                             searchStr,
                             onClearButtonClick
                         )
@@ -259,7 +259,7 @@ fun SearchShopsBottomSheetContent(
                     // Rows are addressed by index with no key. Each row gets the whole list plus
                     // its position, so the list and the index must come from the same shopsList.
                     items(shopsList.size) { shopItem ->
-                        SearchShopItemContent(shopsList, onShopSelected, shopItem)
+                        SearchShopItem(shopsList, shopItem, onShopSelected)
                     }
 
                 }
@@ -360,7 +360,7 @@ fun TicketCreatedSuccess(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 32.dp, top = 8.dp, end = 32.dp),
-            clickToUrl = openLink,
+            openLink = openLink,
         )
 
         // The button closes the sheet the same way the corner icon does.
@@ -368,7 +368,7 @@ fun TicketCreatedSuccess(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 32.dp, top = 24.dp, end = 32.dp, bottom = 24.dp),
-            title = stringResource(CoreR.string.support_create_appeal_success_button_title),
+            text = stringResource(CoreR.string.support_create_appeal_success_button_title),
             onClick = hideBottomSheet
         )
 
@@ -423,7 +423,7 @@ fun TicketCreationFailed(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 32.dp, top = 24.dp, end = 32.dp, bottom = 24.dp),
-            title = stringResource(CoreR.string.support_create_appeal_success_button_title),
+            text = stringResource(CoreR.string.support_create_appeal_success_button_title),
             onClick = hideBottomSheet
         )
 

@@ -37,7 +37,7 @@ import com.talritro.ui.support.common.FormFieldUiData
  */
 internal class CreateTicketContentLambda(
     private val uiState: UIState,
-    private val formFieldsDataStateList: List<FormFieldUiData>,
+    private val formFieldsDataStateList: List<FormFieldUiData?>,
     private val informerBody: String,
     private val isCreationRequestLaunchedOrSucceeded: Boolean,
     private val openLink: (link: String) -> Unit,
@@ -80,34 +80,16 @@ internal class CreateTicketContentLambda(
                         }
 
                         items(formFieldsDataStateList.size) {
-                            // derivedStateOf reads a plain list, not a State, so the value is
-                            // computed again only when remember's key, the list instance, changes.
-                            val property by remember(formFieldsDataStateList) {
-                                derivedStateOf {
-                                    formFieldsDataStateList[it]
-                                }
-                            }
-                            // For SOURCE_FIELD_ID, a non-empty pre-selected shop name is always
-                            // shown instead of the field's stored value. Fields are disabled once
-                            // creation is launched or has succeeded.
-                            FormField(
-                                formField = property.formField,
-                                value = if (property.formField.id == SOURCE_FIELD_ID && uiState.initialPreSelectedShopName.isNotEmpty()) uiState.initialPreSelectedShopName else property.value,
-                                onEnabledChanged = { },
-                                onValueChanged = {
-                                    onEvent(UIEvent.OnUserEnteredInputField(
-                                        formFieldValueUI = it
-                                    ))
-                                },
-                                checkFocusAfterClosingActionSheet =
-                                property.checkFocusAfterClosingActionSheet,
-                                afterFocusChecked = { focusManager.moveFocus(FocusDirection.Down) },
-                                onExistingLinkClicked = { link ->
-                                    openLink.invoke(link)
-                                },
-                                isPreSelectedShopId = uiState.isPreSelectedShopId,
-                                enabled = !isCreationRequestLaunchedOrSucceeded,
-                                isCustomView = property.isCustomView,
+                            FormFieldItem(
+                                index = it,
+                                formFieldsDataStateList = formFieldsDataStateList,
+                                columnScope = this@Column,
+                                uiState = uiState,
+                                informerBody = informerBody,
+                                isCreationRequestLaunchedOrSucceeded = isCreationRequestLaunchedOrSucceeded,
+                                openLink = openLink,
+                                onEvent = onEvent,
+                                focusManager = focusManager
                             )
                         }
                     }
@@ -129,10 +111,10 @@ internal class CreateTicketContentLambda(
                         )
 
                         MenuItem(
-                            title = stringResource(id = R.string.support_create_appeal_frequently_answers),
-                            painterId = R.drawable.ic_info_faq,
+                            itemName = stringResource(id = R.string.support_create_appeal_frequently_answers),
+                            icon = R.drawable.ic_info_faq,
                             true,
-                            onClick = { navigateToHelpSectionList() }
+                            onClickAction = { navigateToHelpSectionList() }
                         )
                         // A 1dp gap that starts 52dp in, separating the two menu items.
                         Spacer(
@@ -142,10 +124,10 @@ internal class CreateTicketContentLambda(
                                 .height(1.dp)
                         )
                         MenuItem(
-                            title = stringResource(id = R.string.support_appeal_list_title),
-                            painterId = R.drawable.ic_pen,
+                            itemName = stringResource(id = R.string.support_appeal_list_title),
+                            icon = R.drawable.ic_pen,
                             true,
-                            onClick = { navigateToTicketsListScreen() }
+                            onClickAction = { navigateToTicketsListScreen() }
                         )
                         Spacer(
                             modifier = Modifier

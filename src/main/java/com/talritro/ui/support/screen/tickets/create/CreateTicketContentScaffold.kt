@@ -15,7 +15,7 @@ internal fun CreateTicketContentScaffold(
     title: String,
     onBackClick: () -> Unit,
     uiState: UIState,
-    formFieldsDataStateList: List<FormFieldUiData>,
+    formFieldsDataStateList: List<FormFieldUiData?>,
     informerBody: String,
     isCreationRequestLaunchedOrSucceeded: Boolean,
     openLink: (String) -> Unit,
@@ -26,11 +26,11 @@ internal fun CreateTicketContentScaffold(
 ) {
     DefaultScaffold(
         title = title,
-        onBackClick = onBackClick,
+        onBackButtonClick = onBackClick,
     ) {
         // The navigation lambdas become the body's help and tickets click handlers, so the body
         // can navigate without knowing about navigation.
-        CreateTicketContentBody(
+        CreateTicketContentLambda(
             uiState = uiState,
             formFieldsDataStateList = formFieldsDataStateList,
             informerBody = informerBody,
@@ -38,8 +38,8 @@ internal fun CreateTicketContentScaffold(
             openLink = openLink,
             onEvent = onEvent,
             focusManager = focusManager,
-            onHelpClick = navigateToHelpSectionList,
-            onTicketsClick = navigateToTicketsListScreen,
-        )
+            navigateToHelpSectionList = navigateToHelpSectionList,
+            navigateToTicketsListScreen = navigateToTicketsListScreen,
+        )()
     }
 }

@@ -116,9 +116,9 @@ fun CreateTicketScreen(
                 if (transactionType != null && transactionStatus != null) {
                     navigationActions.navigateToPickTransactionScreen(
                         userId = createTicketViewModel.userId,
-                        ticketSubject = subjectTitle,
-                        subject = transactionsFormItem.label,
-                        transactionStatus = transactionStatus,
+                        title = subjectTitle,
+                        label = transactionsFormItem.label,
+                        status = transactionStatus,
                         transactionType = transactionType
                     )
                 }
@@ -157,7 +157,7 @@ fun CreateTicketContent(
     isCreationRequestLaunchedOrSucceeded: Boolean,
     title: String,
     informerBody: String,
-    formFieldsDataStateList: List<FormFieldUiData>,
+    formFieldsDataStateList: List<FormFieldUiData?>,
     scope: CoroutineScope = rememberCoroutineScope(),
     searchStr: String,
     shopsList: List<Shop>,
@@ -206,7 +206,7 @@ fun CreateTicketContent(
             ModalBottomSheetLayout(
                 sheetState = sheetState,
                 sheetContent = {
-                    CreateTicketBottomSheetContent(
+                    BottomSheetContent(
                         uiState = uiState,
                         searchStr = searchStr,
                         shopsList = shopsList,
@@ -217,7 +217,7 @@ fun CreateTicketContent(
                     )
                 }
             ) {
-                CreateTicketFormContent(
+                CreateTicketContentScaffold(
                     title = title,
                     onBackClick = onBackClick,
                     uiState = uiState,

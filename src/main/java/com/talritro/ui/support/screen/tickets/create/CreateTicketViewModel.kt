@@ -133,7 +133,7 @@ class CreateTicketViewModel @Inject constructor(
         }
     }
 
-    private fun prepareParams(): HashMap<String, Any>? {
+    private fun prepareParams(): HashMap<String, Any?>? {
         val params = _formFieldsDataStateList
         return prepareParams(params)
     }
@@ -142,9 +142,9 @@ class CreateTicketViewModel @Inject constructor(
      * A null entry counts as invalid. Every field's error flag is updated as a side effect. When
      * two fields produce the same key, the later one wins through putAll.
      */
-    private fun prepareParams(formFieldsList: List<FormFieldUiData?>): HashMap<String, Any>? {
+    private fun prepareParams(formFieldsList: List<FormFieldUiData?>): HashMap<String, Any?>? {
         var allParamsValid = true
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, Any?>()
         formFieldsList.forEach {
             if (it?.isValid() == true) {
                 params.putAll(formFieldsParamsCreator.createParams(it))
@@ -175,14 +175,14 @@ class CreateTicketViewModel @Inject constructor(
         }
     }
 
-    private fun getFormFields(params: Map<String, Any>) {
+    private fun getFormFields(params: Map<String, Any?>) {
         // With a product monitoring id the form is built locally and no request is made. The whole
         // UIState is replaced, so all preselection flags reset to false.
         if (productMonitoringId != null) {
             _formFieldsDataStateList.clear()
             _formFieldsDataStateList.addAll(
                 formFieldToUIDataMapper.getFormFieldsForPriceMonitoring(
-                    productMonitoringId = productMonitoringId
+                    monitoringId = productMonitoringId
                 )
             )
             _uiState.value = UIState(
@@ -236,7 +236,7 @@ class CreateTicketViewModel @Inject constructor(
                 subjectData.value = subject.value
                 _uiState.value = _uiState.value.copy(subjectTitle = subject.label)
                 val formFieldUiData = formFieldToUIDataMapper.map(subjectData)
-                getFormFields(formFieldUiData.paramsValues)
+                getFormFields(formFieldUiData.getParamsValues())
                 _uiState.value = _uiState.value.copy(subjectWasPreselected = true)
                 return true
             } else {
@@ -301,7 +301,7 @@ class CreateTicketViewModel @Inject constructor(
                 transactionRepository.getTransactionsById(id).onSuccess { transaction ->
                     val newList = _formFieldsDataStateList.map { field ->
                         if (field is FormFieldTransactionUiData) {
-                            field.copy(transactions = transaction.map {
+                            field.copy(transactionsList = transaction.map {
                                 transactionMapper.prepareTransactionUiItem(it)
                             })
                         } else {
@@ -461,7 +461,7 @@ class CreateTicketViewModel @Inject constructor(
     fun setCashbackIdForTransactions(cashbackId: String) {
         val newList = _formFieldsDataStateList.map { field ->
             if (field is FormFieldTransactionUiData) {
-                field.copy(cashbackId = cashbackId)
+                field.copy(value = cashbackId)
             } else {
                 field
             }

@@ -12,7 +12,7 @@ import com.talritro.ui.support.screen.tickets.create.formfields.FormFieldFactory
 @Composable
 internal fun LazyItemScope.FormFieldItem(
     index: Int,
-    formFieldsDataStateList: List<FormFieldUiData>,
+    formFieldsDataStateList: List<FormFieldUiData?>,
     columnScope: ColumnScope,
     uiState: UIState,
     informerBody: String,
@@ -25,8 +25,8 @@ internal fun LazyItemScope.FormFieldItem(
     val data = formFieldsDataStateList[index]
     data?.let {
         FormFieldFactory(
-            isEnabled = isCreationRequestLaunchedOrSucceeded, data = it,
-            onClickAction = { clickAction ->
+            enabled = isCreationRequestLaunchedOrSucceeded, formField = it,
+            onAction = { clickAction ->
                 when (clickAction.clickActionType) {
                     ClickActionType.SHOW_BOTTOM_SHEET -> {
                         onEvent.invoke(

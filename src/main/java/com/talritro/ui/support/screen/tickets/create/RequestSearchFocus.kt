@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusRequester
 /**
  * Suspending, so it must be called from a coroutine, for example inside LaunchedEffect.
  */
-private suspend fun requestSearchFocus(
+internal suspend fun requestSearchFocus(
     focusRequester: FocusRequester
 ) {
     focusRequester.requestFocus()

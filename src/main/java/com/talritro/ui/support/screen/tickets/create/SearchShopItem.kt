@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.talritro.data.feature.transaction.entity.Shop
 
 @Composable
-private fun LazyItemScope.SearchShopItem(
+internal fun LazyItemScope.SearchShopItem(
     shopsList: List<Shop>,
     index: Int,
     onShopSelected: (Shop) -> Unit
@@ -17,6 +17,6 @@ private fun LazyItemScope.SearchShopItem(
     SearchListItem(
         title = shop.name,
         id = shop.id,
-        onClickAction = { onShopSelected(shop) }
+        onClick = { onShopSelected(shop) }
     )
 }

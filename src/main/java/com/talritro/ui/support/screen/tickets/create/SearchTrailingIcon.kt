@@ -15,7 +15,7 @@ import com.talritro.ui.core.theme.gray600
 import com.talritro.ui.core.theme.gray800
 
 @Composable
-private fun SearchTrailingIcon(
+internal fun SearchTrailingIcon(
     searchStr: String,
     onClearButtonClick: () -> Unit
 ) {

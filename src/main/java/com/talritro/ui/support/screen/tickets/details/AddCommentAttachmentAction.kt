@@ -5,7 +5,7 @@ import com.talritro.ui.core.views.ImageItemData
 /**
  * Adapts adding a picked image to the comment draft's attachments.
  */
-private class AddCommentAttachmentAction(
+internal class AddCommentAttachmentAction(
     private val viewModel: TicketDetailsViewModel
 ) : (ImageItemData) -> Unit {
 

@@ -10,7 +10,7 @@ import com.talritro.ui.support.navigation.SupportNavigation
  * Binds the view model state, the view model actions and navigation to TicketDetailsContent. The
  * callback objects are built anew on every composition.
  */
-private class AnimatedTicketDetailsContent(
+internal class AnimatedTicketDetailsContent(
     private val viewModel: TicketDetailsViewModel,
     private val uiState: State<TicketDetailsUIState>,
     private val openLink: (String) -> Unit,
@@ -31,8 +31,7 @@ private class AnimatedTicketDetailsContent(
 
         // The rate screen gets the ticket id from the view model, so callers pass only the rating
         // fields.
-        TicketDetailsContent(
-            animatedVisibilityScope = animatedVisibilityScope,
+        animatedVisibilityScope.TicketDetailsContent(
             isRefreshing = isRefreshing.value.safe(),
             needShowPermissionPanel = needShowPermissionPanel.value.safe(),
             isCommentSending = isCommentSending.value.safe(),

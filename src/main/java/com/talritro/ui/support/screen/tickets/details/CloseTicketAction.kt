@@ -3,7 +3,7 @@ package com.talritro.ui.support.screen.tickets.details
 /**
  * Adapts closing the ticket to a () -> Unit callback with no arguments.
  */
-private class CloseTicketAction(
+internal class CloseTicketAction(
     private val viewModel: TicketDetailsViewModel
 ) : () -> Unit {
 

@@ -3,7 +3,7 @@ package com.talritro.ui.support.screen.tickets.details
 /**
  * Forwards each text edit of the comment draft to the view model.
  */
-private class CommentChangeAction(
+internal class CommentChangeAction(
     private val viewModel: TicketDetailsViewModel
 ) : (String) -> Unit {
 

@@ -4,7 +4,9 @@ package com.talritro.ui.support.screen.tickets.details
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
+import com.talritro.data.feature.support.entity.Attachment
 import com.talritro.data.feature.support.entity.Comment
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -37,18 +39,19 @@ import kotlinx.coroutines.channels.Channel
  * Renders one comment per index; all permission, download and link callbacks pass straight
  * through, so their handling stays with the caller.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 class CommentItemContent(private val items: List<Comment>,
 						 private val storagePermissionState: PermissionState,
 						 private val showPermissionPanel: () -> Unit,
-						 private val downloadAndOpenFile: (AttachmentUiItemModel) -> Unit,
+						 private val downloadAndOpenFile: (Attachment) -> Unit,
 						 private val openLink: (String) -> Unit,
-						 private val setAttachmentNeedToDownload: (AttachmentUiItemModel) -> Unit) {
+						 private val setAttachmentNeedToDownload: (Attachment?) -> Unit) {
 	@Composable
 	operator fun invoke(scope: LazyItemScope, index: Int) {
 		// An index outside items throws IndexOutOfBoundsException.
 		val item = items[index]
 		SupportCommentItem(storagePermissionState = storagePermissionState,
-								   item = item,
+								   commentInfo = item,
 								   showPermissionPanel = showPermissionPanel,
 								   downloadAndOpenFile = downloadAndOpenFile,
 								   openLink = openLink,
@@ -86,18 +89,18 @@ internal class CommentItemConstraintContent(
                     .width(40.dp)
                     .height(40.dp)
                     .clip(CircleShape)
-                    .constrainAs(avatarRef, AvatarConstraint()),
+                    .constrainAs(avatarRef, TopStartConstraint),
             )
             // Reused across recompositions as long as the same refs come back from createRefs.
             val nameConstraint = remember(avatarRef, messageTypeLabelRef) {
-                NameConstraint(avatarRef, messageTypeLabelRef)
+                ConstrainMessageBetween(avatarRef, messageTypeLabelRef)
             }
             TextBold16(
                 text = commentInfo.userInfo.visibleName.safe(),
                 modifier = Modifier.constrainAs(userNameRef, nameConstraint),
             )
             val dateConstraint = remember(userNameRef) {
-                DateConstraint(userNameRef)
+                ConstrainBelowName(userNameRef)
             }
             Text12(
                 modifier = Modifier.constrainAs(dateRef, dateConstraint),

@@ -4,7 +4,7 @@ package com.talritro.ui.support.screen.tickets.details
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 internal class DesignInfoModifier(private val measurer: Measurer) :
     (SemanticsPropertyReceiver) -> Unit {
@@ -12,6 +12,6 @@ internal class DesignInfoModifier(private val measurer: Measurer) :
      * Attaches the measurer as the design-info provider in this node's semantics.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.setDesignInfoProvider(measurer)
+        receiver.designInfoProvider = measurer
     }
 }

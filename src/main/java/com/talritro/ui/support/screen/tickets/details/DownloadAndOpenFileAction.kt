@@ -5,7 +5,7 @@ import com.talritro.data.feature.support.entity.Attachment
 /**
  * Adapts file download and open to a per-attachment callback.
  */
-private class DownloadAndOpenFileAction(
+internal class DownloadAndOpenFileAction(
     private val viewModel: TicketDetailsViewModel
 ) : (Attachment) -> Unit {
 

@@ -3,7 +3,7 @@ package com.talritro.ui.support.screen.tickets.details
 /**
  * Adapts hiding the permission panel to a () -> Unit callback.
  */
-private class HidePermissionPanelAction(
+internal class HidePermissionPanelAction(
     private val viewModel: TicketDetailsViewModel
 ) : () -> Unit {
 

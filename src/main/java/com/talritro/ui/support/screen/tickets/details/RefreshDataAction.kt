@@ -3,7 +3,7 @@ package com.talritro.ui.support.screen.tickets.details
 /**
  * Adapts the view model refresh to a plain () -> Unit callback.
  */
-private class RefreshDataAction(
+internal class RefreshDataAction(
     private val viewModel: TicketDetailsViewModel
 ) : () -> Unit {
 

@@ -13,6 +13,6 @@ internal class RemeasureRequest(
         // Toggling guarantees a changed value on every call, so the measure that reads it always
         // reruns.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

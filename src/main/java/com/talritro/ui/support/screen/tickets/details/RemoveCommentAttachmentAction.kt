@@ -5,7 +5,7 @@ import com.talritro.ui.core.views.ImageItemData
 /**
  * Adapts removing an image from the comment draft's attachments as a callback.
  */
-private class RemoveCommentAttachmentAction(
+internal class RemoveCommentAttachmentAction(
     private val viewModel: TicketDetailsViewModel
 ) : (ImageItemData) -> Unit {
 

@@ -3,7 +3,7 @@ package com.talritro.ui.support.screen.tickets.details
 /**
  * Adapts reopening the ticket to a () -> Unit callback with no arguments.
  */
-private class ReopenTicketAction(
+internal class ReopenTicketAction(
     private val viewModel: TicketDetailsViewModel
 ) : () -> Unit {
 

@@ -3,7 +3,7 @@ package com.talritro.ui.support.screen.tickets.details
 /**
  * Adapts sending the current comment draft to a () -> Unit callback.
  */
-private class SendCommentAction(
+internal class SendCommentAction(
     private val viewModel: TicketDetailsViewModel
 ) : () -> Unit {
 

@@ -5,11 +5,11 @@ import com.talritro.data.feature.support.entity.Attachment
 /**
  * Adapts marking an attachment for download to a per-attachment callback.
  */
-private class SetAttachmentNeedToDownloadAction(
+internal class SetAttachmentNeedToDownloadAction(
     private val viewModel: TicketDetailsViewModel
-) : (Attachment) -> Unit {
+) : (Attachment?) -> Unit {
 
-    override fun invoke(attachment: Attachment) {
-        viewModel.setAttachmentNeedToDownload(attachment)
+    override fun invoke(attachment: Attachment?) {
+        viewModel.attachmentNeedToDownload = attachment
     }
 }

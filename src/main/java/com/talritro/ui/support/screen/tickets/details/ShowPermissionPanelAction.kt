@@ -3,7 +3,7 @@ package com.talritro.ui.support.screen.tickets.details
 /**
  * Adapts showing the permission panel to a () -> Unit callback.
  */
-private class ShowPermissionPanelAction(
+internal class ShowPermissionPanelAction(
     private val viewModel: TicketDetailsViewModel
 ) : () -> Unit {
 

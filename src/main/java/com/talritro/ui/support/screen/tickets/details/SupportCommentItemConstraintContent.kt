@@ -20,6 +20,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
 import coil.compose.AsyncImage
 import com.talritro.data.feature.support.entity.Comment
+import com.talritro.data.feature.support.entity.SupportUser
 import com.talritro.data.utils.safe
 import com.talritro.ui.core.text.Text10
 import com.talritro.ui.core.text.Text12
@@ -85,7 +86,7 @@ private class SupportCommentItemConstraintContent(
 
             Text12(
                 text = commentInfo.updatedAtFormatted,
-                textColor = gray600,
+                color = gray600,
                 modifier = Modifier.constrainAs(dateRef) {
                     start.linkTo(nameRef.start)
                     top.linkTo(nameRef.bottom, 6.dp)
@@ -103,7 +104,7 @@ private class SupportCommentItemConstraintContent(
                         // The badge is shown only for a system comment that has a uuid. Gone takes
                         // it out of layout, so the name gets the freed width.
                         visibility =
-                            if (commentInfo.isSystem && commentInfo.uuid != null) Visibility.Visible else Visibility.Gone
+                            if (commentInfo.userInfo.type == SupportUser.Type.AutoMessage) Visibility.Visible else Visibility.Gone
                     }
             )
 

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -34,7 +35,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.talritro.ui.core.button.Green100Button
 import com.talritro.ui.core.button.MainIconButton
 import com.talritro.ui.core.text.BaseTextField
@@ -115,6 +118,24 @@ fun ColumnScope.TicketBottomActionPanel(
     }
 }
 
+/**
+ * Centred grey notice text of the action panel; defaultFontSize is in sp.
+ */
+@Composable
+private fun QuotationText(
+    modifier: Modifier = Modifier,
+    text: String,
+    defaultFontSize: Float = 14f
+) {
+    Text(
+        modifier = modifier,
+        text = text,
+        fontSize = defaultFontSize.sp,
+        color = gray600,
+        textAlign = TextAlign.Center
+    )
+}
+
 @Composable
 fun NoStoragePermissionContent() {
     val context = LocalContext.current
@@ -128,7 +149,7 @@ fun NoStoragePermissionContent() {
         // where the user can grant photo access.
         LinkText14(
             modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp),
-            linkTextList = listOf(
+            linkTextData = listOf(
                 LinkTextData(
                     text = stringResource(R.string.push_notifications_disabled_go_to_settings),
                     tag = "go_to_settings",
@@ -184,7 +205,7 @@ fun AddCommentContent(
                     .padding(end = 8.dp)
                     .weight(1f)
                     .focusRequester(focusRequester),
-                placeholder = stringResource(R.string.support_appeal_detail_placeholder),
+                hint = stringResource(R.string.support_appeal_detail_placeholder),
                 maxLines = 5,
                 leadingIcon = {
                     Icon(
@@ -215,8 +236,8 @@ fun AddCommentContent(
                     // text, cannot be sent.
                     MainIconButton(
                         modifier = Modifier.size(56.dp, 56.dp),
-                        drawableId = R.drawable.ic_send,
-                        isEnabled = commentMessage.isNotBlank(),
+                        iconRes = R.drawable.ic_send,
+                        enabled = commentMessage.isNotBlank(),
                         onClick = sendComment
                     )
                 }
@@ -229,7 +250,7 @@ fun AddCommentContent(
             isNeedToLaunchPicker,
             commentAttachmentsToSend,
             openLink,
-            onLaunch = {
+            onLaunchCallback = {
                 isNeedToLaunchPicker = false
             },
             addCommentAttachment,

@@ -80,7 +80,7 @@ fun TicketBottomScrolledContent(
                     color = dividerDefault,
                 )
                 // A new rating opens the dialog with no reason, title or comment filled in.
-                NotRatedContent(rateDialog = { isGood: Boolean ->
+                NotRatedContent(rateTypeSelected = { isGood: Boolean ->
                     openRateDialog(
                         isGood,
                         null,
@@ -119,8 +119,8 @@ fun ColumnScope.RatedScrolledContent(
     // The button always shows the selected state, and checked marks a positive rating.
     RateButton(
         modifier = Modifier.size(160.dp),
-        checked = rate.rateType == TicketRateType.Positive,
-        selected = true,
+        isPositive = rate.rateType == TicketRateType.Positive,
+        isChecked = true,
     )
     val stroke = BorderStroke(
         width = 1.dp,
@@ -205,12 +205,12 @@ fun ColumnScope.RatedScrolledContent(
             modifier = Modifier
                 .padding(16.dp, 16.dp, 16.dp, 32.dp)
                 .align(Alignment.CenterHorizontally),
-            textList = listOf(
+            linkTextData = listOf(
                 LinkTextData(
                     text = stringResource(R.string.support_appeal_detail_estimate_manager_change_estimate),
-                    onClickUrl = "change_rate",
+                    annotation = "change_rate",
                     tag = "change_rate",
-                    onUrlClick = {
+                    onClick = {
                         openRateDialog(
                             rate.rateType == TicketRateType.Positive,
                             rate.data?.reasonCode,

@@ -10,12 +10,12 @@ import com.talritro.data.feature.support.entity.Ticket
  * caller decides what they do.
  */
 class TicketBottomScrolledItem(private val ticket: Ticket,
-							   private val openRateDialog: (Boolean, String, String, String) -> Unit,
+							   private val openRateDialog: (Boolean, String?, String?, String?) -> Unit,
 							   private val reopenTicket: () -> Unit) {
 	@Composable
 	operator fun invoke(scope: LazyItemScope) {
-		TicketBottomScrolledContent(canAddRate = ticket.canAddRate,
-											canBeReopened = ticket.canBeReopened,
+		TicketBottomScrolledContent(showNotRated = ticket.canAddRate,
+											canReopen = ticket.canBeReopened,
 											rate = ticket.rate,
 											openRateDialog = openRateDialog,
 											reopenTicket = reopenTicket)

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalPermissionsApi::class, ExperimentalMaterialApi::class)
+
 package com.talritro.ui.support.screen.tickets.details
 
 import android.os.Build
@@ -27,6 +29,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -35,6 +38,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -48,6 +52,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import coil.compose.AsyncImage
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
@@ -64,6 +69,7 @@ import com.talritro.ui.core.text.Text16
 import com.talritro.ui.core.theme.TalritroTheme
 import com.talritro.ui.core.theme.gray100
 import com.talritro.ui.core.theme.gray200
+import com.talritro.ui.core.screen.FirstLoadingContent
 import com.talritro.ui.core.utils.TopWithFooter
 import com.talritro.ui.core.views.ImageItemData
 import com.talritro.ui.support.R
@@ -129,24 +135,44 @@ fun TicketDetailsScreen(
     TalritroTheme {
         DefaultScaffold(
             title = viewModel.ticketSubject.safe(),
-            onBack = navigationActions.navigateBack,
+            onBackButtonClick = navigationActions.navigateBack,
         ) {
             TicketDetailsScaffoldContent(uiState, viewModel, openLink, navigationActions)
         }
     }
 }
 
+/**
+ * Scaffold body: a spinner during the first load, then the ticket content animated in, bound to
+ * the view model by AnimatedTicketDetailsContent.
+ */
+@Composable
+private fun TicketDetailsScaffoldContent(
+    uiState: TicketDetailsUIState,
+    viewModel: TicketDetailsViewModel,
+    openLink: (String) -> Unit,
+    navigationActions: SupportNavigation
+) {
+    val uiStateHolder = rememberUpdatedState(uiState)
+    if (uiState is TicketDetailsUIState.FirstLoading) {
+        FirstLoadingContent()
+    }
+    AnimatedVisibility(visible = uiState !is TicketDetailsUIState.FirstLoading) {
+        AnimatedTicketDetailsContent(viewModel, uiStateHolder, openLink, navigationActions)(this)
+    }
+}
+
 @Composable
 fun AnimatedVisibilityScope.TicketDetailsContent(
     isRefreshing: Boolean,
-    isCommentEnabled: Boolean,
-    isSendEnabled: Boolean,
-    isLoading: Boolean,
+    needShowPermissionPanel: Boolean,
+    isCommentSending: Boolean,
+    isTicketClosing: Boolean,
     ticketId: String,
     uiState: TicketDetailsUIState,
-    attachment: Attachment?,
+    attachmentNeedToDownload: Attachment?,
     commentAttachmentsToSend: List<ImageItemData>,
-    commentMessage: String,
+    comment: String,
     refreshData: () -> Unit,
     hidePermissionPanel: () -> Unit,
     showPermissionPanel: () -> Unit,
@@ -155,7 +181,7 @@ fun AnimatedVisibilityScope.TicketDetailsContent(
     addCommentAttachment: (ImageItemData) -> Unit,
     removeCommentAttachment: (ImageItemData) -> Unit,
     onCommentChange: (String) -> Unit,
-    openRateDialog: (promtRate: Boolean, ticketNumber: String, adminComment: String, adminLastName: String) -> Unit,
+    openTicketRateScreen: (isGood: Boolean, reasonCode: String?, reasonTitle: String?, rateComment: String?) -> Unit,
     sendComment: () -> Unit,
     reopenTicket: () -> Unit,
     closeTicket: () -> Unit,
@@ -169,7 +195,7 @@ fun AnimatedVisibilityScope.TicketDetailsContent(
     // The bottom panel appears only in the Success state and only when at least one action is
     // available: commenting, closing, or an enabled comment field.
     val showBottomPanel = (uiState is TicketDetailsUIState.Success)
-            && (uiState.ticket.canAddComment || uiState.ticket.canBeClosed || isCommentEnabled)
+            && (uiState.ticket.canAddComment || uiState.ticket.canBeClosed || needShowPermissionPanel)
 
     // This runs during composition on every recomposition while the storage permission is granted.
     // An attachment stored before the permission request is downloaded as soon as the grant shows
@@ -177,8 +203,8 @@ fun AnimatedVisibilityScope.TicketDetailsContent(
     if (storagePermissionState.status.isGranted) {
         hidePermissionPanel.invoke()
 
-        if (attachment != null) {
-            downloadAndOpenFile.invoke(attachment)
+        if (attachmentNeedToDownload != null) {
+            downloadAndOpenFile.invoke(attachmentNeedToDownload)
         }
 
         setAttachmentNeedToDownload.invoke(null)
@@ -200,7 +226,7 @@ fun AnimatedVisibilityScope.TicketDetailsContent(
                     ticketId = ticketId,
                     ticket = uiState.ticket,
                     transactions = uiState.transactions,
-                    openRateDialog = openRateDialog,
+                    openRateDialog = openTicketRateScreen,
                     reopenTicket = reopenTicket,
                     showPermissionPanel = showPermissionPanel,
                     downloadAndOpenFile = downloadAndOpenFile,
@@ -226,22 +252,26 @@ fun AnimatedVisibilityScope.TicketDetailsContent(
                     .animateEnterExit(enter = slideInVertically { it })
             ) {
                 (uiState as? TicketDetailsUIState.Success)?.ticket?.let { ticket ->
-                    TicketBottomActionPanel(
-                        canAddComment = ticket.canAddComment,
-                        isNeedToFocusOnMessage = (uiState as TicketDetailsUIState.Success).isNeedToFocusOnMessage,
-                        commentMessage = commentMessage,
-                        canBeSent = isCommentEnabled,
-                        messageIsNotEmpty = isSendEnabled,
-                        isNeedToClose = ticket.canBeClosed,
-                        isLoading = isLoading,
-                        commentAttachments = commentAttachmentsToSend,
-                        addCommentAttachment = addCommentAttachment,
-                        removeCommentAttachment = removeCommentAttachment,
-                        onCommentChange = onCommentChange,
-                        onSend = sendComment,
-                        onClose = closeTicket,
-                        openLink = openLink
-                    )
+                    if (needShowPermissionPanel) {
+                        NoStoragePermissionContent()
+                    } else {
+                        TicketBottomActionPanel(
+                            showCommentContent = ticket.canAddComment,
+                            isNeedToFocusOnMessage = (uiState as TicketDetailsUIState.Success).isNeedToFocusOnMessage,
+                            commentMessage = comment,
+                            showFooter = ticket.canBeClosed,
+                            isSending = isCommentSending,
+                            canCloseTicket = ticket.canBeClosed,
+                            isTicketClosed = isTicketClosing,
+                            commentAttachmentsToSend = commentAttachmentsToSend,
+                            addCommentAttachment = addCommentAttachment,
+                            removeCommentAttachment = removeCommentAttachment,
+                            onCommentChange = onCommentChange,
+                            sendComment = sendComment,
+                            closeTicket = closeTicket,
+                            openLink = openLink
+                        )
+                    }
                 }
             }
         }
@@ -257,7 +287,7 @@ fun CommentsSuccessContent(
     ticketId: String,
     ticket: Ticket,
     transactions: List<TransactionUiItemModel>,
-    openRateDialog: (promtRate: Boolean, ticketNumber: String, adminComment: String, adminLastName: String) -> Unit,
+    openRateDialog: (isGood: Boolean, reasonCode: String?, reasonTitle: String?, rateComment: String?) -> Unit,
     reopenTicket: () -> Unit,
     showPermissionPanel: () -> Unit,
     downloadAndOpenFile: (attachment: Attachment) -> Unit,
@@ -274,14 +304,14 @@ fun CommentsSuccessContent(
         verticalArrangement = if (ticket.canAddRate || ticket.canBeReopened || ticket.rate != null) TopWithFooter else Arrangement.Top
     ) {
         item {
-            CommentsSuccessHeader(ticketId, ticket)
+            TicketDetailsHeaderItem(ticketId, ticket)(this)
         }
 
         items(
             count = transactions.count(),
             key = { transactions[it].id },
             itemContent = { index ->
-                CommentsTransactionItem(transactions, openLink, index)
+                TransactionItemContent(transactions, openLink)(this, index)
             }
         )
 
@@ -304,7 +334,7 @@ fun CommentsSuccessContent(
 
         if (ticket.canAddRate || ticket.canBeReopened || ticket.rate != null) {
             item {
-                CommentsRateItem(ticket, openRateDialog, reopenTicket)
+                TicketBottomScrolledItem(ticket, openRateDialog, reopenTicket)(this)
             }
         }
     }
@@ -314,10 +344,18 @@ fun CommentsSuccessContent(
     LaunchedEffect(isNeedToScrollToBottom) {
         if (isNeedToScrollToBottom) {
             coroutineScope.launch {
-                listState.scrollToBottom(transactions, ticket)
+                ScrollToCommentsEffect(listState, transactions, ticket)(this)
             }
         }
     }
+}
+
+/**
+ * Space after the last comment, before the rate block.
+ */
+@Composable
+private fun SuccessContentDetailsSummary() {
+    Spacer(modifier = Modifier.height(16.dp))
 }
 
 @Composable
@@ -434,7 +472,7 @@ fun TicketAttachments(
 
             LinkText12(
                 modifier = Modifier.padding(start = 8.dp),
-                links = listOf(
+                linkTextData = listOf(
                     LinkTextData(
                         text = attachment.originalName,
                         tag = attachment.originalName,
@@ -481,11 +519,11 @@ fun SupportCommentItemPreview() {
         commentInfo = Comment(
             attachments = listOf(),
             comment = "Test Comment Test Comment Test Comment Test Comment Test Comment Test Comment v Test Comment ",
-            dateCreated = "4/20/2023 04:20",
+            updatedAtFormatted = "4/20/2023 04:20",
             status = "test_status",
             userInfo = SupportUser(
-                avatar = "test_url",
-                fullname = "Josh Smith",
+                avatarUrl = "test_url",
+                visibleName = "Josh Smith",
                 id = "1",
                 type = SupportUser.Type.Manager,
             ),

@@ -122,7 +122,7 @@ class TicketDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             attachmentsDownloadManager.downloadAndOpenFile(
                 attachment = attachment,
-                onStatusChange = ::updateAttachmentStatus
+                attachmentUpdatedListener = ::updateAttachmentStatus
             )
         }
     }
@@ -200,9 +200,9 @@ class TicketDetailsViewModel @Inject constructor(
         val ticket = (_uiState.value as? TicketDetailsUIState.Success)?.ticket ?: return
 
         val updatedTicket = ticket.copy(
-            closed = true,
-            withTimeout = false,
-            isRated = false,
+            canAddComment = true,
+            canBeReopened = false,
+            canAddRate = false,
         )
 
         updateTicketData(updatedTicket, isNeedToFocusOnMessage = true)
@@ -296,7 +296,7 @@ class TicketDetailsViewModel @Inject constructor(
         // Transactions are fetched only for appeals, and only on the loadTicketData path, so local
         // updates do not refetch them.
         if (ticket.entityType == Ticket.EntityType.Appeal && isNeedUpdateTransaction) {
-            loadTransactionDetails(ticket.entity?.cashbackIdForTransaction)
+            loadTransactionDetails(ticket.entity?.getCashbackIdForTransaction())
         }
     }
 

@@ -23,7 +23,7 @@ class TransactionItemContent(private val items: List<TransactionUiItemModel>,
 		// animateItemPlacement is a LazyItemScope member, so the modifier is built inside
 		// with(scope); padding is applied before it.
 		TransactionItem(modifier = with(scope) { Modifier.padding(horizontal = 16.dp).animateItemPlacement() },
-						item = item, openLink = openLink
+						transaction = item, openLink = openLink
 		)
 	}
 }

@@ -68,7 +68,7 @@ fun EmptyTicketsListContent(
             MainButton(
                 Modifier.padding(top = 24.dp),
                 text = stringResource(R.string.support_menu_create_new_ticket),
-                onButtonClick = onNewTicketButtonClick
+                onClick = onNewTicketButtonClick
             )
         }
     }
@@ -96,7 +96,7 @@ fun EmptyTicketsWithFiltersListContent(clearFiltersAndRefresh: () -> Unit) {
         GrayButton(
             Modifier.padding(start = 32.dp, top = 0.dp, end = 32.dp, bottom = 100.dp),
             text = stringResource(id = R.string.support_appeal_list_clear),
-            onButtonClick = clearFiltersAndRefresh
+            onClick = clearFiltersAndRefresh
         )
     }
 

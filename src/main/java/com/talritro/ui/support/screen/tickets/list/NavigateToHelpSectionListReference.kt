@@ -5,7 +5,7 @@ import com.talritro.ui.support.navigation.SupportNavigation
 /**
  * Function object; every call opens the help section list.
  */
-private class NavigateToHelpSectionListReference(private val navigation: SupportNavigation) :
+internal class NavigateToHelpSectionListReference(private val navigation: SupportNavigation) :
     () -> Unit {
     override fun invoke() {
         navigation.navigateToHelpSectionList()

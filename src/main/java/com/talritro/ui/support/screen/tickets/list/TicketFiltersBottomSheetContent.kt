@@ -55,8 +55,8 @@ fun ColumnScope.FilterBottomSheetContent(
     onDateRangePicked: (String, Pair<Long, Long>) -> Unit,
 ) {
     BottomSheetHeader(
-        text = stringResource(id = R.string.support_title_ticket_list_filters_screen),
-        closeButtonAction = hideBottomSheet
+        title = stringResource(id = R.string.support_title_ticket_list_filters_screen),
+        hideBottomSheet = hideBottomSheet
     )
 
     // weight(1f) lets the list take only the space left in the column, so the divider and button
@@ -125,7 +125,7 @@ fun ColumnScope.FilterBottomSheetContent(
             GrayButton(
                 modifier = Modifier.padding(end = 16.dp),
                 text = stringResource(R.string.support_button_ticket_list_filters_clear) + " (${selectedCount})",
-                action = clearTemporaryFilters
+                onClick = clearTemporaryFilters
             )
         }
 
@@ -133,7 +133,7 @@ fun ColumnScope.FilterBottomSheetContent(
         // closes.
         MainButton(
             text = stringResource(R.string.support_button_ticket_list_filters_confirm),
-            action = {
+            onClick = {
                 saveFilters()
                 hideBottomSheet()
             }
@@ -152,9 +152,9 @@ fun FilterStringTypeValueItem(
 ) {
     CheckboxMenuItem(
         CheckboxMenuUiItem(
-            text = option.label,
-            isSelected = isSelected,
-            action = {
+            itemName = option.label,
+            isChecked = isSelected,
+            onClickAction = {
                 if (isSelected) {
                     removeStringFilter(filterName, option.value)
                 } else {
@@ -175,8 +175,8 @@ fun FilterDateRangeTypeItem(
     // The picked range is passed on with filterName so the caller knows which filter it belongs
     // to.
     val dateRange = rememberDateRangePickerDialog(
-        data?.timePair,
-        onDateRangePicked = { onDateRangePicked(filterName, it) }
+        data?.getTimePair(),
+        onSelected = { onDateRangePicked(filterName, it) }
     )
 
     // Modifier order matters: the outer padding stays outside the border and is not clickable,

@@ -48,14 +48,14 @@ fun TicketListBottomSheetContent(
             TicketsSortingBottomSheetContent(
                 sorting = sorting,
                 hideBottomSheet = hideBottomSheet,
-                changeSortingAction = changeSortingAction,
+                changeSorting = changeSortingAction,
             )
         } else {
             FilterBottomSheetContent(
                 filtersList = filtersList,
                 temporarySelectedStringFilters = temporarySelectedStringFilters,
                 temporarySelectedDateRangeFilters = temporarySelectedDateRangeFilters,
-                count = count,
+                selectedCount = count,
                 hideBottomSheet = hideBottomSheet,
                 clearTemporaryFilters = clearTemporaryFilters,
                 saveFilters = saveFilters,

@@ -23,14 +23,14 @@ class TicketsListItemContent(
         // the same ticket.
         with(ticket) {
             SupportTicketItem(
-                item = SupportTicketUiItem(
+                ticketUiItem = SupportTicketUiItem(
                     id = ticket?.id.safe(),
-                    subject = ticket?.subjectTranslation.safe(),
+                    title = ticket?.subjectTranslation.safe(),
                     shopName = this?.entity?.shopName.safe(),
-                    createdAtFormatted = ticket?.createdAtFormatted.safe(),
-                    status = SupportTicketUiStatus.mapStatus(ticket?.status.safe()),
+                    date = ticket?.createdAtFormatted.safe(),
+                    statusUi = SupportTicketUiStatus.mapStatus(ticket?.status.safe()),
                 ),
-                onItemClick = navigateToTicketDetailsScreen
+                navigateToTicketDetailsScreen = navigateToTicketDetailsScreen
             )
         }
     }

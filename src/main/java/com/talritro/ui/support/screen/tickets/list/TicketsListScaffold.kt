@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
  * A single modal sheet serves both sorting and filtering. The isSortBottomSheetSelected flag picks
  * its content and must be set before show() is called.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class TicketsListScaffold(
     private val model: TicketsListViewModel,
     private val navigation: SupportNavigation,
@@ -45,8 +46,8 @@ class TicketsListScaffold(
     operator fun invoke() {
         DefaultScaffold(
             title = stringResource(id = R.string.my_ticket_fragment_my_tickets_title),
-            onBackClick = navigation.navigateBack,
-            floatingActionButton =
+            onBackButtonClick = navigation.navigateBack,
+            onNewTicketButtonClick =
                 {
                     navigation.navigateToCreateTicketScreen(model.userId)
                 },
@@ -63,10 +64,10 @@ class TicketsListScaffold(
                     // and pending filters must be zero, or a filtered-out empty list would hide
                     // the controls needed to clear the filters.
                     items.loadState.refresh is LoadState.NotLoading && items.itemCount == 0
-                            && selectedFiltersCount == 0 && model.temporarySelectedCount == 0 ->
+                            && selectedFiltersCount == 0 && model.getTemporarySelectedCount() == 0 ->
                         EmptyTicketsListContent(
-                            onCreateNewTicket = CreateTicketAction(navigation = navigation),
-                            onGotItClick =
+                            onOpenHelpButtonClick = NavigateToHelpSectionListReference(navigation = navigation),
+                            onNewTicketButtonClick =
                             {
                                 navigation.navigateToCreateTicketScreen(model.userId)
                             }
@@ -74,14 +75,14 @@ class TicketsListScaffold(
                     else ->
                         TicketsListSuccessContent(
                             state = lazyListState,
-                            ticketSorting = model.sorting.value,
+                            sorting = model.sorting.value,
                             items = items,
                             selectedFiltersCount = selectedFiltersCount,
-                            openSortingSheet = {
+                            openSortDialog = {
                                 isSortBottomSheetSelected.value = true
                                 scope.launch { modalBottomSheetState.show() }
                             },
-                            openTicketsFilterSheet = {
+                            openFiltersDialog = {
                                 if (model.filters.isEmpty()) {
                                     // Filters are fetched on first open only. Pending selections
                                     // are then reset, so the sheet always starts from the
@@ -92,7 +93,7 @@ class TicketsListScaffold(
                                 isSortBottomSheetSelected.value = false
                                 scope.launch { modalBottomSheetState.show() }
                             },
-                            clearFilters = {
+                            clearFiltersAndRefresh = {
                                 model.clearSelectedFilters()
                                 items.refresh()
                             },

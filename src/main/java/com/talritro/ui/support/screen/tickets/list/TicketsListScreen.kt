@@ -3,6 +3,8 @@ package com.talritro.ui.support.screen.tickets.list
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
@@ -16,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -112,28 +115,28 @@ fun TicketsListScreen(
     TalritroTheme {
         ModalBottomSheetLayout(
             sheetContent = {
-                TicketsListSortSheet(
+                with(TicketsListSheetContent(
                     isSortBottomSheetSelected = isSortBottomSheetSelected,
-                    model = model,
+                    viewModel = model,
                     coroutineScope = coroutineScope,
                     modalBottomSheetState = modalBottomSheetState,
-                    tickets = tickets,
+                    lazyPagingItems = tickets,
                     isNeedToScrollToUp = isNeedToScrollToUp,
-                )
+                )) { invoke() }
             },
             sheetState = modalBottomSheetState,
             content = {
-                TicketsListContent(
-                    navigationActions = navigationActions,
+                TicketsListScaffold(
+                    navigation = navigationActions,
                     model = model,
                     pullRefreshState = pullRefreshState,
-                    tickets = tickets,
+                    items = tickets,
                     selectedFiltersCount = selectedFiltersCount,
-                    ticketsLazyListState = ticketsLazyListState,
+                    lazyListState = ticketsLazyListState,
                     isSortBottomSheetSelected = isSortBottomSheetSelected,
-                    coroutineScope = coroutineScope,
+                    scope = coroutineScope,
                     modalBottomSheetState = modalBottomSheetState,
-                )
+                )()
             }
         )
     }
@@ -178,11 +181,11 @@ internal fun TicketsListSuccessContent(
         }
 
         SortFilterBar(
-            sortingTitle = sortingTitle,
-            selectedFiltersCount = selectedFiltersCount,
-            openSortDialog = openSortDialog,
-            openFiltersDialog = openFiltersDialog,
-            clearFiltersAndRefresh = clearFiltersAndRefresh
+            sortingLabel = sortingTitle,
+            count = selectedFiltersCount,
+            onSortClick = openSortDialog,
+            onFilterClick = openFiltersDialog,
+            onClearClick = clearFiltersAndRefresh
         )
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -200,7 +203,7 @@ internal fun TicketsListSuccessContent(
                     // Keys must be unique in a LazyColumn, and Compose throws on a duplicate key,
                     // so Ticket ids must not repeat across loaded pages.
                     items(items = items, key = Ticket::id) { dialogPreview ->
-                        TicketsListItem(dialogInfo = dialogPreview, navigateToTicketDetailsScreen = navigateToTicketDetailsScreen)
+                        with(TicketsListItemContent(navigateToTicketDetailsScreen = navigateToTicketDetailsScreen)) { invoke(dialogPreview) }
                     }
 
                     // The loading row appears only while the next page is being fetched, not
@@ -214,4 +217,27 @@ internal fun TicketsListSuccessContent(
             }
         }
     }
+}
+
+/**
+ * Row shown at the end of the list while the next page loads: a centred spinner.
+ */
+@Composable
+private fun appendLoadingItem() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        CircularProgressIndicator()
+    }
+}
+
+/**
+ * Space after the last ticket row.
+ */
+@Composable
+private fun listFooterItem() {
+    Spacer(modifier = Modifier.height(16.dp))
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Sorting and filtering sheet shown in the tickets list bottom sheet layout.
-private class TicketsListSheetContent(
+internal class TicketsListSheetContent(
     private val isSortBottomSheetSelected: MutableState<Boolean>,
     private val viewModel: TicketsListViewModel,
     private val coroutineScope: CoroutineScope,
@@ -28,24 +28,24 @@ private class TicketsListSheetContent(
     @Composable
     operator fun ColumnScope.invoke() {
         // The cast throws ClassCastException when the sorting value holds any other filter type.
-        TicketListBottomSheetContent(isBottomSheetSort = isSortBottomSheetSelected.value,
+        TicketListBottomSheetContent(showSorting = isSortBottomSheetSelected.value,
             sorting = viewModel.sorting.value as TicketFilter.Sorting,
-            filtersMap = viewModel.filters,
-            temporarySelectedCount = viewModel.temporarySelectedCount,
+            filtersList = viewModel.filters,
+            count = viewModel.getTemporarySelectedCount(),
             temporarySelectedStringFilters = viewModel.temporarySelectedStringFilters,
             temporarySelectedDateRangeFilters = viewModel.temporarySelectedDateRangeFilters,
-            onCloseSheet = {
+            hideBottomSheet = {
                 coroutineScope.launch { modalBottomSheetState.hide() }
             },
-            onChangeSorting = {
+            changeSortingAction = {
                 viewModel.changeSorting(it)
                 lazyPagingItems.refresh()
                 isNeedToScrollToUp.value = true
             },
-            onStringFilterDeselected = viewModel::removeStringFilter,
-            onStringFilterSelected = viewModel::addStringFilter,
-            onClearFilters = viewModel::clearTemporaryFilters,
-            onApplyFilters = {
+            removeStringFilter = viewModel::removeStringFilter,
+            addStringFilter = viewModel::addStringFilter,
+            clearTemporaryFilters = viewModel::clearTemporaryFilters,
+            saveFilters = {
                 viewModel.saveFilters()
                 lazyPagingItems.refresh()
                 isNeedToScrollToUp.value = true

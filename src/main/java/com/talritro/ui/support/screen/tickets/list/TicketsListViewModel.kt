@@ -70,11 +70,11 @@ class TicketsListViewModel @Inject constructor(
             pagingSourceFactory = {
                 GetTicketsSource(
                     toolsManager = toolsManager,
-                    rep = supportRepository,
+                    repository = supportRepository,
                     sorting = sorting.value,
                     userId = userId,
-                    stringFilters = selectedStringFilters,
-                    dateRangeFilters = selectedDateRangeFilters
+                    selectedStringFilters = selectedStringFilters,
+                    selectedDateRangeFilters = selectedDateRangeFilters
                 )
             }
         ).flow
@@ -138,9 +138,9 @@ class TicketsListViewModel @Inject constructor(
         _temporarySelectedDateRangeFilters.add(
             TicketDateRangeFilterData(
                 filterName = filterName,
-                label = toolsManager.getShortDayMonthDateRangFormatted(selectedPair.first, selectedPair.second),
-                startDate = selectedPair.first,
-                endDate = selectedPair.second
+                formattedStringForField = toolsManager.getShortDayMonthDateRangFormatted(selectedPair.first, selectedPair.second),
+                fromInMillis = selectedPair.first,
+                tillInMillis = selectedPair.second
             )
         )
     }

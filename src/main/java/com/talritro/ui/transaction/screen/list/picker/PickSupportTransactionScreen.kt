@@ -144,8 +144,7 @@ fun PickTransactionScreen(
         onCashbackNotAppearedClick = {
             navigationActions.navigateToCreateTicketScreen(
                 userId = viewModel.userId,
-                subjectTypeMachineName = CreateSupportTicketSubjectType.WHERE_IS_CASHBACK.machineName,
-                openDirectly = true
+                subjectMachineName = CreateSupportTicketSubjectType.WHERE_IS_CASHBACK.machineName
             )
         }
     )
@@ -177,7 +176,7 @@ fun PickTransactionContent(
     TalritroTheme {
         DefaultScaffold(
             title = title,
-            onBackNavigationPress = navigateBackWithoutResult
+            onBackButtonClick = navigateBackWithoutResult
         ) {
             Box(
                 modifier = Modifier
@@ -270,12 +269,12 @@ fun EmptyTransactionListContent(status: String?, onCashbackNotAppearedClick: () 
             LinkText14(
                 modifier = Modifier
                     .padding(start = 24.dp, top = 8.dp, end = 24.dp),
-                linkDescriptions = listOf(
+                linkTextData = listOf(
                     LinkTextData(
                         text = stringResource(R.string.support_create_appeal_cashback_not_appear),
-                        key = "cashback_not_appear",
-                        accessibilityText = "cashback_not_appear",
-                        action = { onCashbackNotAppearedClick() }
+                        tag = "cashback_not_appear",
+                        annotation = "cashback_not_appear",
+                        onClick = { onCashbackNotAppearedClick() }
                     )
                 ),
                 textAlign = TextAlign.Center
@@ -365,10 +364,10 @@ fun PickTransactionLazyList(
             if (transaction != null) {
                 TransactionItem(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    item = transaction,
-                    onDatePicked = onDatePicked,
+                    transaction = transaction,
+                    onDateSelected = onDatePicked,
                     openLink = openLink,
-                    selectTransaction = selectTransaction
+                    onClick = selectTransaction
                 )
             }
         }

@@ -62,9 +62,9 @@ class PickSupportTransactionViewModel @Inject constructor(
             initialKey = null,
             pagingSourceFactory = {
                 GetTransactionsSource(
-                    transactionRepository = transactionRepository,
+                    repository = transactionRepository,
                     transactionType = transactionType,
-                    statusType = status
+                    status = status
                 )
             }
         ).flow.map { sourceData ->

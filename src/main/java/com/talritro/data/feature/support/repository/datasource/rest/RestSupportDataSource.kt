@@ -59,7 +59,7 @@ internal class RestSupportDataSource @Inject constructor(
 
     override suspend fun getTicketById(ticketId: String) =
         supportService.getTicketById(
-            ticketId = ticketId,
+            id = ticketId,
             locale = locale,
         ).mapResponse()
 
@@ -69,7 +69,7 @@ internal class RestSupportDataSource @Inject constructor(
     override suspend fun rateTicket(
         ticketId: String,
         isPositive: Boolean,
-        comment: String?,
+        comment: String,
         reasonCode: String?
     ): NetworkResult<Boolean> {
         val requestBody = RateSupportTicketBody(
@@ -88,8 +88,8 @@ internal class RestSupportDataSource @Inject constructor(
         supportService.getRateNegativeReasons()
             .mapResponse()
 
-    override suspend fun sendComment(ticketId: String, params: Map<String, Any>) = supportService.sendComment(
-        ticketId = ticketId,
+    override suspend fun sendComment(ticketId: String, params: Map<String, Any?>) = supportService.sendComment(
+        id = ticketId,
         parts = prepareMultiPartsList(params)
     ).mapResponse()
 
@@ -113,24 +113,24 @@ internal class RestSupportDataSource @Inject constructor(
      * "locale" is placed first, so a "locale" key in params overrides it, because later pairs win
      * in mapOf.
      */
-    override suspend fun getFormFields(params: Map<String, Any>) =
+    override suspend fun getFormFields(params: Map<String, Any?>) =
         supportService.getFormFields(
             params = mapOf("locale" to locale, *params.toList().toTypedArray())
         )
             .mapResponse()
 
-    override suspend fun getShopsList(name: String?, status: String?) =
+    override suspend fun getShopsList(name: String, status: String) =
         shopService.getShopsList(
             name = name,
             status = status,
-            country = deliveryCountry
+            deliveryCountry = deliveryCountry
         ).mapResponseList()
 
     override suspend fun getShopsById(id: String) =
         shopService.getShopById(id)
             .mapResponse()
 
-    override suspend fun createTicket(subject: String, shopId: String?, params: Map<String, Any>) =
+    override suspend fun createTicket(subject: String, shopId: String?, params: Map<String, Any?>) =
         supportService.createTicket(
             subject,
             shopId,
@@ -138,7 +138,7 @@ internal class RestSupportDataSource @Inject constructor(
         ).mapResponse()
 
     // Keys starting with "file" carry File values and are sent as "file[]" attachments
-    private fun prepareMultiPartsList(params: Map<String, Any>): MutableList<MultipartBody.Part> {
+    private fun prepareMultiPartsList(params: Map<String, Any?>): MutableList<MultipartBody.Part> {
         val list = params.toList().map {
             if (it.first.startsWith("file")) {
                 // Values under keys starting with "file" must be File instances; any other type

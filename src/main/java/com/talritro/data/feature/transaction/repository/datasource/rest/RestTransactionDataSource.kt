@@ -49,7 +49,7 @@ class RestTransactionDataSource @Inject constructor(
         // cashBackId is sent as the transaction id. The date goes only in the nested request body.
         return transactionService.updateDepartureDateForOrder(
                 body = CashbackAddDepartureDateBody(CashbackAddDepartureDateData(departureDate)),
-                transactionId = cashBackId)
+                id = cashBackId)
                 .mapResponseList()
     }
 }

@@ -81,19 +81,19 @@ fun AttachmentPicker(
 
     if (items.isNotEmpty()) {
         ImageSelector(
-            contentPadding = values,
-            images = items,
-            onAttachClick = {
+            values = values,
+            items = items,
+            onAddItemClick = {
                 launch(launcher, onLaunchCallback)
             },
-            onDeleteClick = { imageItemData ->
+            onItemRemoveClick = { imageItemData ->
                 removeImageItemData(imageItemData)
                 imageItemData.file.delete()
                 sizeSum.value -= imageItemData.size
                 localErrorState.value =
                     checkErrorState(items, singleFileSizeError, generalFileSizeError)
             },
-            maxImageSelectorSize = IMAGES_MAX_COUNT
+            maxItems = IMAGES_MAX_COUNT
         )
     }
 
@@ -154,9 +154,9 @@ fun convertUri(
         uri = uri,
         file = file,
         bitmap = bitmap,
-        thumbBitmap = createThumbnail(bitmap),
+        thumbnailBitmap = createThumbnail(bitmap),
         size = size,
-        customSize = customSize
+        isErrorState = customSize
     )
     setSizeSum(sizeSum + size)
     addImageItemData(imageItemData)
@@ -186,7 +186,7 @@ private fun checkErrorState(
         if (imageItemData.size >= IMAGE_MAX_SIZE) {
             return FormFieldHintUiData(
                 type = "error",
-                text = imageOversizeText
+                message = imageOversizeText
             )
         }
         sizeSum += imageItemData.size
@@ -195,7 +195,7 @@ private fun checkErrorState(
     if (sizeSum > IMAGES_SUM_MAX_SIZE)
         return FormFieldHintUiData(
             type = "error",
-            text = imageSumOversizeText
+            message = imageSumOversizeText
         )
 
     return null

@@ -46,14 +46,14 @@ internal fun FormFieldAttachment(
         horizontalAlignment = Alignment.Start
     ) {
         AttachmentPicker(
-            pickedItems = formField.pickedItems,
-            isNeedToLaunchPicker = isNeedToLaunchPicker.value,
+            items = formField.pickedItems,
+            isNeedToLaunch = isNeedToLaunchPicker.value,
             openLink = openLink,
-            onStopLaunchingPicker = {
+            onLaunchCallback = {
                 isNeedToLaunchPicker.value = false
             },
-            onFilesSelected = formField::addAttachment,
-            onDeleteFile = formField::removeAttachment
+            addImageItemData = formField::addAttachment,
+            removeImageItemData = formField::removeAttachment
         )
 
         // The button is shown only while no attachment is picked. It animates out once the first

@@ -23,7 +23,7 @@ class FormFieldAttachmentProvider : PreviewParameterProvider<FormFieldAttachment
 
             // Marked required so the preview covers a required field.
             val formFieldValidationRules = FormFieldValidationRulesData(
-                isRequired = true,
+                required = true,
             )
 
             val formFieldAttrs = FormFieldAttrData(
@@ -35,11 +35,10 @@ class FormFieldAttachmentProvider : PreviewParameterProvider<FormFieldAttachment
                 FormFieldAttachmentData(
                     label = "Додати файли",
                     name = "file",
-                    hints = null,
+                    value = null,
                     options = emptyList(),
-                    validation_msg = null,
-                    validation = formFieldValidationRules,
-                    attrs = formFieldAttrs,
+                    validationRules = formFieldValidationRules,
+                    attr = formFieldAttrs,
                     ui = formField
                 ),
             )

@@ -28,12 +28,12 @@ fun FormFieldButton(
             .height(48.dp)
             .padding(top = 0.dp, bottom = 0.dp),
         text = formField.label,
-        isActive = !isDisabled,
+        enabled = !isDisabled,
         onClick = {
             onClick?.invoke(
                     ClickAction(
-                        type = ClickActionType.CREATE_TICKET,
-                        data = formField as FormFieldUiData
+                        clickActionType = ClickActionType.CREATE_TICKET,
+                        formField = formField as FormFieldUiData
                     )
                 )
         }

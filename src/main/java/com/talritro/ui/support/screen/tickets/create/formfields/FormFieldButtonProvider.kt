@@ -19,9 +19,9 @@ class FormFieldButtonProvider : PreviewParameterProvider<FormFieldButtonData> {
                 label = "Тема звернення",
                 name = "subject",
                 operation = FormFieldOperationData(
-                    url = "/v1/tickets?subject=where_is_cashback&shop_id=17292915"
+                    ref = "/v1/tickets?subject=where_is_cashback&shop_id=17292915"
                 ),
-                data = FormFieldUIData(
+                ui = FormFieldUIData(
                     type = "text"
                 )
             )

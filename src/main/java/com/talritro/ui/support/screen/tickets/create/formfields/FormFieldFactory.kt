@@ -28,7 +28,7 @@ fun FormFieldFactory(
     openLink: (String) -> Unit
 ) {
     // Hidden fields return before the spacer, so they leave no gap in the form.
-    if (formField.isHidden()) return
+    if (formField.isHidden) return
     when (formField) {
         is FormFieldMarkupUiData -> FormFieldMarkUp(formField, openLink)
         is FormFieldStringUiData -> FormFieldString(formField, onAction, openLink)

@@ -61,7 +61,7 @@ fun FormFieldMoney(
             // A null value shows an empty field.
             BaseTextField(
                 value = formField.value?.textFieldStringValue.safe(),
-                showValidationErrorMsg = formField.showValidationErrorMsg,
+                isError = formField.showValidationErrorMsg,
                 modifier = Modifier
                     .fillMaxWidth()
                     .defaultMinSize(minHeight = 54.dp),
@@ -81,10 +81,10 @@ fun FormFieldMoney(
                         // An empty field or a lone "." counts as 0 but keeps the typed text, so
                         // the user can go on to enter ".5".
                         formField.value = formField.value?.copy(
-                            value = 0f,
+                            amount = 0f,
                             textFieldStringValue = value
                         ) ?: FormFieldValueUiData(
-                            value = 0f,
+                            amount = 0f,
                             currency = "",
                             textFieldStringValue = value
                         )
@@ -94,7 +94,7 @@ fun FormFieldMoney(
                             // rejected keystroke does not show; with no previous value the field
                             // starts empty at 0.
                             formField.value = formField.value?.copy() ?: FormFieldValueUiData(
-                                value = 0f,
+                                amount = 0f,
                                 currency = "",
                                 textFieldStringValue = ""
                             )
@@ -102,10 +102,10 @@ fun FormFieldMoney(
                             // toFloat cannot throw here because the text was parsed just above; a
                             // first entry gets an empty currency until one is picked.
                             formField.value = formField.value?.copy(
-                                value = value.toFloat(),
+                                amount = value.toFloat(),
                                 textFieldStringValue = value
                             ) ?: FormFieldValueUiData(
-                                value = value.toFloat(),
+                                amount = value.toFloat(),
                                 currency = "",
                                 textFieldStringValue = value
                             )
@@ -114,7 +114,7 @@ fun FormFieldMoney(
                 }
             )
 
-            FormFieldInformer(hints = formField.hints, openLink = openLink)
+            FormFieldInformer(list = formField.hints, openLink = openLink)
         }
 
         Spacer(modifier = Modifier.padding(start = 8.dp))
@@ -138,7 +138,7 @@ fun FormFieldMoney(
                     ),
                 onClick = {
                     onClickAction?.invoke(ClickAction(
-                        type = ClickActionType.SHOW_BOTTOM_SHEET,
+                        clickActionType = ClickActionType.SHOW_BOTTOM_SHEET,
                         formField = formField
                     ))
                 },
@@ -163,7 +163,7 @@ fun FormFieldMoney(
                         showValidationErrorMsg = formField.showValidationErrorMsg,
                         onClick = {
                             onClickAction?.invoke(ClickAction(
-                                type = ClickActionType.SHOW_BOTTOM_SHEET,
+                                clickActionType = ClickActionType.SHOW_BOTTOM_SHEET,
                                 formField = formField
                             ))
                         },

@@ -31,12 +31,12 @@ class FormFieldMoneyProvider: PreviewParameterProvider<FormFieldMoneyData> {
                 ),
                 null,
                 attr = FormFieldAttrData(
-                    isFastGetData = true,
-                    maxFileUploads = false,
+                    editable = true,
+                    hidden = false,
                 ),
                 ui = FormFieldUIData(""),
                 value = FormFieldValueData(0f, "UAH"),
-                rules = FormFieldValidationRulesData(true),
+                validationRules = FormFieldValidationRulesData(true),
             )
         ).asSequence()
 }

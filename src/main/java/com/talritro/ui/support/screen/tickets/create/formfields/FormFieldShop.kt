@@ -54,7 +54,7 @@ internal fun FormFieldShop(
         )
 
         FormFieldInformer(
-            hints = formField.hints,
+            list = formField.hints,
             openLink = openLink
         )
     }

@@ -16,14 +16,14 @@ class FormFieldShopProvider : PreviewParameterProvider<FormFieldShopData> {
     override val values: Sequence<FormFieldShopData>
         get() = listOf(
             FormFieldShopData(
-                name = "Магазин",
-                operation = FormFieldOperationData(url = "\"/v1/form-fields?shop_id=%7B%7Bshop_id%7D%7D"),
-                attr = FormFieldAttrData(isRequired = true, isDisabled = false),
-                ui = FormFieldUIData(widget = "text"),
-                validationRules = FormFieldValidationRulesData(notBlank = true),
-                defaultValue = "shop_id",
+                label = "Магазин",
+                operation = FormFieldOperationData(ref = "\"/v1/form-fields?shop_id=%7B%7Bshop_id%7D%7D"),
+                attr = FormFieldAttrData(editable = true, hidden = false),
+                ui = FormFieldUIData(type = "text"),
+                validationRules = FormFieldValidationRulesData(required = true),
+                name = "shop_id",
                 value = null,
-                hints = null
+                options = null
             )
         ).asSequence()
 }

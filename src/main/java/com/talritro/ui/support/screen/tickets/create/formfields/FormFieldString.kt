@@ -61,16 +61,16 @@ fun FormFieldString(
             FormFieldStringDropDown(formField, showSheet)
         } else FormFieldStringOneLine(formField)
 
-        FormFieldInformer(formField.hints, openLinkCallback = openLink)
+        FormFieldInformer(formField.hints, openLink = openLink)
     }
 }
 
 @Composable
 fun FormFieldStringOneLine(formFiled: FormFieldStringUiData) {
     BaseTextField(
-        text = formFiled.value ?: "",
-        onTextChanged = { formFiled.value = it },
-        placeholder = formFiled.placeholder,
+        value = formFiled.value ?: "",
+        onValueChange = { formFiled.value = it },
+        hint = formFiled.placeholder,
         isError = formFiled.showValidationErrorMsg
     )
 }
@@ -78,9 +78,9 @@ fun FormFieldStringOneLine(formFiled: FormFieldStringUiData) {
 @Composable
 fun FormFieldStringMultiline(formFiled: FormFieldStringUiData) {
     BaseTextField(
-        text = formFiled.value ?: "",
-        onTextChanged = { if (it.length < 2500) formFiled.value = it },
-        placeholder = formFiled.placeholder,
+        value = formFiled.value ?: "",
+        onValueChange = { if (it.length < 2500) formFiled.value = it },
+        hint = formFiled.placeholder,
         minLines = 5,
         maxLines = 5,
         isError = formFiled.showValidationErrorMsg

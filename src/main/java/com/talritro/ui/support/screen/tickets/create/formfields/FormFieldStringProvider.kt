@@ -15,25 +15,25 @@ class FormFieldStringProvider : PreviewParameterProvider<FormFieldStringData> {
     override val values: Sequence<FormFieldStringData>
         get() = listOf(
             FormFieldStringData(
-                name = "Тема звернення",
-                defaultValue = "subject",
+                label = "Тема звернення",
+                name = "subject",
                 options = listOf(
                     FormFieldOptionData(
-                        title = "Кешбек не з'явився",
+                        label = "Кешбек не з'явився",
                         value = "where_is_cashback"
                     ),
                     FormFieldOptionData(
-                        title = "Кешбек довго в очікуванні",
+                        label = "Кешбек довго в очікуванні",
                         value = "long_approve"
                     ),
                     FormFieldOptionData(
-                        title = "Кешбек відхилений. Відкрити суперечку",
+                        label = "Кешбек відхилений. Відкрити суперечку",
                         value = "cashback_declined"
                     )
                 ),
                 ui = FormFieldUIData(placeholder = "Обери необхідний варіант"),
-                value = null,
-                validationRules = FormFieldValidationRulesData(notBlank = true)
+                attr = null,
+                validationRules = FormFieldValidationRulesData(required = true)
             )
         ).asSequence()
 }

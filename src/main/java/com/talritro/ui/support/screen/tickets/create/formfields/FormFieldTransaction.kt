@@ -14,7 +14,7 @@ fun FormFieldTransaction(
     // renders nothing.
     formField.transactionsList.forEach { transactionItem ->
         TransactionItem(
-            transactionItem = transactionItem,
+            transaction = transactionItem,
             openLink = openLink
         )
     }

@@ -15,14 +15,13 @@ class FormFieldTransactionProvider : PreviewParameterProvider<FormFieldTransacti
     override val values: Sequence<FormFieldTransactionData>
         get() = listOf(
             FormFieldTransactionData(
-                name = "Обери замовлення",
-                defaultValue = "cashback_id",
+                label = "Обери замовлення",
+                name = "cashback_id",
                 value = null,
-                hints = null,
-                attr = FormFieldAttrData(isRequired = true, isDisabled = false),
+                attr = FormFieldAttrData(editable = true, hidden = false),
                 ui = FormFieldUIData(placeholder = ""),
-                transactions = null,
-                validationRules = FormFieldValidationRulesData(notBlank = true)
+                options = null,
+                validationRules = FormFieldValidationRulesData(required = true)
             )
         ).asSequence()
 }

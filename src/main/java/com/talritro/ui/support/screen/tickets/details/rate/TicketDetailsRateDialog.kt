@@ -123,7 +123,7 @@ fun TicketDetailsRateDialogContent(
         Column(modifier = Modifier.fillMaxSize()) {
             BottomSheetHeader(
                 title = stringResource(R.string.support_appeal_detail_estimate_manager_title),
-                onHideBottomSheet = navigateBack
+                hideBottomSheet = navigateBack
             )
 
             // weight(1f) gives this scroll area only the space left over, which keeps the skip
@@ -134,7 +134,7 @@ fun TicketDetailsRateDialogContent(
                     .verticalScroll(rememberScrollState())
             ) {
                 NotRatedContent(
-                    isPositive = isPositive,
+                    isChecked = isPositive,
                     rateTypeSelected = rateTypeSelected,
                 )
 
@@ -171,7 +171,7 @@ fun TicketDetailsRateDialogContent(
                         Modifier
                             .padding(start = 16.dp, end = 16.dp, bottom = 32.dp)
                             .fillMaxWidth(),
-                        placeholder = stringResource(R.string.support_appeal_detail_estimate_manager_comment_placeholder),
+                        hint = stringResource(R.string.support_appeal_detail_estimate_manager_comment_placeholder),
                         minLines = 5,
                         maxLines = Int.MAX_VALUE
                     )
@@ -265,7 +265,7 @@ fun SelectReasonDialog(
         ) {
             BottomSheetHeader(
                 title = stringResource(R.string.support_appeal_detail_estimate_manager_choose_reason_placeholder),
-                onHideBottomSheet = hideBottomSheet
+                hideBottomSheet = hideBottomSheet
             )
 
             when {
@@ -292,7 +292,7 @@ fun SelectReasonDialog(
                                 hideBottomSheet()
                             }
                         },
-                        contentPadding = PaddingValues(0.dp)
+                        values = PaddingValues(0.dp)
                     )
                 }
             }
