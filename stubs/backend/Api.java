@@ -473,8 +473,8 @@ final class Api {
         o.addProperty("need_cpf", "BR".equalsIgnoreCase(a.country) && !a.cpfConfirmed);
         o.addProperty("unread_notifications_count", st.unread(a));
         o.addProperty("birthday", a.birthday);
-        o.add("image_urls", a.avatarUrl == null ? JsonNull.INSTANCE
-                : obj("small", a.avatarUrl, "medium", a.avatarUrl, "large", a.avatarUrl, "original", a.avatarUrl));
+        // the app reads the sizes unconditionally: without an avatar they are null, the object is still there
+        o.add("image_urls", obj("small", a.avatarUrl, "medium", a.avatarUrl, "large", a.avatarUrl, "original", a.avatarUrl));
         o.add("balance", st.balance(a));
         return o;
     }

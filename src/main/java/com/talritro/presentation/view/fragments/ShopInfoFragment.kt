@@ -977,7 +977,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
 
         b.tabLayout.visibility = if (shopInfoModel.isCanAddReview) VISIBLE else GONE
         b.viewPagerLayout.adapter = TabMenuAdapter(
-            dtos, childFragmentManager, getLifecycle(),
+            dtos, childFragmentManager, lifecycle,
             this
         )
         // Swiping is off, so pages change only through the tabs.
