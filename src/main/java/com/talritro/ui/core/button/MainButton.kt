@@ -16,10 +16,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.talritro.ui.core.R
 import com.talritro.ui.core.text.Text16
-import com.talritro.ui.core.theme.gray200
-import com.talritro.ui.core.theme.gray900
-import com.talritro.ui.core.theme.green100
-import com.talritro.ui.core.theme.main500
+import com.talritro.ui.core.theme.Gray200
+import com.talritro.ui.core.theme.Gray900
+import com.talritro.ui.core.theme.Green100
+import com.talritro.ui.core.theme.Main500
 
 @Composable
 fun MainButton(modifier: Modifier = Modifier, text: String, enabled: Boolean = true, onClick: () -> Unit) {
@@ -33,7 +33,7 @@ fun MainButton(modifier: Modifier = Modifier, text: String, enabled: Boolean = t
 
 /**
  * Square icon-only button. Its 52dp size lives in the default modifier, so a caller passing any
- * modifier replaces it and must set the size itself. The icon is always tinted gray900, whatever
+ * modifier replaces it and must set the size itself. The icon is always tinted Gray900, whatever
  * the background.
  */
 @Composable
@@ -41,7 +41,7 @@ fun MainIconButton(
     modifier: Modifier = Modifier.size(52.dp),
     iconRes: Int,
     enabled: Boolean = true,
-    color: Color = main500,
+    color: Color = Main500,
     onClick: () -> Unit) {
     // All five elevation values are zero, so the button stays flat when pressed, hovered, focused
     // or disabled.
@@ -50,7 +50,7 @@ fun MainIconButton(
         modifier = modifier,
         colors = ButtonDefaults.buttonColors(
             backgroundColor = color,
-            disabledBackgroundColor = gray200,
+            disabledBackgroundColor = Gray200,
         ),
         enabled = enabled,
         contentPadding = PaddingValues(16.dp, 16.dp),
@@ -61,7 +61,7 @@ fun MainIconButton(
             modifier = Modifier,
             painter = painterResource(iconRes),
             contentDescription = null,
-            tint = gray900
+            tint = Gray900
         )
     }
 }
@@ -74,7 +74,7 @@ fun MainIconButton(
 fun GrayButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) {
     DefaultButton(
         modifier = modifier,
-        color = gray200,
+        color = Gray200,
         text = text,
         onClick = onClick
     )
@@ -84,7 +84,7 @@ fun GrayButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit)
 fun Green100Button(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) {
     DefaultButton(
         modifier = modifier,
-        color = green100,
+        color = Green100,
         text = text,
         onClick = onClick
     )
@@ -92,14 +92,14 @@ fun Green100Button(modifier: Modifier = Modifier, text: String, onClick: () -> U
 
 /**
  * Shared text button behind MainButton, GrayButton and Green100Button; only the background color
- * differs, and the disabled background is always gray200.
+ * differs, and the disabled background is always Gray200.
  */
 @Composable
 private fun DefaultButton(
     modifier: Modifier = Modifier,
     text: String,
     enabled: Boolean = true,
-    color: Color = main500,
+    color: Color = Main500,
     onClick: () -> Unit
 ) {
     // Setting a nonzero minimum width here stops Material's own default minimum size from
@@ -110,7 +110,7 @@ private fun DefaultButton(
         modifier = modifier.defaultMinSize(minWidth = 1.dp, minHeight = 48.dp),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = color,
-            disabledBackgroundColor = gray200,
+            disabledBackgroundColor = Gray200,
         ),
         contentPadding = PaddingValues(horizontal = 24.dp, vertical = 14.dp),
         shape = RoundedCornerShape(size = 8.dp),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.talritro.ui.core.R
-import com.talritro.ui.core.theme.gray600
+import com.talritro.ui.core.theme.Gray600
 
 /**
  * Gray-tinted location icon with no content description, so accessibility services skip it.
@@ -16,6 +16,6 @@ fun LocationIcon(modifier: Modifier = Modifier) {
         painter = painterResource(R.drawable.ic_location),
         contentDescription = null,
         modifier = modifier,
-        tint = gray600,
+        tint = Gray600,
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.talritro.ui.core.R
-import com.talritro.ui.core.theme.gray600
+import com.talritro.ui.core.theme.Gray600
 
 /**
  * Gray-tinted new-ticket icon; callers set size and placement through the modifier.
@@ -15,7 +15,7 @@ fun NewTicketIcon(modifier: Modifier = Modifier) {
     Icon(
         painter = painterResource(R.drawable.ic_new_ticket),
         contentDescription = null,
-        tint = gray600,
+        tint = Gray600,
         modifier = modifier,
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.talritro.ui.core.R
 import com.talritro.ui.core.text.TextBold16
-import com.talritro.ui.core.theme.gray600
+import com.talritro.ui.core.theme.Gray600
 
 @Composable
 fun BottomSheetHeader(title: String, hideBottomSheet: () -> Unit) {
@@ -24,7 +24,7 @@ fun BottomSheetHeader(title: String, hideBottomSheet: () -> Unit) {
             painter = painterResource(R.drawable.ic_close),
             contentDescription = null,
             modifier = Modifier.clickable { hideBottomSheet() },
-            tint = gray600,
+            tint = Gray600,
         )
     }
     // Emitted outside the Row, so the caller's layout places it, below the header only inside a

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import com.talritro.ui.core.icon.MenuRightChevron
 import com.talritro.ui.core.text.Text16
 import com.talritro.ui.core.text.TextBold16
-import com.talritro.ui.core.theme.gray100
-import com.talritro.ui.core.theme.gray600
+import com.talritro.ui.core.theme.Gray100
+import com.talritro.ui.core.theme.Gray600
 
 @Composable
 fun MenuItem(itemName: String, @DrawableRes icon: Int? = null, hasChevron: Boolean = false, onClickAction: (() -> Unit)? = null) {
@@ -68,7 +68,7 @@ private fun FullMenuItem(itemName: String, onClickAction: (() -> Unit)?, @Drawab
                 painter = painterResource(icon),
                 contentDescription = null,
                 modifier = Modifier.padding(end = 8.dp),
-                tint = gray600
+                tint = Gray600
             )
 
         Column(
@@ -88,7 +88,7 @@ private fun FullMenuItem(itemName: String, onClickAction: (() -> Unit)?, @Drawab
 
 // Headers get a gray background and taller padding; the row is clickable only when an action is given.
 private fun getTextRowModifier(isHeader: Boolean, onClickAction: (() -> Unit)?): Modifier {
-    val backgroundColor = if (isHeader) gray100 else Color.White
+    val backgroundColor = if (isHeader) Gray100 else Color.White
     var modifier = Modifier.background(backgroundColor)
     // Clickable is applied before padding, so taps and the ripple cover the padded area too.
     if (onClickAction != null) modifier = modifier.clickable(onClick = onClickAction)

@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 
 import com.talritro.ui.core.R
 import com.talritro.ui.core.text.TextBold16
-import com.talritro.ui.core.theme.gray900
-import com.talritro.ui.core.theme.white
+import com.talritro.ui.core.theme.Gray900
+import com.talritro.ui.core.theme.White
 import com.talritro.ui.core.topbars.CenterTopAppBar
 
 @Composable
@@ -94,7 +94,7 @@ private fun DefaultTopBar(
             NotificationNavButton(unreadNotificationsCount, onNotificationButtonClick)
             NewTicketNavButton(onNewTicketButtonClick)
         },
-        backgroundColor = white,
+        backgroundColor = White,
     )
 }
 
@@ -149,6 +149,6 @@ private fun NavButton(@DrawableRes iconRes: Int, onNavButtonClick: () -> Unit) {
             .size(48.dp)
             .padding(12.dp)
             .clickable(onClick = onNavButtonClick),
-        tint = gray900,
+        tint = Gray900,
     )
 }

@@ -17,13 +17,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.talritro.ui.core.theme.gray300
-import com.talritro.ui.core.theme.gray500
-import com.talritro.ui.core.theme.gray600
-import com.talritro.ui.core.theme.gray900
-import com.talritro.ui.core.theme.talritroOpenSans
-import com.talritro.ui.core.theme.red500
-import com.talritro.ui.core.theme.red600
+import com.talritro.ui.core.theme.Gray300
+import com.talritro.ui.core.theme.Gray500
+import com.talritro.ui.core.theme.Gray600
+import com.talritro.ui.core.theme.Gray900
+import com.talritro.ui.core.theme.TalritroOpenSans
+import com.talritro.ui.core.theme.Red500
+import com.talritro.ui.core.theme.Red600
 
 /**
  * Outlined text field with the app's font, border and colors. singleLine turns on only when
@@ -48,8 +48,8 @@ fun BaseTextField(
 ) {
 
     // Extra border drawn on top of the field's own outline. It is red on error and otherwise
-    // gray500 whatever the focus.
-    val borderStroke = BorderStroke(1.dp, if (isError) red500 else gray500)
+    // Gray500 whatever the focus.
+    val borderStroke = BorderStroke(1.dp, if (isError) Red500 else Gray500)
     // Built on the caller's modifier, so passing one drops the default fillMaxWidth.
     val borderModifier = modifier.border(border = borderStroke, shape = RoundedCornerShape(8.dp))
 
@@ -63,13 +63,13 @@ fun BaseTextField(
         readOnly = false,
         textStyle = TextStyle(
             fontSize = 14.sp,
-            fontFamily = talritroOpenSans
+            fontFamily = TalritroOpenSans
         ),
         // Hint is shown only while the field is empty
         placeholder = {
             if (value.isEmpty() && hint != null) {
                 // Hint turns red on error, matching the error border.
-                Text14(text = hint, color = if (isError) red600 else gray600)
+                Text14(text = hint, color = if (isError) Red600 else Gray600)
             }
         },
         leadingIcon = leadingIcon,
@@ -84,9 +84,9 @@ fun BaseTextField(
             textColor = if (isError) MaterialTheme.colors.error else MaterialTheme.colors.onSecondary,
             disabledTextColor = if (isError) MaterialTheme.colors.error else MaterialTheme.colors.onSecondary,
             backgroundColor = Color.White,
-            cursorColor = if (isError) red600 else gray900,
-            focusedBorderColor = if (isError) red500 else gray500,
-            unfocusedBorderColor = if (isError) red500 else gray300
+            cursorColor = if (isError) Red600 else Gray900,
+            focusedBorderColor = if (isError) Red500 else Gray500,
+            unfocusedBorderColor = if (isError) Red500 else Gray300
         )
     )
 

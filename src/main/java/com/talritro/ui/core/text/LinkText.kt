@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 
 import com.talritro.ui.core.theme.CTA500
 import com.talritro.ui.core.theme.DarkGrayText
-import com.talritro.ui.core.theme.talritroOpenSans
+import com.talritro.ui.core.theme.TalritroOpenSans
 
 @Composable
 fun LinkText12(
@@ -61,7 +61,7 @@ private fun LinkText(
         style = TextStyle(
             color = color,
             fontSize = fontSize,
-            fontFamily = talritroOpenSans,
+            fontFamily = TalritroOpenSans,
             textAlign = textAlign
         )
     ) { offset ->

@@ -10,12 +10,12 @@ import androidx.compose.ui.graphics.Color
 object TalritroRippleTheme : RippleTheme {
     @Composable
     override fun defaultColor(): Color {
-        return gray300
+        return Gray300
     }
 
     @Composable
     override fun rippleAlpha(): RippleAlpha {
         // The true flag uses the light-theme alpha values whatever the system theme is.
-        return RippleTheme.defaultRippleAlpha(gray300, true)
+        return RippleTheme.defaultRippleAlpha(Gray300, true)
     }
 }

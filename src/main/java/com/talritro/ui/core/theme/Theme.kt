@@ -10,22 +10,22 @@ import androidx.compose.ui.graphics.Color
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
 private val LightColorPalette = lightColors(
-    primary = mainDefault,
-    primaryVariant = mainHover,
+    primary = MainDefault,
+    primaryVariant = MainHover,
     secondary = CTADefault,
     secondaryVariant = CTAHover,
     background = Color.White,
-    error = redHover,
+    error = RedHover,
 
     //optional colors
-    onPrimary = gray700,
-    onSecondary = gray900,
-    onSurface = gray600,
+    onPrimary = Gray700,
+    onSecondary = Gray900,
+    onSurface = Gray600,
 )
 
 private val DarkColorPalette = lightColors(
-    primary = mainDefault,
-    primaryVariant = mainHover,
+    primary = MainDefault,
+    primaryVariant = MainHover,
     secondary = CTADefault,
     secondaryVariant = CTAHover,
     background = Color.White,
@@ -39,7 +39,7 @@ private val DarkColorPalette = lightColors(
 
 /**
  * Wraps content in MaterialTheme with the palette picked by darkTheme, Open Sans typography and
- * the shared shapes; it follows the system dark setting by default.
+ * the shared Shapes; it follows the system dark setting by default.
  */
 @Composable
 fun TalritroTheme(
@@ -70,7 +70,7 @@ fun TalritroTheme(
         MaterialTheme(
             colors = colors,
             typography = TalritroTypography,
-            shapes = shapes,
+            shapes = Shapes,
             content = content
         )
     }

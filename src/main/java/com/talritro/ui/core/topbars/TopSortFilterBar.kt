@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import com.talritro.ui.core.R
 import com.talritro.ui.core.text.Text14
 import com.talritro.ui.core.theme.TalritroTheme
-import com.talritro.ui.core.theme.gray200
-import com.talritro.ui.core.theme.gray700
-import com.talritro.ui.core.theme.gray900
+import com.talritro.ui.core.theme.Gray200
+import com.talritro.ui.core.theme.Gray700
+import com.talritro.ui.core.theme.Gray900
 
 /**
  * If both onSortClick and onFilterClick are null, the bar is an empty Row. A caller-supplied
@@ -58,7 +58,7 @@ fun SortFilterBar(
             Row(
                 modifier = Modifier
                     .padding(end = if (onFilterClick != null) 4.dp else 0.dp)
-                    .background(gray200, RoundedCornerShape(8.dp))
+                    .background(Gray200, RoundedCornerShape(8.dp))
                     .clickable { onSortClick() }
                     .weight(1f)
                     .defaultMinSize(minHeight = 48.dp)
@@ -69,7 +69,7 @@ fun SortFilterBar(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_sorting),
                     contentDescription = null,
-                    tint = gray900
+                    tint = Gray900
                 )
                 // Long labels are cut to one line so the block keeps its height.
                 Text14(
@@ -87,7 +87,7 @@ fun SortFilterBar(
             Row(
                 modifier = Modifier
                     .padding(start = if (onSortClick != null) 4.dp else 0.dp)
-                    .background(gray200, RoundedCornerShape(8.dp))
+                    .background(Gray200, RoundedCornerShape(8.dp))
                     .clickable { onFilterClick() }
                     .weight(1f)
                     .defaultMinSize(minHeight = 48.dp)
@@ -98,7 +98,7 @@ fun SortFilterBar(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_filter),
                     contentDescription = null,
-                    tint = gray900
+                    tint = Gray900
                 )
 
                 // Текст "Фильтры" и счетчик
@@ -121,7 +121,7 @@ fun SortFilterBar(
                         painter = painterResource(id = R.drawable.ic_clear),
                         contentDescription = null,
                         modifier = Modifier.clickable { onClearClick?.invoke() },
-                        tint = gray700
+                        tint = Gray700
                     )
                 }
             }

@@ -14,17 +14,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.talritro.ui.core.R
 import com.talritro.ui.core.text.Text14
-import com.talritro.ui.core.theme.gray100
-import com.talritro.ui.core.theme.gray500
-import com.talritro.ui.core.theme.main500
-import com.talritro.ui.core.theme.white
+import com.talritro.ui.core.theme.Gray100
+import com.talritro.ui.core.theme.Gray500
+import com.talritro.ui.core.theme.Main500
+import com.talritro.ui.core.theme.White
 
 @Composable
 internal fun RadioMenuItem(
     item: RadioMenuUiItem
 ) {
     // A selected row is marked by its gray background as well as the icon.
-    val background = if (item.isSelected) gray100 else white
+    val background = if (item.isSelected) Gray100 else White
 
     // Background comes before clickable so the ripple draws over it; padding comes after so the
     // padded area also takes taps.
@@ -43,7 +43,7 @@ internal fun RadioMenuItem(
                 else R.drawable.ic_radio_unselected
             ),
             contentDescription = null,
-            tint = if (item.isSelected) main500 else gray500
+            tint = if (item.isSelected) Main500 else Gray500
         )
         Text14(
             Modifier.padding(start = 16.dp),

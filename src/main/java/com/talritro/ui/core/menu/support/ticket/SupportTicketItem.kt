@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.talritro.ui.core.text.Text12
-import com.talritro.ui.core.theme.gray300
+import com.talritro.ui.core.theme.Gray300
 
 /**
  * Whole card opens the ticket details, passing the ticket's id and title.
@@ -30,7 +30,7 @@ fun SupportTicketItem(
                 navigateToTicketDetailsScreen(ticketUiItem.id, ticketUiItem.title)
             },
         shape = RoundedCornerShape(8.dp),
-        border = BorderStroke(width = 1.dp, color = gray300),
+        border = BorderStroke(width = 1.dp, color = Gray300),
         elevation = 0.dp
     ) {
         // Inner padding is asymmetric (12dp bottom against 16dp top) and sits inside the card

@@ -18,8 +18,8 @@ import androidx.constraintlayout.compose.RawConstraintSet
 
 import com.talritro.ui.core.text.Text12
 import com.talritro.ui.core.text.TextBold14
-import com.talritro.ui.core.theme.gray500
-import com.talritro.ui.core.theme.gray600
+import com.talritro.ui.core.theme.Gray500
+import com.talritro.ui.core.theme.Gray600
 
 import kotlinx.coroutines.channels.Channel
 
@@ -89,7 +89,7 @@ internal class SupportTicketItemContent(
                     )
             },
             text = ticketUiItem.date,
-            color = gray600
+            color = Gray600
         )
 
         Icon(
@@ -101,7 +101,7 @@ internal class SupportTicketItemContent(
             },
             painter = painterResource(id = ticketUiItem.statusUi.iconRes),
             contentDescription = null,
-            tint = gray500
+            tint = Gray500
         )
         SupportTicketStatusLabel(
             modifier = with(scope) {

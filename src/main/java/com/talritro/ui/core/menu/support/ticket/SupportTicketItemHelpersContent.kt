@@ -15,8 +15,8 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import com.talritro.ui.core.text.Text12
 import com.talritro.ui.core.text.TextBold14
-import com.talritro.ui.core.theme.gray500
-import com.talritro.ui.core.theme.gray600
+import com.talritro.ui.core.theme.Gray500
+import com.talritro.ui.core.theme.Gray600
 
 /**
  * Same ticket row as SupportTicketItemContent, but it calls onHelpersChanged when the helpers
@@ -77,7 +77,7 @@ internal class SupportTicketItemHelpersContent(
                     )
             },
             text = ticketUiItem.date,
-            color = gray600
+            color = Gray600
         )
 
         Icon(
@@ -89,7 +89,7 @@ internal class SupportTicketItemHelpersContent(
             },
             painter = painterResource(id = ticketUiItem.statusUi.iconRes),
             contentDescription = null,
-            tint = gray500
+            tint = Gray500
         )
 
         SupportTicketStatusLabel(

@@ -11,8 +11,8 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import com.talritro.ui.core.text.Text12
 import com.talritro.ui.core.text.TextBold14
-import com.talritro.ui.core.theme.gray500
-import com.talritro.ui.core.theme.gray600
+import com.talritro.ui.core.theme.Gray500
+import com.talritro.ui.core.theme.Gray600
 
 /**
  * The ticket row placed inside SupportTicketItem's ConstraintLayout: the same refs, texts, icon,
@@ -50,7 +50,7 @@ internal fun ConstraintLayoutScope.SupportTicketItemLayout(ticketUiItem: Support
                 }
             ),
         text = ticketUiItem.date,
-        color = gray600
+        color = Gray600
     )
 
     Icon(
@@ -60,7 +60,7 @@ internal fun ConstraintLayoutScope.SupportTicketItemLayout(ticketUiItem: Support
         ),
         painter = painterResource(id = ticketUiItem.statusUi.iconRes),
         contentDescription = null,
-        tint = gray500
+        tint = Gray500
     )
     SupportTicketStatusLabel(
         modifier = Modifier.constrainAs(

@@ -22,7 +22,7 @@ import com.talritro.ui.core.menu.MenuList
 import com.talritro.ui.core.menu.MenuUiItem
 import com.talritro.ui.core.screen.DefaultScaffold
 import com.talritro.ui.core.theme.TalritroTheme
-import com.talritro.ui.core.theme.gray100
+import com.talritro.ui.core.theme.Gray100
 import com.talritro.ui.support.R
 import com.talritro.ui.support.navigation.SupportNavigation
 
@@ -99,7 +99,7 @@ fun HelpSectionListContent(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(gray100),
+                    .background(Gray100),
                 contentAlignment = Alignment.TopStart
             ) {
                 MenuList(

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.talritro.ui.core.text.Text14
 import com.talritro.ui.core.text.Text16
 import com.talritro.ui.core.text.TextBold16
-import com.talritro.ui.core.theme.main500
+import com.talritro.ui.core.theme.Main500
 import com.talritro.ui.support.R
 
 @Composable
@@ -86,7 +86,7 @@ fun CreateTicketBottomSheet(
                     .padding(start = 40.dp, top = 24.dp, end = 40.dp, bottom = 40.dp),
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor =  main500
+                    backgroundColor =  Main500
                 )
             ) {
                 Text16(text = okBtnText)

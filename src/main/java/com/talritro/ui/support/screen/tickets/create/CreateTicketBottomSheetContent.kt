@@ -44,9 +44,9 @@ import com.talritro.ui.core.text.BaseTextField
 import com.talritro.ui.core.text.TextBold16
 import com.talritro.ui.core.text.Text14
 import com.talritro.ui.core.text.HtmlText
-import com.talritro.ui.core.theme.dividerDefault
-import com.talritro.ui.core.theme.gray600
-import com.talritro.ui.core.theme.red500
+import com.talritro.ui.core.theme.DividerDefault
+import com.talritro.ui.core.theme.Gray600
+import com.talritro.ui.core.theme.Red500
 import com.talritro.ui.support.common.FormFieldMoneyUiData
 import com.talritro.ui.support.common.FormFieldOptionUiData
 import com.talritro.ui.support.common.FormFieldShopUiData
@@ -303,7 +303,7 @@ fun SearchListItem(title: String, id: String, onClick: (String) -> Unit) {
         Divider(
             modifier = Modifier
                 .padding(start = 16.dp),
-            color = dividerDefault
+            color = DividerDefault
         )
         Text14(
             text = title,
@@ -336,7 +336,7 @@ fun TicketCreatedSuccess(
                     hideBottomSheet()
                 }
                 .padding(16.dp),
-            tint = gray600
+            tint = Gray600
         )
         Icon(
             painter = painterResource(CoreR.drawable.indent_img),
@@ -397,7 +397,7 @@ fun TicketCreationFailed(
                     hideBottomSheet()
                 }
                 .padding(16.dp),
-            tint = gray600
+            tint = Gray600
         )
         Icon(
             painter = painterResource(CoreR.drawable.ic_declined_cashback),
@@ -416,7 +416,7 @@ fun TicketCreationFailed(
                 .fillMaxWidth()
                 .padding(start = 32.dp, top = 16.dp, end = 32.dp),
             textAlign = TextAlign.Center,
-            color = red500
+            color = Red500
         )
 
         MainButton(

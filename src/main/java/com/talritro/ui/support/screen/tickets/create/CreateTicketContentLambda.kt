@@ -26,8 +26,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.talritro.ui.core.menu.MenuItem
-import com.talritro.ui.core.theme.gray100
-import com.talritro.ui.core.theme.white
+import com.talritro.ui.core.theme.Gray100
+import com.talritro.ui.core.theme.White
 import com.talritro.ui.support.R
 import com.talritro.ui.support.common.FormFieldUiData
 
@@ -53,18 +53,18 @@ internal class CreateTicketContentLambda(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = gray100)
+                .background(color = Gray100)
                 .imePadding(),
         ) {
             Column()
             {
-                // weight(1f) gives the white form all height left over after the bottom panels,
+                // weight(1f) gives the White form all height left over after the bottom panels,
                 // keeping those panels pinned under the list.
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f)
-                        .background(color = white)
+                        .background(color = White)
                         .padding(
                             start = 16.dp,
                             end = 16.dp
@@ -101,7 +101,7 @@ internal class CreateTicketContentLambda(
                 ) {
                     Column(
                         modifier = Modifier
-                            .background(color = gray100)
+                            .background(color = Gray100)
                             .navigationBarsPadding()
                     ) {
                         Spacer(
@@ -149,7 +149,7 @@ internal class CreateTicketContentLambda(
                     // Holds only spacers, so it adds a gray strip at the bottom and no controls.
                     Column(
                         modifier = Modifier
-                            .background(gray100)
+                            .background(Gray100)
                             .navigationBarsPadding()
                     ) {
                         Spacer(

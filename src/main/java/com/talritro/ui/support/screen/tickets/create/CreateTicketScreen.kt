@@ -21,7 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.talritro.data.feature.transaction.entity.Shop
 import com.talritro.ui.core.theme.TalritroTheme
-import com.talritro.ui.core.theme.blackTransparent20
+import com.talritro.ui.core.theme.BlackTransparent20
 import com.talritro.ui.support.R
 import com.talritro.ui.support.common.FormFieldTransactionUiData
 import com.talritro.ui.support.common.FormFieldUiData
@@ -236,7 +236,7 @@ fun CreateTicketContent(
             if (isCreationRequestLaunched) {
                 Box(
                     modifier = Modifier
-                        .background(blackTransparent20)
+                        .background(BlackTransparent20)
                         .fillMaxSize(),
                     contentAlignment = Alignment.Center
                 ) {

@@ -11,8 +11,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.talritro.ui.core.R
-import com.talritro.ui.core.theme.gray600
-import com.talritro.ui.core.theme.gray800
+import com.talritro.ui.core.theme.Gray600
+import com.talritro.ui.core.theme.Gray800
 
 @Composable
 internal fun SearchTrailingIcon(
@@ -28,7 +28,7 @@ internal fun SearchTrailingIcon(
                 Icon(
                     imageVector = Icons.Rounded.Close,
                     contentDescription = null,
-                    tint = gray800,
+                    tint = Gray800,
                     modifier = Modifier.size(16.dp)
                 )
             }
@@ -38,7 +38,7 @@ internal fun SearchTrailingIcon(
         Icon(
             painter = painterResource(id = R.drawable.ic_search),
             contentDescription = null,
-            tint = gray600,
+            tint = Gray600,
         )
     }
 }

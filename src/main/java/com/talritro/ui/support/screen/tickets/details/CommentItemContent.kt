@@ -30,8 +30,8 @@ import com.talritro.data.utils.safe
 import com.talritro.ui.core.text.TextBold16
 import com.talritro.ui.core.text.Text12
 import com.talritro.ui.core.text.Text10
-import com.talritro.ui.core.theme.gray300
-import com.talritro.ui.core.theme.gray600
+import com.talritro.ui.core.theme.Gray300
+import com.talritro.ui.core.theme.Gray600
 import com.talritro.ui.support.R
 import kotlinx.coroutines.channels.Channel
 
@@ -105,11 +105,11 @@ internal class CommentItemConstraintContent(
             Text12(
                 modifier = Modifier.constrainAs(dateRef, dateConstraint),
                 text = commentInfo.updatedAtFormatted,
-                color = gray600,
+                color = Gray600,
             )
             Text10(
                 modifier = Modifier
-                    .background(gray300, RoundedCornerShape(4.dp))
+                    .background(Gray300, RoundedCornerShape(4.dp))
                     .padding(horizontal = 4.dp, vertical = 2.dp)
                     .constrainAs(messageTypeLabelRef, CommentVisibilityConstraint(commentInfo)),
                 text = stringResource(id = R.string.support_appeal_detail_automessage),

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
-import com.talritro.ui.core.theme.gray600
+import com.talritro.ui.core.theme.Gray600
 
 /**
  * Three dots that light up one after another while an attachment downloads.
@@ -45,7 +45,7 @@ internal fun DotsFlashing() {
                 modifier = Modifier
                     .size(6.dp)
                     .alpha(alpha.value)
-                    .background(gray600, CircleShape)
+                    .background(Gray600, CircleShape)
             ) {}
         }
     }

@@ -25,8 +25,8 @@ import com.talritro.data.utils.safe
 import com.talritro.ui.core.text.Text10
 import com.talritro.ui.core.text.Text12
 import com.talritro.ui.core.text.TextBold16
-import com.talritro.ui.core.theme.gray300
-import com.talritro.ui.core.theme.gray600
+import com.talritro.ui.core.theme.Gray300
+import com.talritro.ui.core.theme.Gray600
 import com.talritro.ui.support.R
 
 /**
@@ -86,7 +86,7 @@ private class SupportCommentItemConstraintContent(
 
             Text12(
                 text = commentInfo.updatedAtFormatted,
-                color = gray600,
+                color = Gray600,
                 modifier = Modifier.constrainAs(dateRef) {
                     start.linkTo(nameRef.start)
                     top.linkTo(nameRef.bottom, 6.dp)
@@ -96,7 +96,7 @@ private class SupportCommentItemConstraintContent(
             Text10(
                 text = stringResource(R.string.support_appeal_detail_automessage),
                 modifier = Modifier
-                    .background(gray300, RoundedCornerShape(4.dp))
+                    .background(Gray300, RoundedCornerShape(4.dp))
                     .padding(horizontal = 4.dp, vertical = 2.dp)
                     .constrainAs(autoNotificationRef) {
                         top.linkTo(parent.top)

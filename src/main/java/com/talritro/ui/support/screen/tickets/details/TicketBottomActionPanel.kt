@@ -44,8 +44,8 @@ import com.talritro.ui.core.text.BaseTextField
 import com.talritro.ui.core.text.LinkText14
 import com.talritro.ui.core.text.LinkTextData
 import com.talritro.ui.core.text.TextBold14
-import com.talritro.ui.core.theme.dividerDefault
-import com.talritro.ui.core.theme.gray600
+import com.talritro.ui.core.theme.DividerDefault
+import com.talritro.ui.core.theme.Gray600
 import com.talritro.ui.core.views.ImageItemData
 import com.talritro.ui.support.R
 import com.talritro.ui.support.screen.tickets.create.formfields.AttachmentPicker
@@ -70,7 +70,7 @@ fun ColumnScope.TicketBottomActionPanel(
     closeTicket: () -> Unit,
     openLink: (String) -> Unit
 ) {
-    Divider(color = dividerDefault)
+    Divider(color = DividerDefault)
     Spacer(modifier = Modifier.height(16.dp))
     if (showCommentContent) {
         AddCommentContent(
@@ -131,7 +131,7 @@ private fun QuotationText(
         modifier = modifier,
         text = text,
         fontSize = defaultFontSize.sp,
-        color = gray600,
+        color = Gray600,
         textAlign = TextAlign.Center
     )
 }
@@ -140,7 +140,7 @@ private fun QuotationText(
 fun NoStoragePermissionContent() {
     val context = LocalContext.current
     Column(horizontalAlignment = Alignment.Start) {
-        Divider(color = dividerDefault)
+        Divider(color = DividerDefault)
         TextBold14(
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
             text = stringResource(R.string.support_appeal_detail_allow_access_photos_title)
@@ -211,7 +211,7 @@ fun AddCommentContent(
                     Icon(
                         painter = painterResource(R.drawable.ic_attachment),
                         contentDescription = null,
-                        tint = gray600,
+                        tint = Gray600,
                         modifier = Modifier
                             .clickable { isNeedToLaunchPicker = true }
                             .padding(18.dp)

@@ -40,11 +40,11 @@ import com.talritro.ui.core.text.LinkText14
 import com.talritro.ui.core.text.Text14
 import com.talritro.ui.core.text.TextBold14
 import com.talritro.ui.core.text.TextBold16
-import com.talritro.ui.core.theme.cta100
-import com.talritro.ui.core.theme.dividerDefault
-import com.talritro.ui.core.theme.gray300
-import com.talritro.ui.core.theme.gray600
-import com.talritro.ui.core.theme.white
+import com.talritro.ui.core.theme.CTA100
+import com.talritro.ui.core.theme.DividerDefault
+import com.talritro.ui.core.theme.Gray300
+import com.talritro.ui.core.theme.Gray600
+import com.talritro.ui.core.theme.White
 import com.talritro.ui.support.R
 import com.talritro.ui.support.screen.tickets.details.rate.NotRatedContent
 import com.talritro.ui.support.screen.tickets.details.rate.RateButton
@@ -77,7 +77,7 @@ fun TicketBottomScrolledContent(
             if (rate == null) {
                 Divider(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    color = dividerDefault,
+                    color = DividerDefault,
                 )
                 // A new rating opens the dialog with no reason, title or comment filled in.
                 NotRatedContent(rateTypeSelected = { isGood: Boolean ->
@@ -108,7 +108,7 @@ fun ColumnScope.RatedScrolledContent(
 ) {
     Divider(
         modifier = Modifier.padding(horizontal = 16.dp),
-        color = dividerDefault,
+        color = DividerDefault,
     )
     TextBold16(
         modifier = Modifier
@@ -124,7 +124,7 @@ fun ColumnScope.RatedScrolledContent(
     )
     val stroke = BorderStroke(
         width = 1.dp,
-        color = gray300,
+        color = Gray300,
     )
     // The outer padding keeps the border 16dp from the screen edges, and the inner padding keeps
     // the text away from the informer arrow and border.
@@ -139,7 +139,7 @@ fun ColumnScope.RatedScrolledContent(
                     8.dp
                 )
             )
-            .background(white)
+            .background(White)
             .padding(start = 16.dp, top = 20.dp, bottom = 16.dp, end = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -155,7 +155,7 @@ fun ColumnScope.RatedScrolledContent(
         if (rate.comment.isBlank()) {
             Text14(
                 text = stringResource(R.string.support_appeal_detail_estimate_manager_no_comments),
-                color = gray600,
+                color = Gray600,
             )
         } else {
             val maxLines = 4
@@ -234,7 +234,7 @@ fun ColumnScope.ReopenTicketContent(
 ) {
     Divider(
         modifier = Modifier.padding(horizontal = 16.dp),
-        color = dividerDefault,
+        color = DividerDefault,
     )
     MainButton(
         modifier = Modifier
@@ -243,7 +243,7 @@ fun ColumnScope.ReopenTicketContent(
         text = stringResource(R.string.support_appeal_detail_reopen_appeal),
         onClick = reopenTicket
     )
-    // Clip comes before background so the cta100 fill takes the informer shape.
+    // Clip comes before background so the CTA100 fill takes the informer shape.
     Column(
         modifier = Modifier
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
@@ -253,7 +253,7 @@ fun ColumnScope.ReopenTicketContent(
                     8.dp
                 )
             )
-            .background(cta100)
+            .background(CTA100)
             .padding(16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -67,8 +67,8 @@ import com.talritro.ui.core.text.LinkText12
 import com.talritro.ui.core.text.LinkTextData
 import com.talritro.ui.core.text.Text16
 import com.talritro.ui.core.theme.TalritroTheme
-import com.talritro.ui.core.theme.gray100
-import com.talritro.ui.core.theme.gray200
+import com.talritro.ui.core.theme.Gray100
+import com.talritro.ui.core.theme.Gray200
 import com.talritro.ui.core.screen.FirstLoadingContent
 import com.talritro.ui.core.utils.TopWithFooter
 import com.talritro.ui.core.views.ImageItemData
@@ -391,7 +391,7 @@ fun SupportCommentItem(
     // User comments are indented 72dp from the start edge, while all other comments are indented
     // 16dp. The end padding is always 16dp.
     val padding = if (isUser) 72.dp else 16.dp
-    val color = if (isUser) gray200 else gray100
+    val color = if (isUser) Gray200 else Gray100
 
     Card(
         modifier = modifier.padding(

@@ -26,7 +26,7 @@ import com.talritro.ui.core.text.LinkText14
 import com.talritro.ui.core.text.LinkTextData
 import com.talritro.ui.core.text.Text14
 import com.talritro.ui.core.text.TextBold14
-import com.talritro.ui.core.theme.gray100
+import com.talritro.ui.core.theme.Gray100
 import com.talritro.ui.support.R
 
 /**
@@ -48,7 +48,7 @@ fun EmptyTicketsListContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(gray100, RoundedCornerShape(8.dp))
+                .background(Gray100, RoundedCornerShape(8.dp))
                 .padding(horizontal = 24.dp, vertical = 80.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally

@@ -34,7 +34,7 @@ import com.talritro.ui.core.menu.checkbox.CheckboxMenuItem
 import com.talritro.ui.core.menu.checkbox.CheckboxMenuUiItem
 import com.talritro.ui.core.text.Text14
 import com.talritro.ui.core.text.TextBold16
-import com.talritro.ui.core.theme.gray300
+import com.talritro.ui.core.theme.Gray300
 import com.talritro.ui.support.R
 
 /**
@@ -190,7 +190,7 @@ fun FilterDateRangeTypeItem(
                 bottom = 24.dp
             )
             .border(
-                BorderStroke(1.dp, gray300),
+                BorderStroke(1.dp, Gray300),
                 RoundedCornerShape(8.dp)
             )
             .clickable {

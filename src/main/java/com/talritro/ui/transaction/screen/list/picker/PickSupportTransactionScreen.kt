@@ -53,8 +53,8 @@ import com.talritro.ui.core.text.Text14
 import com.talritro.ui.core.text.Text16
 import com.talritro.ui.core.text.TextBold14
 import com.talritro.ui.core.theme.TalritroTheme
-import com.talritro.ui.core.theme.gray100
-import com.talritro.ui.core.theme.gray900
+import com.talritro.ui.core.theme.Gray100
+import com.talritro.ui.core.theme.Gray900
 import com.talritro.ui.support.R
 import com.talritro.ui.support.navigation.SupportNavigation
 import com.talritro.ui.transaction.screen.list.TransactionItem
@@ -241,7 +241,7 @@ fun EmptyTransactionListContent(status: String?, onCashbackNotAppearedClick: () 
             .fillMaxWidth()
             .aspectRatio(1f)
             .padding(16.dp)
-            .background(gray100, shape = RoundedCornerShape(8.dp))
+            .background(Gray100, shape = RoundedCornerShape(8.dp))
             .padding(16.dp)
             .navigationBarsPadding(),
         verticalArrangement = Arrangement.Center,
@@ -355,7 +355,7 @@ fun PickTransactionLazyList(
                 TextBold14(
                     modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 8.dp),
                     text = label,
-                    color = gray900
+                    color = Gray900
                 )
             }
         }

@@ -23,9 +23,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.talritro.ui.core.shapes.InformerArrowPosition
 import com.talritro.ui.core.text.Text16
-import com.talritro.ui.core.theme.gray200
-import com.talritro.ui.core.theme.gray900
-import com.talritro.ui.core.theme.red500
+import com.talritro.ui.core.theme.Gray200
+import com.talritro.ui.core.theme.Gray900
+import com.talritro.ui.core.theme.Red500
 import com.talritro.ui.support.R
 import com.talritro.ui.support.common.FormFieldAttachmentUiData
 
@@ -71,7 +71,7 @@ internal fun FormFieldAttachment(
                 elevation = ButtonDefaults.elevation(defaultElevation = 0.dp, pressedElevation = 0.dp),
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = gray200,
+                    backgroundColor = Gray200,
                 ),
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -83,11 +83,11 @@ internal fun FormFieldAttachment(
                         contentDescription = null,
                         colorFilter = ColorFilter.tint(
                             if (formField.showValidationErrorMsg) {
-                                red500
+                                Red500
                             } else if (formField.serverErrorMsg.isNullOrEmpty()) {
-                                gray900
+                                Gray900
                             } else {
-                                red500
+                                Red500
                             }
                         )
                     )

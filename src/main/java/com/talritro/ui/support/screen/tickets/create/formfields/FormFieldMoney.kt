@@ -26,8 +26,8 @@ import com.talritro.data.utils.safe
 import com.talritro.ui.core.text.BaseTextField
 import com.talritro.ui.core.text.ClickableTextField
 import com.talritro.ui.core.text.Text14
-import com.talritro.ui.core.theme.gray900
-import com.talritro.ui.core.theme.red600
+import com.talritro.ui.core.theme.Gray900
+import com.talritro.ui.core.theme.Red600
 import com.talritro.ui.support.R
 import com.talritro.ui.support.common.FormFieldMoneyUiData
 import com.talritro.ui.support.common.FormFieldValueUiData
@@ -153,7 +153,7 @@ fun FormFieldMoney(
                     // amount label.
                     Text14(
                         text = stringResource(R.string.support_create_appeal_currency),
-                        color = if(formField.showValidationErrorMsg) red600 else gray900
+                        color = if(formField.showValidationErrorMsg) Red600 else Gray900
                     )
                     Spacer(modifier = Modifier.padding(top = 8.dp))
 

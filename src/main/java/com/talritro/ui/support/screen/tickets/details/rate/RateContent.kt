@@ -25,8 +25,8 @@ import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.talritro.ui.core.text.Text12
 import com.talritro.ui.core.text.TextBold16
-import com.talritro.ui.core.theme.gray100
-import com.talritro.ui.core.theme.gray200
+import com.talritro.ui.core.theme.Gray100
+import com.talritro.ui.core.theme.Gray200
 import com.talritro.ui.support.R
 
 @Composable
@@ -76,7 +76,7 @@ fun RateButton(
 ) {
   ConstraintLayout(
     modifier = modifier.background(
-      color = if (isChecked) gray200 else gray100,
+      color = if (isChecked) Gray200 else Gray100,
       shape = RoundedCornerShape(8.dp)
     )
       .aspectRatio(1f)

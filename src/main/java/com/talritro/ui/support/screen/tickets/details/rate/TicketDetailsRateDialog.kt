@@ -46,7 +46,7 @@ import com.talritro.ui.core.text.BaseTextField
 import com.talritro.ui.core.text.ClickableTextField
 import com.talritro.ui.core.text.Text14
 import com.talritro.ui.core.text.TextUnderline14
-import com.talritro.ui.core.theme.white
+import com.talritro.ui.core.theme.White
 import com.talritro.ui.support.R
 import com.talritro.ui.support.navigation.SupportNavigation
 import com.talritro.ui.support.screen.tickets.create.BottomSheetUiItem
@@ -303,7 +303,7 @@ fun SelectReasonDialog(
 @Composable
 @Preview(showBackground = true)
 fun TicketDetailsRateDialogContentInitialPreview() {
-    Column(modifier = Modifier.background(white)) {
+    Column(modifier = Modifier.background(White)) {
         TicketDetailsRateDialogContent(
             isSending = false,
             isPositive = null,
@@ -326,7 +326,7 @@ fun TicketDetailsRateDialogContentInitialPreview() {
 @Composable
 @Preview(showBackground = true)
 fun TicketDetailsRateDialogContentPreview() {
-    Column(modifier = Modifier.background(white)) {
+    Column(modifier = Modifier.background(White)) {
         TicketDetailsRateDialogContent(
             isSending = false,
             isPositive = false,

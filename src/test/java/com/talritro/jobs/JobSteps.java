@@ -1,0 +1,123 @@
+package com.talritro.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationBarView;
+import com.talritro.AppHarness;
+import com.talritro.R;
+import com.talritro.data.service.token.AuthorizationToken;
+import com.talritro.presentation.view.activity.MainActivity;
+import com.talritro.presentation.view.activity.SplashActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/** Steps shared by the account and money job tests: a signed-in user, tabs, taps, and backend look-ups. */
+final class JobSteps {
+
+    static final String PASSWORD = "secret-pass-1";
+    static String email;
+    static String accountId;
+    static AuthorizationToken token;
+
+    private JobSteps() {
+    }
+
+    static void signedIn() {
+        email = AppHarness.newEmail();
+        token = AppHarness.signUp(email, PASSWORD);
+        accountId = AppHarness.backend().state().accountIdByEmail(email);
+        AppHarness.storeSignedIn(token);
+    }
+
+    /** Signs a new user in and opens the main screen as the launcher does. */
+    static MainActivity signedInMain() throws Exception {
+        signedIn();
+        AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        Activity next = AppHarness.followNextActivity(10_000);
+        assertTrue("no main screen: " + next, next instanceof MainActivity);
+        AppHarness.settle(1500);
+        return (MainActivity) next;
+    }
+
+    static void openTab(MainActivity main, int tabId) {
+        NavigationBarView nav = main.findViewById(R.id.navigation_view);
+        nav.setSelectedItemId(tabId);
+        AppHarness.settle(2000);
+    }
+
+    /** Taps the shown view with this text (or its nearest clickable parent). */
+    static void tapText(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull("no '" + text + "' in " + texts(a), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppHarness.settle(2000);
+    }
+
+    static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> List<T> views(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v) && v.isShown()) out.add(type.cast(v));
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
+        return out;
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static String texts(Activity a) {
+        return AppHarness.visibleTexts(a).toString();
+    }
+
+    /** Asks the backend directly, as the signed-in user; returns "status body". */
+    static String http(String method, String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.backend().baseUrl() + path).openConnection();
+            c.setInstanceFollowRedirects(false);
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", "Bearer " + token.getAccessToken());
+            c.setRequestProperty("Content-Type", "application/json");
+            if (body != null) {
+                c.setDoOutput(true);
+                try (OutputStream o = c.getOutputStream()) {
+                    o.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int status = c.getResponseCode();
+            InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
+            return status + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static boolean canLogIn(String mail, String password) {
+        return http("POST", "auth/login", "{\"email\":\"" + mail + "\",\"password\":\"" + password + "\"}").startsWith("200");
+    }
+}
