@@ -951,13 +951,13 @@ final class Api {
         });
         server.on("GET", "/api/me/payment/withdraw/form/version", req -> {
             st.auth(req);
-            return Resp.ok(obj("version", Integer.toHexString(st.data.getAsJsonObject("withdraw_form").toString().hashCode())));
+            return Resp.ok(obj("version", "3." + Integer.toHexString(st.data.getAsJsonObject("withdraw_form").toString().hashCode())));
         });
         server.on("GET", "/api/me/payment/withdraw/form/fields/{method}", req -> {
             Account a = st.auth(req);
             JsonObject m = payoutMethod(req.group(0));
             if (m == null) throw new ApiException(404, "invalidPaymentMethod", "payment_method", "unknown payment method");
-            JsonObject form = obj("name", req.group(0), "title", str(m, "title"), "type", "form", "description", str(m, "description"),
+            JsonObject form = obj("name", req.group(0), "title", str(m, "title"), "type", "container", "description", str(m, "description"),
                     "verify_accept_agreement", true, "data", obj("min_amount", num(m, "min_amount", 0), "currency", a.currency),
                     "children", m.getAsJsonArray("fields").deepCopy());
             JsonArray arr = new JsonArray();

@@ -3,12 +3,11 @@ package com.talritro.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.talritro.jobs.JobSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -16,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.talritro.AppHarness;
 import com.talritro.R;
-import com.talritro.data.service.token.AuthorizationToken;
 import com.talritro.presentation.view.activity.EditProfileActivity;
 import com.talritro.presentation.view.activity.EditUserInfoActivity;
 import com.talritro.presentation.view.activity.MainActivity;
@@ -25,19 +23,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import static com.talritro.jobs.JobSteps.*;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 59-68: notification inbox and settings, profile, e-mail, password and phone. */
+/** Jobs 59-64: notification inbox, e-mail confirmation, notification settings, profile name, e-mail and password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -55,26 +47,35 @@ public class AccountJobsTest {
         return a;
     }
 
-    @org.junit.Before
-    public void showErrors() {
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
-            System.out.println("UNCAUGHT " + e);
-            e.printStackTrace(System.out);
-        });
-    }
-
     @Test
     public void inboxShowsNotificationsAndMarksThemRead() throws Exception {
         MainActivity main = signedInMain();
         AppHarness.backend().state().notify(accountId, "Your weekly cashback digest");
+        assertFalse(http("GET", "api/me", null).contains("\"unread_notifications_count\":0"));
+        openInbox(main);
+        assertTrue(texts(main), texts(main).contains("Your weekly cashback digest"));
+        assertTrue(http("GET", "api/me", null).contains("\"unread_notifications_count\":0"));
+    }
+
+    @Test
+    public void inboxBannerResendsTheEmailConfirmation() throws Exception {
+        MainActivity main = signedInMain();
+        String first = AppHarness.backend().state().lastCodeSentTo(email);
+        openInbox(main);
+        main.findViewById(R.id.confirm_email_layout).performClick();
+        AppHarness.settle(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tapText(dialog.getWindow().getDecorView(), main.getString(R.string.confirm_email_dialog_action_resend));
+        AppHarness.settle(1500);
+        String second = AppHarness.backend().state().lastCodeSentTo(email);
+        assertNotEquals(first, second);
+    }
+
+    static void openInbox(MainActivity main) {
         openTab(main, R.id.bottom_menu_account);
-        assertTrue(http("GET", "api/me", null).contains("\"unread_notifications_count\":1"));
         for (Toolbar bar : views(main.getWindow().getDecorView(), Toolbar.class, new ArrayList<>()))
             if (bar.getMenu().findItem(R.id.action_notifications) != null) bar.getMenu().performIdentifierAction(R.id.action_notifications, 0);
         AppHarness.settle(2000);
-        System.out.println("INBOX: " + texts(main));
-        assertTrue(texts(main), texts(main).contains("Your weekly cashback digest"));
-        assertTrue(http("GET", "api/me", null).contains("\"unread_notifications_count\":0"));
     }
 
     @Test
@@ -83,13 +84,10 @@ public class AccountJobsTest {
         String before = http("GET", "api/me/notification-settings", null);
         EditUserInfoActivity a = editUserInfo(EditUserInfoActivity.NOTIFICATIONS_EDIT_TYPE);
         AppHarness.settle(1500);
-        System.out.println("SETTINGS: " + texts(a));
         List<CompoundButton> switches = views(a.getWindow().getDecorView(), CompoundButton.class, new ArrayList<>());
-        System.out.println("SETTINGS switches: " + switches.size());
         switches.get(0).performClick();
         AppHarness.settle(1500);
         String after = http("GET", "api/me/notification-settings", null);
-        System.out.println("SETTINGS " + before + " -> " + after);
         assertNotEquals(before, after);
     }
 
@@ -120,9 +118,7 @@ public class AccountJobsTest {
     @Test
     public void changePasswordNeedsTheCodeSentToTheConfirmedPhone() {
         signedIn();
-        String phone = "+4915112345" + (100 + new java.util.Random().nextInt(900));
-        http("POST", "auth/user/attach-phone", "{\"phone\":\"" + phone + "\"}");
-        http("POST", "auth/user/attach-phone/verify", "{\"code\":\"" + AppHarness.backend().state().lastCodeSentTo(phone) + "\"}");
+        String phone = attachConfirmedPhone();
         Intent intent = new Intent(AppHarness.app(), EditUserInfoActivity.class);
         intent.putExtra(EditUserInfoActivity.EXTRA_EDIT_TYPE_KEY, EditUserInfoActivity.PASSWORD_EDIT_TYPE);
         intent.putExtra(EditUserInfoActivity.EXTRA_IS_PHONE_CONFIRMED, true);

@@ -61,8 +61,12 @@ final class JobSteps {
 
     /** Taps the shown view with this text (or its nearest clickable parent). */
     static void tapText(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull("no '" + text + "' in " + texts(a), v);
+        tapText(a.getWindow().getDecorView(), text);
+    }
+
+    static void tapText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no '" + text + "' in " + views(root, TextView.class, new java.util.ArrayList<>()).size() + " texts", v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppHarness.settle(2000);
@@ -115,6 +119,14 @@ final class JobSteps {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Gives the signed-in user a confirmed phone, as the attach-phone job leaves it. */
+    static String attachConfirmedPhone() {
+        String phone = "+4915112345" + (100 + new java.util.Random().nextInt(900));
+        http("POST", "auth/user/attach-phone", "{\"phone\":\"" + phone + "\"}");
+        http("POST", "auth/user/attach-phone/verify", "{\"code\":\"" + AppHarness.backend().state().lastCodeSentTo(phone) + "\"}");
+        return phone;
     }
 
     static boolean canLogIn(String mail, String password) {

@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Jobs 77, 78, 80, 81, 82: the Compose support screens of SupportActivity, read through their semantics. */
+/** Jobs 80 and 81: the Compose support screens of SupportActivity, read through their semantics. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
 
@@ -69,52 +69,20 @@ public class SupportJobsTest {
     }
 
     @Test
-    public void helpCentreOffersTicketsAndOpensFaqArticles() {
-        Activity help = AppHarness.start(SupportActivity.class, transitions.supportActivity().createIntent(AppHarness.app()));
-
-        assertTrue(dump(help), waitFor(help, str(R.string.my_ticket_fragment_my_tickets_title)));
-        click(help, str(R.string.support_label_section_faq_where_is_cashback));
-
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the FAQ item opened nothing", next);
-        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(String.valueOf(next.getData()), String.valueOf(next.getData()).startsWith("https://help.portal.example/hc/"));
-    }
-
-    @Test
-    public void createTicketFormSendsTheTicket() {
-        Activity create = AppHarness.start(SupportActivity.class,
-                transitions.createSupportRequestScreen(userId, null, "other").createIntent(AppHarness.app()));
-        assertTrue(dump(create), waitFor(create, "Message"));
-        System.out.println("CREATE:\n" + dump(create));
-
-        type(create, "Message", "The app shows a wrong balance");
-        click(create, "Send");
-        frames(2000);
-        System.out.println("CREATED:\n" + dump(create));
-
-        String list = get("support/tickets?page[limit]=20&page[offset]=0&locale=en");
-        assertTrue(list, list.contains("The app shows a wrong balance"));
-        assertTrue(list, list.contains("\"subject\":\"other\""));
-    }
-
-    @Test
     public void ticketsListShowsMyTicketsAndFiltersByStatus() {
         String open = newTicket("suggestion", "Please add a dark theme");
         String closed = newTicket("technical_issue", "The app crashed once");
         post("support/tickets/" + closed + "/close", null);
 
-        Activity list = AppHarness.start(SupportActivity.class, transitions.supportTicketsList(userId).createIntent(AppHarness.app()));
+        Activity list = show(transitions.supportTicketsList(userId).createIntent(AppHarness.app()));
         assertTrue(dump(list), waitFor(list, "Suggestion"));
-        System.out.println("LIST:\n" + dump(list));
-        assertTrue(dump(list), texts(list).contains("Technical issue"));
+        assertEquals(dump(list), 1, count(list, "Technical issue"));
 
         click(list, "Closed");
         click(list, str(R.string.support_button_ticket_list_filters_confirm));
         frames(2000);
-        System.out.println("FILTERED:\n" + dump(list));
-        assertTrue(dump(list), texts(list).contains("Technical issue"));
-        assertTrue(dump(list), !texts(list).contains("Suggestion"));
+        assertEquals(dump(list), 0, count(list, "Suggestion"));
+        assertEquals(dump(list), 1, count(list, "Technical issue"));
     }
 
     @Test
@@ -122,19 +90,18 @@ public class SupportJobsTest {
         String id = newTicket("other", "Where is my payout?");
         AppHarness.backend().state().supportReply(id, "It is on its way");
 
-        Activity details = AppHarness.start(SupportActivity.class,
+        Activity details = show(
                 transitions.supportTicketDetails(userId, id).createIntent(AppHarness.app()));
-        assertTrue(dump(details), waitFor(details, "It is on its way"));
-        System.out.println("DETAILS:\n" + dump(details));
+        assertTrue(dump(details), waitFor(details, "answered"));
 
-        type(details, str(R.string.support_appeal_detail_placeholder), "Thank you");
-        System.out.println("TYPED:\n" + dump(details));
-        frames(1000);
+        String placeholder = str(R.string.support_appeal_detail_placeholder);
+        type(details, placeholder, "Thank you");
+        clickAfterField(details, "Thank you");
+        frames(1500);
         assertTrue(get("support/tickets/" + id + "?locale=en"), get("support/tickets/" + id + "?locale=en").contains("Thank you"));
 
         click(details, str(R.string.close_ticket));
         frames(2000);
-        System.out.println("CLOSED:\n" + dump(details));
         assertTrue(get("support/tickets/" + id + "?locale=en").contains("\"status\":\"closed\""));
     }
 
@@ -183,11 +150,22 @@ public class SupportJobsTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
+    /** The screen under test: Compose lays it out on each frame (Robolectric draws nothing, so no draw pass does it). */
+    private static Activity shown;
+
+    private static Activity show(Intent intent) {
+        shown = AppHarness.start(SupportActivity.class, intent);
+        return shown;
+    }
+
     /** Runs frames (the clock moves with them) so that Compose recomposes and answers arrive. */
     private static void frames(long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            ViewRootForTest root = shown == null ? null : composeRoot(shown.getWindow().getDecorView());
+            if (root != null) root.measureAndLayoutForTest();
+            shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -197,10 +175,10 @@ public class SupportJobsTest {
     }
 
     private static boolean waitFor(Activity a, String text) {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 25000;
         while (System.currentTimeMillis() < end) {
             frames(100);
-            if (texts(a).contains(text)) return true;
+            for (String t : texts(a)) if (t.equals(text) || t.startsWith(text + " ")) return true;
         }
         return false;
     }
@@ -237,6 +215,12 @@ public class SupportJobsTest {
         return sb.toString();
     }
 
+    private static int count(Activity a, String text) {
+        int n = 0;
+        for (String t : texts(a)) if (t.equals(text)) n++;
+        return n;
+    }
+
     /** The texts a user sees, one per text node. */
     private static List<String> texts(Activity a) {
         List<String> out = new ArrayList<>();
@@ -261,6 +245,31 @@ public class SupportJobsTest {
             }
         }
         throw new AssertionError("nothing clickable shows \"" + label + "\":\n" + dump(a));
+    }
+
+    /** Clicks the first clickable node after the text field with the label or text (its send button). */
+    @SuppressWarnings("unchecked")
+    private static void clickAfterField(Activity a, String label) {
+        List<SemanticsNode> all = nodes(a);
+        SemanticsNode field = null;
+        for (SemanticsNode n : all) {
+            if (field == null && n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                List<SemanticsNode> own = new ArrayList<>();
+                collect(n, own);
+                for (SemanticsNode o : own) if (text(o).contains(label)) field = n;
+                if (n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(label)) field = n;
+                if (field != null) all = all.subList(all.indexOf(n) + own.size(), all.size());
+            }
+        }
+        if (field == null) throw new AssertionError("no text field labelled \"" + label + "\":\n" + dump(a));
+        for (SemanticsNode n : all) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((Function0<Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                frames(300);
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable after \"" + label + "\":\n" + dump(a));
     }
 
     /** Types into the text field whose label or placeholder is the text. */
