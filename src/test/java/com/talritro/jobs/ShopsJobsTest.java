@@ -2,12 +2,9 @@ package com.talritro.jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import com.talritro.AppHarness;
 import com.talritro.presentation.view.activity.MainActivity;
-import com.talritro.presentation.view.activity.SplashActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,20 +22,11 @@ public class ShopsJobsTest {
         AppHarness.backend();
     }
 
-    /** Signs a new user in and opens the main screen as the launcher does. */
-    private static MainActivity signedInMain() throws Exception {
-        AppHarness.storeSignedIn(AppHarness.signUp(AppHarness.newEmail(), "secret-pass-1"));
-        AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        Activity next = AppHarness.followNextActivity(10_000);
-        assertTrue("no main screen: " + next, next instanceof MainActivity);
-        AppHarness.settle(3000);
-        return (MainActivity) next;
-    }
-
     /** Job 31: the shops tab lists the backend's active shops with their cashback rates. */
     @Test
     public void catalogueListsShopsWithTheirCashback() throws Exception {
-        MainActivity main = signedInMain();
+        MainActivity main = JobSteps.signedInMain();
+        AppHarness.settle(1500);
 
         List<String> texts = AppHarness.visibleTexts(main);
 
