@@ -66,7 +66,7 @@ public final class AppHarness {
     /** Signs a new user up at the backend and returns the token pair it issued. */
     public static AuthorizationToken signUp(String email, String password) {
         String body = "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}";
-        String answer = post(backend().baseUrl() + "auth/sign-up", body);
+        String answer = call("POST", "auth/sign-up", null, "application/json", body);
         return new AuthorizationToken(field(answer, "access_token"), field(answer, "refresh_token"));
     }
 
@@ -133,18 +133,26 @@ public final class AppHarness {
         }
     }
 
-    static String post(String url, String json) {
+    /**
+     * Asks the backend directly (path below its base), with the access token if one is given;
+     * returns "status body".
+     */
+    public static String call(String method, String path, AuthorizationToken token, String contentType, String body) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(json.getBytes(StandardCharsets.UTF_8));
+            HttpURLConnection c = (HttpURLConnection) new URL(backend().baseUrl() + path).openConnection();
+            c.setInstanceFollowRedirects(false);
+            c.setRequestMethod(method);
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token.getAccessToken());
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", contentType);
+                try (OutputStream o = c.getOutputStream()) {
+                    o.write(body.getBytes(StandardCharsets.UTF_8));
+                }
             }
-            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
+            int status = c.getResponseCode();
+            InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
+            return status + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

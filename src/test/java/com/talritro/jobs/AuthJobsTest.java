@@ -5,13 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.talritro.jobs.JobSteps.tap;
+import static com.talritro.jobs.JobSteps.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -38,11 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 /** Jobs 2, 17, 18, 21, 23 (session, welcome, log-in, registration, recovery), driven through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,20 +158,6 @@ public class AuthJobsTest {
 
     // ------------------------------------------------------------------ steps
 
-    /** Taps a view as a user does: later than the app's click debounce allows after the last tap. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue("not clickable: " + view, view.isShown());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        EditText field = activity.findViewById(id);
-        field.requestFocus();
-        field.setText(text);
-    }
-
     /** The next activity of the app's own that was started, or null (system requests are passed over). */
     private static Intent startedScreen() {
         Intent next;
@@ -192,13 +174,8 @@ public class AuthJobsTest {
     }
 
     /** A call to the backend with the token the app holds now. */
-    private static String http(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.backend().baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + AppHarness.app().getDirectSharedPreferencesManager().loadAuthorizationToken().getAccessToken());
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    private static String http(String method, String path, String body) {
+        return AppHarness.call(method, path, AppHarness.app().getDirectSharedPreferencesManager().loadAuthorizationToken(), null, body).substring(4);
     }
 
     private static Fragment current(FragmentActivity activity) {

@@ -2,9 +2,11 @@ package com.talritro.jobs;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,12 +19,7 @@ import com.talritro.data.service.token.AuthorizationToken;
 import com.talritro.presentation.view.activity.MainActivity;
 import com.talritro.presentation.view.activity.SplashActivity;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 /** Steps shared by the account and money job tests: a signed-in user, tabs, taps, and backend look-ups. */
@@ -91,8 +88,18 @@ final class JobSteps {
         return out;
     }
 
+    /** Taps a view as a user does: later than the app's click debounce allows after the last tap. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("not clickable: " + view, view.isShown());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+        EditText field = a.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
     }
 
     static String texts(Activity a) {
@@ -101,24 +108,7 @@ final class JobSteps {
 
     /** Asks the backend directly, as the signed-in user; returns "status body". */
     static String http(String method, String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.backend().baseUrl() + path).openConnection();
-            c.setInstanceFollowRedirects(false);
-            c.setRequestMethod(method);
-            c.setRequestProperty("Authorization", "Bearer " + token.getAccessToken());
-            c.setRequestProperty("Content-Type", "application/json");
-            if (body != null) {
-                c.setDoOutput(true);
-                try (OutputStream o = c.getOutputStream()) {
-                    o.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            int status = c.getResponseCode();
-            InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
-            return status + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppHarness.call(method, path, token, "application/json", body);
     }
 
     /** Gives the signed-in user a confirmed phone, as the attach-phone job leaves it. */

@@ -1,0 +1,178 @@
+package com.talritro.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Steps on Compose screens, read and driven through their semantics, as a user sees and uses them. */
+final class ComposeSteps {
+
+    /** The screen under test: Compose lays it out on each frame (Robolectric draws nothing, so no draw pass does it). */
+    static Activity shown;
+
+    private ComposeSteps() {
+    }
+
+    /** Runs frames (the clock moves with them) so that Compose recomposes and answers arrive. */
+    static void frames(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            ViewRootForTest root = shown == null ? null : composeRoot(shown.getWindow().getDecorView());
+            if (root != null) root.measureAndLayoutForTest();
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    static boolean waitFor(Activity a, String text) {
+        long end = System.currentTimeMillis() + 25000;
+        while (System.currentTimeMillis() < end) {
+            frames(100);
+            for (String t : texts(a)) if (t.equals(text) || t.startsWith(text + " ")) return true;
+        }
+        return false;
+    }
+
+    static ViewRootForTest composeRoot(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewRootForTest r = composeRoot(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    static List<SemanticsNode> nodes(Activity a) {
+        List<SemanticsNode> out = new ArrayList<>();
+        ViewRootForTest root = composeRoot(a.getWindow().getDecorView());
+        if (root != null) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    static void collect(SemanticsNode n, List<SemanticsNode> out) {
+        out.add(n);
+        for (SemanticsNode child : n.getChildren()) collect(child, out);
+    }
+
+    static String text(SemanticsNode n) {
+        SemanticsConfiguration c = n.getConfig();
+        StringBuilder sb = new StringBuilder();
+        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) sb.append(s.getText());
+        }
+        return sb.toString();
+    }
+
+    static int count(Activity a, String text) {
+        int n = 0;
+        for (String t : texts(a)) if (t.equals(text)) n++;
+        return n;
+    }
+
+    /** The texts a user sees, one per text node. */
+    static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes(a)) {
+            String t = text(n);
+            if (!t.isEmpty()) out.add(t);
+        }
+        return out;
+    }
+
+    /** Clicks the nearest clickable node at or above the node showing the text. */
+    @SuppressWarnings("unchecked")
+    static void click(Activity a, String label) {
+        for (SemanticsNode n : nodes(a)) {
+            if (!label.equals(text(n))) continue;
+            for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    ((Function0<Boolean>) p.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    frames(300);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows \"" + label + "\":\n" + dump(a));
+    }
+
+    /** Clicks the first clickable node after the text field with the label or text (its send button). */
+    @SuppressWarnings("unchecked")
+    static void clickAfterField(Activity a, String label) {
+        List<SemanticsNode> all = nodes(a);
+        SemanticsNode field = null;
+        for (SemanticsNode n : all) {
+            if (field == null && n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                List<SemanticsNode> own = new ArrayList<>();
+                collect(n, own);
+                for (SemanticsNode o : own) if (text(o).contains(label)) field = n;
+                if (n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(label)) field = n;
+                if (field != null) all = all.subList(all.indexOf(n) + own.size(), all.size());
+            }
+        }
+        if (field == null) throw new AssertionError("no text field labelled \"" + label + "\":\n" + dump(a));
+        for (SemanticsNode n : all) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((Function0<Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                frames(300);
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable after \"" + label + "\":\n" + dump(a));
+    }
+
+    /** Types into the text field whose label or placeholder is the text. */
+    @SuppressWarnings("unchecked")
+    static void type(Activity a, String label, String value) {
+        for (SemanticsNode n : nodes(a)) {
+            if (!n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) continue;
+            List<SemanticsNode> own = new ArrayList<>();
+            collect(n, own);
+            boolean labelled = false;
+            for (SemanticsNode o : own) labelled |= text(o).contains(label);
+            if (!labelled) continue;
+            ((Function1<AnnotatedString, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                    .invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+            frames(300);
+            return;
+        }
+        throw new AssertionError("no text field labelled \"" + label + "\":\n" + dump(a));
+    }
+
+    static String dump(Activity a) {
+        StringBuilder sb = new StringBuilder();
+        for (SemanticsNode n : nodes(a)) {
+            SemanticsConfiguration c = n.getConfig();
+            sb.append(n.getId()).append(" p=").append(n.getParent() == null ? -1 : n.getParent().getId()).append(' ').append(text(n));
+            if (c.contains(SemanticsProperties.INSTANCE.getEditableText())) sb.append(" E[").append(c.get(SemanticsProperties.INSTANCE.getEditableText()).getText()).append(']');
+            if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())) sb.append(" D").append(c.get(SemanticsProperties.INSTANCE.getContentDescription()));
+            if (c.contains(SemanticsActions.INSTANCE.getOnClick())) sb.append(" click");
+            if (c.contains(SemanticsActions.INSTANCE.getSetText())) sb.append(" settext");
+            sb.append('\n');
+        }
+        return sb.toString();
+    }
+}
