@@ -164,7 +164,8 @@ final class Api {
                     // the provider gave no e-mail: the app asks for one (connect/continue-auth-process)
                     String code = State.token();
                     st.pending.put("social-continue:" + code, new State.Pending(code, obj("provider", provider, "identity", id[0], "token", token)));
-                    return Resp.json(200, State.tokenEnvelope(obj("access_token", null, "refresh_token", null,
+                    // the provider token stands in as the access token the app sends back with the e-mail
+                    return Resp.json(200, State.tokenEnvelope(obj("access_token", token, "refresh_token", null,
                             "registration_require", "email", "code", code)));
                 }
                 if (st.findByEmail(email) != null) throw new ApiException(400, "accountExists", "email", "e-mail already registered");
@@ -181,10 +182,11 @@ final class Api {
             String email = required(b, "email", "email");
             String code = required(b, "email_require_code", "email_require_code", "code");
             if (!isEmail(email)) throw new ApiException(400, "invalidEmail", "email", "not an e-mail address");
+            // a taken address leaves the pending registration open for another one
+            if (st.findByEmail(email) != null) throw new ApiException(400, "accountExists", "email", "e-mail already registered");
             JsonObject p = st.useCode("social-continue", code, code, "email_require_code");
             String token = any(b, "access_token");
             if (token != null && !token.equals(str(p, "token"))) throw new ApiException(400, "anotherSocialNetwork", "access_token", "token does not match the registration");
-            if (st.findByEmail(email) != null) throw new ApiException(400, "accountExists", "email", "e-mail already registered");
             Account a = st.createAccount(email, null, null);
             a.socials.put(str(p, "provider"), str(p, "identity"));
             st.issueCode("confirm-email", a.id, a.email, null);
@@ -370,6 +372,7 @@ final class Api {
         server.on("POST", "/auth/user/phone-detach", req -> {
             Account a = st.auth(req);
             if (a.phone == null) throw new ApiException(400, "phoneNotAttached", "phone_number", "no phone attached");
+            checkOwnPhone(a, req.data());
             st.issueCode("detach-phone", a.id, a.phone, null);
             return Resp.ok(obj("phone_number", mask(a.phone)));
         });
@@ -384,8 +387,10 @@ final class Api {
         server.on("POST", "/auth/user/phone-detach/untouchable", req -> {
             Account a = st.auth(req);
             if (a.phone == null) throw new ApiException(400, "phoneNotAttached", "phone_number", "no phone attached");
+            checkOwnPhone(a, req.data());
             // without access to the phone the request waits for a manual review
             a.phoneDetachInProgress = true;
+            a.phoneDetachUntil = State.at(System.currentTimeMillis() + 72 * 3600_000L);
             return okMessage("detachRequested");
         });
         server.on("POST", "/auth/user/phone-detach/cancel", req -> {
@@ -411,6 +416,12 @@ final class Api {
         }
         // a token nobody vouched for stands for its own user, with no e-mail
         return new String[]{token, null};
+    }
+
+    /** A detach names the attached phone: another number is refused. */
+    private static void checkOwnPhone(Account a, JsonObject b) throws ApiException {
+        String given = State.normalizePhone(any(b, "phone_number", "phone"));
+        if (given != null && !given.equals(a.phone)) throw new ApiException(400, "phoneNotMatch", "phone_number", "not the attached phone");
     }
 
     private static String phoneOf(JsonObject b) throws ApiException {
@@ -445,7 +456,7 @@ final class Api {
         o.addProperty("mail_confirmed", a.mailConfirmed);
         o.addProperty("phone", a.phone);
         o.addProperty("phone_confirmed", a.phoneConfirmed);
-        JsonArray tags = new JsonArray();
+        JsonArray tags = State.strings(a.experimentTags);
         o.add("experiment_tags", tags);
         o.addProperty("country", a.country);
         o.addProperty("currency", a.currency);
@@ -463,7 +474,8 @@ final class Api {
         o.add("shops_popular_ids", popular);
         o.addProperty("is_gift_card_buyer", giftCardOrdersOf(a).size() > 0);
         o.addProperty("is_agreement_accepted", a.agreementAccepted);
-        o.addProperty("phone_attach_is_available", a.phone == null);
+        // the phone row is offered to every account; what it does (attach, detach, cancel) follows the phone's state
+        o.addProperty("phone_attach_is_available", true);
         o.add("auth_info", obj("auth_type", obj("is_social", !a.socials.isEmpty(), "has_email_password_entry", a.email != null && a.password != null)));
         o.addProperty("gender", a.gender);
         o.addProperty("phone_detach_in_progress", a.phoneDetachInProgress);
@@ -575,7 +587,7 @@ final class Api {
             st.auth(req);
             List<JsonObject> out = new ArrayList<>();
             JsonArray items = st.data.getAsJsonArray("menu_items");
-            if (items != null) for (JsonElement e : items) out.add(obj("data", e.deepCopy()));
+            if (items != null) for (JsonElement e : items) out.add(obj("data", e.deepCopy(), "styles", obj("icon_name", str(e.getAsJsonObject(), "icon_name"))));
             return Resp.page(out, 0, 0);
         });
 
@@ -608,9 +620,10 @@ final class Api {
             Account a = st.auth(req);
             String action = req.q("filter[action]");
             List<JsonObject> out = new ArrayList<>();
-            if (action == null || action.equals("withdraw")) {
-                if (a.phoneDetachInProgress) out.add(obj("action", "withdraw", "reason", "phoneDetachInProgress", "expired_at", null));
-                if ("BR".equalsIgnoreCase(a.country) && !a.cpfConfirmed) out.add(obj("action", "withdraw", "reason", "cpfNotConfirmed", "expired_at", null));
+            // the payout screen asks with the action "payout_action"
+            if (action == null || action.equals("withdraw") || action.equals("payout_action")) {
+                if (a.phoneDetachInProgress) out.add(obj("action", "withdraw", "reason", "phoneDetachInProgress", "expired_at", a.phoneDetachUntil));
+                if ("BR".equalsIgnoreCase(a.country) && !a.cpfConfirmed) out.add(obj("action", "withdraw", "reason", a.cpf == null ? "cpfNotAttached" : "cpfNotConfirmed", "expired_at", null));
             }
             return Resp.page(out, 0, 0);
         });
@@ -794,7 +807,8 @@ final class Api {
             if (a.winWinRegistered) throw new ApiException(400, "alreadyRegistered", null, "already registered");
             a.winWinRegistered = true;
             a.winWinRegisteredAt = now();
-            return okMessage("registered");
+            // the app counts the registration done only when the envelope status is "OK"
+            return Resp.json(200, obj("code", 200, "status", "OK", "data", obj("message", "registered")));
         });
     }
 
@@ -883,7 +897,7 @@ final class Api {
         double min = num(m, "min_amount", 0);
         if (amount < min) throw new ApiException(400, "amountTooSmall", "amount", "minimum is " + min);
         double approved = st.balance(a).get("approved").getAsDouble();
-        if (amount > approved + 1e-9) throw new ApiException(400, "insufficientFunds", "amount", "balance is " + approved);
+        if (amount > approved + 1e-9) throw new ApiException(400, "paymentInsufficientFunds", "amount", "balance is " + approved);
         JsonObject details = b.has("details") && b.get("details").isJsonObject() ? b.getAsJsonObject("details") : new JsonObject();
         for (JsonElement e : m.getAsJsonArray("fields")) {
             JsonObject f = e.getAsJsonObject();
@@ -920,7 +934,7 @@ final class Api {
                 if (till != null && day.compareTo(till.substring(0, Math.min(10, till.length()))) > 0) continue;
                 JsonObject c = t.deepCopy();
                 JsonObject d = c.getAsJsonObject("data");
-                if (expand == null || !expand.contains("shop")) d.remove("shop");
+                if (expand != null && !expand.contains("shop")) d.remove("shop");
                 if (expand != null && expand.contains("letycode") && str(d, "shop_id") != null) {
                     JsonObject code = st.activeLetyCodeFor(a, str(d, "shop_id"));
                     if (code != null) d.add("letycode", code);
@@ -992,6 +1006,12 @@ final class Api {
             JsonObject d = t.getAsJsonObject("data");
             d.addProperty("payment_method", str(b, "payment_method"));
             d.addProperty("payment_requisite", any(b, "payment_requisite"));
+            // the app's history reads the request number and the wallet under these names
+            d.addProperty("transaction_id", str(t, "id"));
+            String wallet = any(b, "payment_requisite");
+            if (wallet == null && b.has("details") && b.get("details").isJsonObject())
+                wallet = any(b.getAsJsonObject("details"), str(payoutMethod(str(b, "payment_method")), "requisite_field"));
+            d.addProperty("payment_wallet", wallet);
             if (b.has("details")) d.add("details", b.get("details").deepCopy());
             st.addNotification(a, "Payout request for " + round2(amount) + " " + a.currency + " accepted");
             return Resp.ok(obj("transaction_id", str(t, "id"), "id", str(t, "id"), "amount", round2(amount), "currency", a.currency, "status", "pending",
@@ -1006,9 +1026,8 @@ final class Api {
             double amount = num(b, "amount", -1);
             if (amount <= 0) throw new ApiException(400, "invalidAmount", "amount", "amount must be positive");
             JsonObject p = st.data.getAsJsonObject("gift_card_providers").getAsJsonObject(provider);
-            if (p == null) return Resp.ok(obj("is_payment_possible", false));
-            if (amount > num(p, "balance", 0)) throw new ApiException(400, "insufficientBalance", "amount", "provider cannot cover this amount");
-            return Resp.ok(obj("is_payment_possible", true));
+            // the provider must be known and able to cover the card
+            return Resp.ok(obj("is_payment_possible", p != null && amount <= num(p, "balance", 0)));
         });
         server.on("POST", "/api/payments/start", req -> {
             Account a = st.auth(req);
@@ -1027,6 +1046,8 @@ final class Api {
             boolean allowed = false;
             for (JsonElement e : offer.getAsJsonArray("available_gift_card_prices")) allowed |= Math.abs(e.getAsDouble() - amount) < 1e-9;
             if (!allowed) throw new ApiException(400, "invalidAmount", "amount", "amount is not offered");
+            JsonObject provider = st.data.getAsJsonObject("gift_card_providers").getAsJsonObject(str(offer, "provider"));
+            if (provider == null || amount > num(provider, "balance", 0)) throw new ApiException(400, "insufficientBalance", "amount", "provider cannot cover this amount");
             String currency = any(b, "currency") == null ? str(offer, "currency") : any(b, "currency");
             String orderId = st.newId(), paymentId = "pay-" + st.newId();
             JsonObject order = obj("status", "pending", "orderId", Integer.parseInt(orderId), "amount", amount, "currency", currency,
@@ -1035,7 +1056,7 @@ final class Api {
             order.addProperty("account_id", a.id);
             order.addProperty("payment_id", paymentId);
             st.giftCardOrders.put(orderId, order);
-            st.payments.put(paymentId, obj("order_id", orderId, "account_id", a.id, "state", "started"));
+            st.payments.put(paymentId, obj("order_id", orderId, "account_id", a.id, "state", "started", "provider", str(offer, "provider")));
             JsonObject form = obj("card_operation_type", "sale", "customer_id", Long.parseLong(a.id), "payment_amount", Math.round(amount * 100),
                     "payment_currency", currency, "payment_description", str(offer, "offer_name"), "payment_id", paymentId,
                     "project_id", 1, "hide_saved_wallets", 0, "region_code", a.country, "language_code", a.language,
@@ -1194,7 +1215,8 @@ final class Api {
             if (text == null || text.trim().length() < 2) throw new ApiException(400, "fieldRequired", "message", "review text is required");
             String id = st.newId();
             JsonObject r = obj("review_id", id, "id", id, "rating", rating, "text", text.trim(), "created_at", now(), "created_date", now(),
-                    "comment", null, "commented_at", null, "user_info", obj("id", a.id, "name", a.name, "image", a.avatarUrl));
+                    "comment", null, "commented_at", null, "user_info", obj("id", a.id, "name", a.name, "image", a.avatarUrl,
+                    "image_urls", obj("small", a.avatarUrl == null ? "" : a.avatarUrl, "medium", a.avatarUrl == null ? "" : a.avatarUrl, "large", a.avatarUrl == null ? "" : a.avatarUrl)));
             st.reviews.computeIfAbsent(str(s, "id"), k -> new ArrayList<>()).add(0, r);
             return Resp.ok(obj("id", id, "review_id", id, "status", "published"));
         });
@@ -1280,10 +1302,8 @@ final class Api {
     private void misc() {
         server.on("GET", "/v1/banners/mob/shops", req -> banners("shops"));
         server.on("GET", "/v1/banners/mob/app_start", req -> banners("app_start"));
-        // also under /api/v1/ (the mirror base's own path), for a client whose mirror host is mapped here
-        for (String path : new String[]{"/mirror/is-use", "/api/v1/is-use"}) {
-            server.on("GET", path, req -> Resp.json(200, obj("isUse", st.mirrorInUse)));
-        }
+        // the mirror host (mirror_api_host)
+        server.on("GET", "/mirror/is-use", req -> Resp.json(200, obj("isUse", st.mirrorInUse)));
         // images and pages the data file links to: a 1x1 PNG / a plain page
         server.on("GET", "/static/{name}", req -> {
             if (req.group(0).endsWith(".html")) {
@@ -1403,12 +1423,17 @@ final class Api {
             JsonObject s = e.getAsJsonObject();
             subjects.add(obj("label", str(s, "label"), "value", str(s, "value")));
         }
-        fields.add(field("string", "subject", "Subject", subject, subjects, true, false));
+        // subject and shop carry the form-fields operation: the app asks for the form again when they change
+        JsonObject subjectField = field("string", "subject", "Subject", subject, subjects, true, false);
+        subjectField.add("operation", obj("options_params", null, "ref", "/v1/form-fields"));
+        fields.add(subjectField);
         if (subject == null || subjectLabel(subject) == null) return fields;
         boolean aboutCashback = List.of("where_is_cashback", "long_approve", "cashback_declined").contains(subject);
         if (aboutCashback) {
-            String shopId = p.get("shop");
-            fields.add(field("shop", "shop", "Shop", shopId, null, true, false));
+            String shopId = p.get("shop_id");
+            JsonObject shopField = field("shop", "shop_id", "Shop", shopId, null, true, false);
+            shopField.add("operation", obj("options_params", null, "ref", "/v1/form-fields"));
+            fields.add(shopField);
             if (shopId == null) return fields;
             if (subject.equals("where_is_cashback")) {
                 JsonObject money = field("money", "order_sum", "Order amount", null, null, true, false);
@@ -1481,13 +1506,13 @@ final class Api {
             if (subject == null || subjectLabel(subject) == null) throw new ApiException(400, "invalidSubject", "subject", "unknown subject");
             Map<String, String> p = new LinkedHashMap<>();
             p.put("subject", subject);
-            if (req.q("shop_id") != null) p.put("shop", req.q("shop_id"));
+            if (req.q("shop_id") != null) p.put("shop_id", req.q("shop_id"));
             List<Part> fileParts = new ArrayList<>();
             for (Part part : req.parts()) {
                 if (part.filename != null) fileParts.add(part);
                 else p.put(part.name, part.text());
             }
-            if (p.get("shop") != null && st.shop(p.get("shop")) == null) throw new ApiException(400, "shopNotFound", "shop", "unknown shop");
+            if (p.get("shop_id") != null && st.shop(p.get("shop_id")) == null) throw new ApiException(400, "shopNotFound", "shop_id", "unknown shop");
             for (JsonObject f : formFields(p, a)) {
                 JsonObject rules = f.getAsJsonObject("validation_rules");
                 String name = str(f, "name");
@@ -1495,7 +1520,7 @@ final class Api {
                 if (rules != null && rules.get("required").getAsBoolean() && !given)
                     throw new ApiException(400, "fieldRequired", name, str(f, "label") + " is required");
             }
-            JsonObject shop = st.shop(p.get("shop"));
+            JsonObject shop = st.shop(p.get("shop_id"));
             String txId = p.get("transaction");
             if (txId != null) {
                 boolean own = false;
@@ -1514,10 +1539,16 @@ final class Api {
             JsonArray comments = new JsonArray();
             StringBuilder text = new StringBuilder(p.getOrDefault("message", ""));
             for (Map.Entry<String, String> e : p.entrySet())
-                if (!List.of("subject", "message", "shop").contains(e.getKey())) text.append("\n").append(e.getKey()).append(": ").append(e.getValue());
+                if (!List.of("subject", "message", "shop_id").contains(e.getKey())) text.append("\n").append(e.getKey()).append(": ").append(e.getValue());
             comments.add(comment(a, text.toString().trim(), fileParts, req, false));
             t.add("comments", comments);
             a.tickets.add(0, t);
+            // the order the request is about now carries it (a declined one as its appeal)
+            for (JsonObject tx : a.transactions)
+                if (txId != null && txId.equals(str(tx, "id"))) {
+                    if (subject.equals("cashback_declined")) tx.getAsJsonObject("data").add("appeal", obj("id", id, "support_claim_ticket_id", id));
+                    else tx.getAsJsonObject("data").addProperty("support_claim_ticket_id", id);
+                }
             return Resp.ok(t);
         });
         server.on("GET", "/support/tickets", req -> {
@@ -1624,12 +1655,30 @@ final class Api {
             JsonObject b = req.json();
             String q = any(b, "query") == null ? "" : any(b, "query");
             List<String> w = words(q);
+            // a query not ending in a space has its last word still being typed
+            boolean typing = !w.isEmpty() && !q.endsWith(" ");
+            List<String> whole = typing ? w.subList(0, w.size() - 1) : w;
+            String part = typing ? w.get(w.size() - 1) : null;
+            java.util.Set<String> last = new java.util.LinkedHashSet<>(), next = new java.util.LinkedHashSet<>(), target = new java.util.LinkedHashSet<>();
+            for (JsonObject p : st.products) {
+                String name = str(p, "name");
+                List<String> nw = words(name);
+                if (!whole.isEmpty() && !matchesAll(name, whole)) continue;
+                if (part == null) target.add(name);
+                for (int i = 0; i < nw.size(); i++) {
+                    if (part != null && nw.get(i).startsWith(part)) {
+                        if (!nw.get(i).equals(part)) last.add(nw.get(i));
+                        target.add(name);
+                    }
+                    // the word that follows the query's last word in the name
+                    if (!w.isEmpty() && nw.get(i).equals(w.get(w.size() - 1)) && i + 1 < nw.size()) next.add(nw.get(i + 1));
+                }
+            }
             JsonArray sug = new JsonArray();
-            java.util.Set<String> seen = new java.util.LinkedHashSet<>();
-            for (JsonObject p : st.products) if (matchesAll(str(p, "name"), w)) seen.add(str(p, "name"));
-            for (JsonObject s : st.shops) if (matchesAll(str(s, "name"), w)) seen.add(str(s, "name"));
-            int[] rank = {0};
-            seen.stream().limit(10).forEach(s -> sug.add(obj("type", "query", "query", s, "queryHighlighted", s, "score", 10 - rank[0]++)));
+            int[] rank = {30};
+            last.stream().limit(5).forEach(s -> sug.add(obj("type", "LAST_WORD", "query", s, "queryHighlighted", s, "score", rank[0]--)));
+            next.stream().limit(5).forEach(s -> sug.add(obj("type", "NEXT_WORD", "query", s, "queryHighlighted", s, "score", rank[0]--)));
+            target.stream().limit(5).forEach(s -> sug.add(obj("type", "TARGET", "query", s, "queryHighlighted", s, "score", rank[0]--)));
             return Resp.json(200, obj("query", q, "suggestions", sug));
         });
         server.on("POST", "/tools/lety-market/search", req -> {
@@ -1654,7 +1703,6 @@ final class Api {
                 double price = num(p, "price", 0);
                 if (from > 0 && price < from) continue;
                 if (to > 0 && price > to) continue;
-                if (promo && !p.has("promocode")) continue;
                 if (!origins.isEmpty() && !origins.contains(str(s, "id"))) continue;
                 perShop.merge(str(s, "id"), 1, Integer::sum);
                 minP = Math.min(minP, price);
@@ -1671,7 +1719,8 @@ final class Api {
                 JsonArray imgs = new JsonArray();
                 imgs.add(str(p, "image"));
                 JsonArray promos = new JsonArray();
-                if (p.has("promocode")) promos.add(p.get("promocode").deepCopy());
+                // promocodes are sent only to a client that asks for them
+                if (promo && p.has("promocode")) promos.add(p.get("promocode").deepCopy());
                 JsonElement prev = p.has("price_before") ? obj("min", num(p, "price_before", 0), "timestamp", System.currentTimeMillis() / 1000, "converted", null, "currency", cur) : JsonNull.INSTANCE;
                 JsonObject target = obj("id", str(p, "id"), "img", str(p, "image"), "images", imgs, "name", str(p, "name"),
                         "nameHighlighted", str(p, "name"), "url", str(p, "url"),
@@ -1716,11 +1765,8 @@ final class Api {
     }
 
     private void priceMonitoring() {
-        // under /pm/, and at the root for a client whose hard-coded gateway host is mapped here
-        for (String prefix : new String[]{"/pm/", "/"}) priceMonitoring(prefix + "productmonitoring.api.ProductMonitoringApi/");
-    }
-
-    private void priceMonitoring(String p) {
+        // the price-monitoring gateway (price_monitoring_api_host)
+        String p = "/pm/productmonitoring.api.ProductMonitoringApi/";
         server.on("POST", p + "Create", req -> {
             Account a = st.auth(req);
             JsonObject b = req.json();
@@ -1806,19 +1852,21 @@ final class Api {
             Account a = st.auth(req);
             List<JsonObject> ms = idsOf(a, req.json());
             a.monitors.removeAll(ms);
+            for (JsonObject m : ms) a.monitorDeleteReasons.add(any(req.json(), "reason"));
             return Resp.json(200, new JsonObject());
         });
     }
 
+    /** CREATED_AT, EXPIRES_AT, or PRICE_DROPPED_AT: when the price last fell below the stamp before it ("" if never). */
     private static String sortKey(JsonObject m, String field) {
-        if (field == null) return str(m, "createdAt");
-        String f = field.toLowerCase(Locale.ROOT);
-        if (f.contains("price")) {
-            JsonElement ps = m.getAsJsonObject("target").get("priceStamp");
-            double v = ps == null || ps.isJsonNull() ? 0 : ps.getAsJsonObject().getAsJsonObject("price").get("amount").getAsDouble();
-            return String.format(Locale.ROOT, "%015.2f", v);
+        if ("EXPIRES_AT".equalsIgnoreCase(field)) return str(m, "expiresAt");
+        if (!"PRICE_DROPPED_AT".equalsIgnoreCase(field)) return str(m, "createdAt");
+        String dropped = "";
+        JsonArray h = m.getAsJsonArray("targetPriceHistory");
+        for (int i = 1; i < h.size(); i++) {
+            JsonObject prev = h.get(i - 1).getAsJsonObject(), cur = h.get(i).getAsJsonObject();
+            if (cur.getAsJsonObject("price").get("amount").getAsDouble() < prev.getAsJsonObject("price").get("amount").getAsDouble()) dropped = str(cur, "when");
         }
-        if (f.contains("update")) return str(m, "updatedAt");
-        return str(m, "createdAt");
+        return dropped;
     }
 }

@@ -124,6 +124,7 @@ public final class State {
         boolean cpfConfirmed;
         boolean cpfAttachInProgress;
         boolean phoneDetachInProgress;
+        String phoneDetachUntil;
         boolean agreementAccepted;
         String avatarId;
         String avatarUrl;
@@ -139,7 +140,9 @@ public final class State {
         final List<JsonObject> tickets = new ArrayList<>();
         final List<JsonObject> autoPromotions = new ArrayList<>();
         final List<JsonObject> monitors = new ArrayList<>();
+        final List<String> monitorDeleteReasons = new ArrayList<>();
         final List<String> segments = new ArrayList<>();
+        final List<String> experimentTags = new ArrayList<>();
         final Map<String, Map<String, Boolean>> notificationSettings = new LinkedHashMap<>();
         String referrerId;
         String createdAt;
@@ -408,10 +411,31 @@ public final class State {
         socialIdentities.put(provider + ":" + token, identity + "|" + (email == null ? "" : email));
     }
 
+    /** The user chooses a country (as the site's profile settings do), with that country's first currency, and confirms it. */
+    public synchronized void setCountry(String accountId, String code) {
+        Account a = accounts.get(accountId);
+        JsonObject c = country(code);
+        if (a == null || c == null) throw new IllegalArgumentException("no such account or country");
+        a.country = str(c, "code");
+        a.deliveryCountry = a.country;
+        a.currency = c.getAsJsonArray("currencies").get(0).getAsString();
+        a.currencyConfirmed = true;
+    }
+
     /** Records that accountId signed up through referrerId's invitation. */
     public synchronized void setReferrer(String accountId, String referrerId) {
         if (!accounts.containsKey(accountId) || !accounts.containsKey(referrerId)) throw new IllegalArgumentException("no such account");
         accounts.get(accountId).referrerId = referrerId;
+    }
+
+    /** The reasons the user gave for each price monitor deleted, oldest first. */
+    public synchronized List<String> monitorDeleteReasons(String accountId) {
+        return new ArrayList<>(accounts.get(accountId).monitorDeleteReasons);
+    }
+
+    /** Puts the account in a user segment (as the site's segmentation would). */
+    public synchronized void addSegment(String accountId, String machineName) {
+        accounts.get(accountId).segments.add(machineName);
     }
 
     public synchronized void setMirrorInUse(boolean inUse) {
@@ -446,7 +470,16 @@ public final class State {
         d.addProperty("original_cart_currency", a.currency);
         d.addProperty("converted_cart_amount", round2(amount * 20));
         d.addProperty("converted_cart_currency", a.currency);
-        d.addProperty("check_date_of_service", false);
+        // a travel order (a shop that asks for it) waits for the date of the trip before its cashback is confirmed
+        boolean needsDate = shop != null && shop.has("service_date_needed") && shop.get("service_date_needed").getAsBoolean();
+        d.addProperty("check_date_of_service", needsDate);
+        if (needsDate) {
+            JsonObject text = new JsonObject();
+            text.addProperty("short_description", "Enter the date of your trip");
+            text.addProperty("long_description", "The cashback is confirmed after the trip has taken place.");
+            text.addProperty("field_label", "Trip date");
+            d.add("date_of_service_text", text);
+        }
         if (shop != null) d.add("shop", shopRef(shop));
         a.purchasedShops.add(shopId);
         Account referrer = a.referrerId == null ? null : accounts.get(a.referrerId);
@@ -509,6 +542,18 @@ public final class State {
         return str(addNotification(a, message), "id");
     }
 
+    /** Puts the account in an experiment group; /me then lists the tag in experiment_tags. */
+    public synchronized void addExperimentTag(String accountId, String tag) {
+        accounts.get(accountId).experimentTags.add(tag);
+    }
+
+    /** The id of the account's latest payment (payments/start), or null. */
+    public synchronized String lastPaymentOf(String accountId) {
+        String last = null;
+        for (Map.Entry<String, JsonObject> e : payments.entrySet()) if (accountId.equals(str(e.getValue(), "account_id"))) last = e.getKey();
+        return last;
+    }
+
     /** Marks a gift-card payment as paid by the payment provider (nothing is paid unless a test says so). */
     public synchronized void completePayment(String paymentId) {
         JsonObject p = payments.get(paymentId);
@@ -516,6 +561,8 @@ public final class State {
         p.addProperty("state", "paid");
         JsonObject order = giftCardOrders.get(str(p, "order_id"));
         order.addProperty("status", "completed");
+        JsonObject provider = data.getAsJsonObject("gift_card_providers").getAsJsonObject(str(p, "provider"));
+        if (provider != null) provider.addProperty("balance", num(provider, "balance", 0) - num(order, "amount", 0));
         order.addProperty("redemptionAt", now());
         order.addProperty("redemptionLink", "https://giftcards.example/redeem/" + token().substring(0, 16));
         Account a = accounts.get(str(p, "account_id"));
@@ -542,7 +589,8 @@ public final class State {
         String id = newId();
         t.addProperty("id", id);
         t.addProperty("transaction_type", type);
-        t.addProperty("direction", direction);
+        // the app reads the direction as its TransactionDirection names
+        t.addProperty("direction", "in".equals(direction) ? "crediting" : "withdraw");
         t.addProperty("amount", round2(amount));
         t.addProperty("currency", a.currency);
         t.addProperty("status", status);
@@ -569,7 +617,7 @@ public final class State {
         for (JsonObject t : a.transactions) {
             double amt = num(t, "amount", 0);
             String st = str(t, "status");
-            boolean in = "in".equals(str(t, "direction"));
+            boolean in = "crediting".equals(str(t, "direction"));
             boolean partner = "partner".equals(str(t, "transaction_type"));
             if (in) {
                 if ("approved".equals(st)) {
@@ -660,7 +708,8 @@ public final class State {
         JsonObject r = shop.getAsJsonObject("cashback_rate").deepCopy();
         r.addProperty("shop_id", str(shop, "id"));
         r.addProperty("rate", num(r, "value", 0));
-        if (!r.has("rate_conditions")) r.add("rate_conditions", new JsonArray());
+        // the per-category rates of the shop are its rate conditions
+        if (!r.has("rate_conditions")) r.add("rate_conditions", shop.has("rate_categories") ? shop.get("rate_categories").deepCopy() : new JsonArray());
         if ("fixed".equals(str(r, "rate_type"))) r.addProperty("currency", a != null ? a.currency : str(r, "currency"));
         if (a != null) {
             JsonObject code = activeLetyCodeFor(a, str(shop, "id"));

@@ -563,6 +563,19 @@ import com.talritro.presentation.view.fragments.gift_cards.GiftCardDetailsViewMo
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardDetailsViewModel_MembersInjector;
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardShopsListFragment;
+import com.talritro.campaign.data.repository.CampaignDataRepository;
+import com.talritro.campaign.data.repository.datasource.rest.RestCampaignDataStore;
+import com.talritro.campaign.data.service.CampaignServiceWrapper;
+import com.talritro.campaign.domain.interactor.CampaignInteractor;
+import com.talritro.campaign.presentation.compaings_list.CampaignsListFragment;
+import com.talritro.campaign.presentation.compaings_list.CampaignsListFragment_MembersInjector;
+import com.talritro.campaign.presentation.compaings_list.CampaignsListPresenter;
+import com.talritro.campaign.presentation.purchase_details.TeamPurchaseDetailsFragment;
+import com.talritro.campaign.presentation.purchase_details.TeamPurchaseDetailsFragment_MembersInjector;
+import com.talritro.campaign.presentation.purchase_details.TeamPurchaseDetailsPresenter;
+import com.talritro.campaign.presentation.purchase_status.TeamPurchaseStatusFragment;
+import com.talritro.campaign.presentation.purchase_status.TeamPurchaseStatusFragment_MembersInjector;
+import com.talritro.campaign.presentation.purchase_status.TeamPurchaseStatusPresenter;
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardShopsListFragment_MembersInjector;
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardsHowItWorksFragment;
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardsHowItWorksFragment_MembersInjector;
@@ -1924,7 +1937,7 @@ public final class DaggerTalriTroApp_HiltComponents_SingletonC {
           return (T) new AnalyticsRepoImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 1: // com.talritro.presentation.di.modules.NetworkModule_ProvideReserveServiceFactory 
-          return (T) NetworkModule_ProvideReserveServiceFactory.provideReserveService(singletonCImpl.networkModule);
+          return (T) NetworkModule_ProvideReserveServiceFactory.provideReserveService(singletonCImpl.networkModule, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
 
           case 2: // com.talritro.data.manager.ToolsManager 
           // Resolving a dependency here goes through the other provider fields, so building
@@ -2303,6 +2316,45 @@ public final class DaggerTalriTroApp_HiltComponents_SingletonC {
       // FilterTransactionPresenter, LogoutPresenter and MyCashbackPresenter each get a distinct
       // coordinator instance, all built from the same singleton router.
       return new AccountPresenter(accountItemsInteractor(), activityCImpl.userModelDataMapperProvider.get(), accountTabFlowCoordinator(), singletonCImpl.commonEventLoggerImpl(), activityCImpl.screens(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    /**
+     * The campaign screens' chain (CampaignModule binds the REST store and the repository), built
+     * anew for each presenter.
+     */
+    CampaignInteractor campaignInteractor() {
+      return new CampaignInteractor(singletonCImpl.rxTransformersImplProvider.get(), new CampaignDataRepository(new RestCampaignDataStore(new CampaignServiceWrapper(singletonCImpl.serviceGeneratorProvider.get()), singletonCImpl.campaignPOJOEntityMapper()), singletonCImpl.campaignEntityToDomainMapper()), singletonCImpl.userDataRepository());
+    }
+
+    CampaignsListPresenter campaignsListPresenter() {
+      return new CampaignsListPresenter(activityCImpl.baseCoordinator(), activityCImpl.screens(), accountTabFlowCoordinator(), campaignInteractor(), activityCImpl.campaignModelDataMapper(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    TeamPurchaseDetailsPresenter teamPurchaseDetailsPresenter() {
+      return new TeamPurchaseDetailsPresenter(activityCImpl.baseCoordinator(), activityCImpl.mainFlowCoordinator(), campaignInteractor(), activityCImpl.campaignModelDataMapper(), singletonCImpl.context(), singletonCImpl.errorHandlerManagerProvider.get(), activityCImpl.screens(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    TeamPurchaseStatusPresenter teamPurchaseStatusPresenter() {
+      return new TeamPurchaseStatusPresenter(activityCImpl.baseCoordinator(), activityCImpl.mainFlowCoordinator(), campaignInteractor(), activityCImpl.campaignModelDataMapper(), singletonCImpl.context(), singletonCImpl.errorHandlerManagerProvider.get(), activityCImpl.screens(), singletonCImpl.changeNetworkNotificationManagerProvider.get());
+    }
+
+    @Override
+    public void injectCampaignsListFragment(CampaignsListFragment campaignsListFragment) {
+      CampaignsListFragment_MembersInjector.injectCampaignsListPresenter(campaignsListFragment, campaignsListPresenter());
+      CampaignsListFragment_MembersInjector.injectNotificationItemPresenter(campaignsListFragment, notificationItemPresenter());
+      CampaignsListFragment_MembersInjector.injectToolsManager(campaignsListFragment, singletonCImpl.toolsManagerProvider.get());
+    }
+
+    @Override
+    public void injectTeamPurchaseDetailsFragment(TeamPurchaseDetailsFragment teamPurchaseDetailsFragment) {
+      TeamPurchaseDetailsFragment_MembersInjector.injectPresenter(teamPurchaseDetailsFragment, teamPurchaseDetailsPresenter());
+      TeamPurchaseDetailsFragment_MembersInjector.injectToolsManager(teamPurchaseDetailsFragment, singletonCImpl.toolsManagerProvider.get());
+    }
+
+    @Override
+    public void injectTeamPurchaseStatusFragment(TeamPurchaseStatusFragment teamPurchaseStatusFragment) {
+      TeamPurchaseStatusFragment_MembersInjector.injectPresenter(teamPurchaseStatusFragment, teamPurchaseStatusPresenter());
+      TeamPurchaseStatusFragment_MembersInjector.injectToolsManager(teamPurchaseStatusFragment, singletonCImpl.toolsManagerProvider.get());
     }
 
     NotificationItemPresenter notificationItemPresenter() {

@@ -13,6 +13,10 @@ import com.talritro.presentation.di.modules.FilesModule;
 import com.talritro.presentation.di.modules.HiltWrapper_ApplicationModule_ApplicationModuleBinds;
 import com.talritro.presentation.di.modules.NetworkModule;
 import com.talritro.presentation.di.modules.features.GiftCardsFeatureModule;
+import com.talritro.campaign.di.CampaignModule;
+import com.talritro.campaign.presentation.compaings_list.CampaignsListFragment_GeneratedInjector;
+import com.talritro.campaign.presentation.purchase_details.TeamPurchaseDetailsFragment_GeneratedInjector;
+import com.talritro.campaign.presentation.purchase_status.TeamPurchaseStatusFragment_GeneratedInjector;
 import com.talritro.presentation.di.modules.features.PriceMonitoringFeatureModule;
 import com.talritro.presentation.di.modules.fragments.AuthFragmentModule;
 import com.talritro.presentation.di.modules.fragments.HiltWrapper_UserFragmentModuleBinding;
@@ -358,7 +362,8 @@ public final class TalriTroApp_HiltComponents {
       modules = {
           ViewWithFragmentCBuilderModule.class,
           LoginRegisterFragmentModule.class,
-          RecoverAccessFragmentBindingModule.class
+          RecoverAccessFragmentBindingModule.class,
+          CampaignModule.class
       }
   )
   public abstract static class FragmentC implements AccountSecurityDialog_GeneratedInjector,
@@ -461,6 +466,9 @@ public final class TalriTroApp_HiltComponents {
       SearchedShopsFragment_GeneratedInjector,
       ShopsListFragment_GeneratedInjector,
       VisitedShopsFragment_GeneratedInjector,
+      CampaignsListFragment_GeneratedInjector,
+      TeamPurchaseDetailsFragment_GeneratedInjector,
+      TeamPurchaseStatusFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -53,7 +53,7 @@ import com.talritro.presentation.view.fragments.DeniedCountriesFragment
 import com.talritro.presentation.view.fragments.DepartureDataSelectorFragment
 import com.talritro.presentation.view.fragments.EditUserEmailFragment
 import com.talritro.presentation.view.fragments.FilterTransactionFragment
-import com.talritro.presentation.view.fragments.InviteFriendsFragment
+import com.talritro.presentation.view.fragments.WinWinOldReferralsFragment
 import com.talritro.presentation.view.fragments.InviteFriendsTabRootFragment
 import com.talritro.presentation.view.fragments.LetyStatusFullInfoFragment
 import com.talritro.presentation.view.fragments.LogoutFragment
@@ -80,6 +80,7 @@ import com.talritro.presentation.view.fragments.choose_country.ChooseLanguageFra
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardCheckPaymentStatusFragment
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardCheckoutFragment
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardDetailsFragment
+import com.talritro.presentation.view.fragments.gift_cards.GiftCardShopsListFragment
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardsHowItWorksFragment
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardsListFragment
 import com.talritro.presentation.view.fragments.lety_status.LetyStatusPageFragment
@@ -379,7 +380,7 @@ class TransitionsImpl @Inject constructor() : Transitions {
 
     override fun accountScreen(): LetyFragmentScreen = fragment { AccountFragment() }
 
-    override fun friendsList(): LetyFragmentScreen = fragment { InviteFriendsFragment() }
+    override fun friendsList(): LetyFragmentScreen = fragment { WinWinOldReferralsFragment.newInstance("screen") as WinWinOldReferralsFragment }
 
     override fun myCashbackScreen(): LetyFragmentScreen = fragment { MyCashbackFragment() }
 
@@ -411,7 +412,7 @@ class TransitionsImpl @Inject constructor() : Transitions {
 
     override fun giftCardsTabScreen(): LetyBottomTabScreen = tab(R.id.bottom_menu_gift_cards) { GiftCardsTab.newInstance() }
 
-    override fun giftCardsTabRootScreen(): LetyFragmentScreen = fragment { GiftCardsListFragment.newInstance() }
+    override fun giftCardsTabRootScreen(): LetyFragmentScreen = fragment { GiftCardShopsListFragment.newInstance() }
 
     override fun giftCardsListFragmentScreen(): LetyFragmentScreen = fragment { GiftCardsListFragment.newInstance() }
 

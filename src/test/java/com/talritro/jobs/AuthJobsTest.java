@@ -32,6 +32,16 @@ import com.talritro.presentation.view.fragments.choose_country.ChooseCountryFrag
 import com.talritro.presentation.view.activity.SplashActivity;
 import com.talritro.data.service.token.AuthorizationToken;
 import com.google.android.material.textfield.TextInputLayout;
+import com.talritro.data.manager.social.SocialClient;
+import com.talritro.social.SocialFacebookActivity;
+import com.talritro.presentation.view.activity.EditUserInfoActivity;
+import com.talritro.presentation.view.activity.SocialEmailActivity;
+import android.app.Dialog;
+import android.net.Uri;
+import android.widget.EditText;
+import java.util.UUID;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs 2, 17, 18, 21, 23 (session, welcome, log-in, registration, recovery), driven through the app's own screens. */
+/** Jobs 2, 17-21, 23, 24 (session, welcome, log-in, social sign-in, registration, recovery), driven through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
 
@@ -156,7 +166,120 @@ public class AuthJobsTest {
         assertTrue(current(welcome) instanceof RegistrationFragment);
     }
 
+    /** Job 19: a new user signs up with a Facebook account that brings an e-mail, and goes on to the country choice. */
+    @Test
+    public void signUpWithFacebook() throws Exception {
+        String email = AppHarness.newEmail();
+        String fbToken = "fb-token-" + email;
+        AppHarness.backend().state().bindSocialToken("facebook", fbToken, "fb-user-" + email, email);
+        LoginRegisterActivity welcome = AppHarness.start(LoginRegisterActivity.class, new Intent());
+        tap(welcome.findViewById(R.id.registration_btn));
+        tap(welcome.findViewById(R.id.fb_login_button));
+        // the Facebook SDK's login cannot run here: SocialFacebookActivity's answer is delivered as it would arrive
+        Intent opened = providerAnswers(welcome, Activity.RESULT_OK, new Intent().putExtra(SocialClient.ACCESS_TOKEN_EXTRA, fbToken));
+        assertEquals(SocialFacebookActivity.class, Class.forName(opened.getComponent().getClassName()));
+        waitFor(welcome, ChooseCountryFragment.class);
+
+        assertNotNull("the backend has no account", AppHarness.backend().state().accountIdByEmail(email));
+        assertTrue(AppHarness.app().getDirectSharedPreferencesManager().isUserAuthorised());
+    }
+
+    /** Job 19: Facebook log-in: a Facebook user unknown here is offered the way to register; a registered one reaches the main screen. */
+    @Test
+    public void logInWithFacebook() throws Exception {
+        String email = AppHarness.newEmail();
+        String fbToken = "fb-token-" + email;
+        AppHarness.backend().state().bindSocialToken("facebook", fbToken, "fb-user-" + email, email);
+        LoginRegisterActivity welcome = AppHarness.start(LoginRegisterActivity.class, new Intent());
+        tap(welcome.findViewById(R.id.login_btn));
+
+        tap(welcome.findViewById(R.id.fb_login_button));
+        providerAnswers(welcome, Activity.RESULT_OK, new Intent().putExtra(SocialClient.ACCESS_TOKEN_EXTRA, fbToken));
+        AppHarness.settle(1500);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue("an unknown Facebook user got no offer", offer != null && offer.isShowing());
+        assertFalse(AppHarness.app().getDirectSharedPreferencesManager().isUserAuthorised());
+        offer.dismiss();
+
+        AppHarness.call("POST", "auth/social/facebook/registration", null, "application/json", "{\"access_token\":\"" + fbToken + "\"}");
+        tap(welcome.findViewById(R.id.fb_login_button));
+        providerAnswers(welcome, Activity.RESULT_OK, new Intent().putExtra(SocialClient.ACCESS_TOKEN_EXTRA, fbToken));
+        Activity next = AppHarness.followNextActivity(10_000);
+        assertNotNull("login started no screen", next);
+        assertEquals(MainActivity.class, next.getClass());
+    }
+
+    /** Job 20: a Facebook sign-up that brings no e-mail is finished by giving one (a taken one is refused). */
+    @Test
+    public void finishSocialSignUpWithEmail() throws Exception {
+        String fbToken = "fb-no-mail-" + UUID.randomUUID();
+        LoginRegisterActivity welcome = AppHarness.start(LoginRegisterActivity.class, new Intent());
+        tap(welcome.findViewById(R.id.registration_btn));
+        tap(welcome.findViewById(R.id.fb_login_button));
+        providerAnswers(welcome, Activity.RESULT_OK, new Intent().putExtra(SocialClient.ACCESS_TOKEN_EXTRA, fbToken));
+        Activity ask = AppHarness.followNextActivity(10_000);
+        assertTrue("no e-mail was asked for: " + ask, ask instanceof SocialEmailActivity);
+
+        String taken = AppHarness.newEmail();
+        AppHarness.signUp(taken, "secret-pass-1");
+        EditText field = ((TextInputLayout) ask.findViewById(R.id.textInputLayout)).getEditText();
+        field.setText(taken);
+        tap(ask.findViewById(R.id.send_email_social));
+        AppHarness.settle(1500);
+        assertNull("a taken e-mail opened a screen", startedScreen());
+        assertNotNull("a taken e-mail showed no error", ShadowToast.getTextOfLatestToast());
+
+        String email = AppHarness.newEmail();
+        field.setText(email);
+        tap(ask.findViewById(R.id.send_email_social));
+        Activity next = AppHarness.followNextActivity(10_000);
+        assertNotNull("no screen after the e-mail", next);
+        assertEquals(MainActivity.class, next.getClass());
+        assertNotNull("the backend has no account", AppHarness.backend().state().accountIdByEmail(email));
+    }
+
+    /** Job 24: the link of a password-reset e-mail signs the user in and asks for a new password (a stale link is refused). */
+    @Test
+    public void resetLinkSignsInAndSetsNewPassword() throws Exception {
+        String email = AppHarness.newEmail();
+        // a user who has used the app: language, country chosen and agreement accepted
+        AppHarness.app().getDirectSpecialSharedPreferencesManager().setLanguageSelected("en");
+        AuthorizationToken issued = AppHarness.signUp(email, "secret-pass-1");
+        AppHarness.backend().state().setCountry(AppHarness.backend().state().accountIdByEmail(email), "DE");
+        AppHarness.call("POST", "api/me/agreement", issued, "application/json", "{}");
+        AppHarness.call("POST", "auth/recover-password/start", null, "application/json", "{\"email\":\"" + email + "\"}");
+        AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://talritro.com/forgot-password-code/stale0hash")));
+        Activity login = AppHarness.followNextActivity(10_000);
+        AppHarness.settle(1500);
+        assertEquals(login.getString(R.string.pasword_recovery_outdated_hash_error_msg), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertNull("a stale link opened a screen", startedScreen());
+
+        String link = "https://talritro.com/forgot-password-code/" + AppHarness.backend().lastEmailCode(email);
+        AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+
+        Activity screen = null;
+        for (int i = 0; i < 5 && !(screen instanceof EditUserInfoActivity); i++) screen = AppHarness.followNextActivity(10_000);
+        assertTrue("no new-password screen: " + screen, screen instanceof EditUserInfoActivity);
+        type(screen, R.id.edit_pass_new_edit, "fresh-pass-3");
+        type(screen, R.id.edit_pass_confirm_edit, "fresh-pass-3");
+        screen.findViewById(R.id.edit_pass_change_txt).performClick();
+        AppHarness.settle(1500);
+
+        assertTrue(JobSteps.canLogIn(email, "fresh-pass-3"));
+        assertFalse(JobSteps.canLogIn(email, "secret-pass-1"));
+    }
+
     // ------------------------------------------------------------------ steps
+
+    /** Answers the sign-in screen the app opened for a provider's result, as that screen would. */
+    private static Intent providerAnswers(Activity activity, int resultCode, Intent data) {
+        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no sign-in screen was opened", opened);
+        shadowOf(AppHarness.app()).getNextStartedActivity(); // the same start, as the app sees it: it is answered here
+        shadowOf(activity).receiveResult(opened.intent, resultCode, data);
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened.intent;
+    }
 
     /** The next activity of the app's own that was started, or null (system requests are passed over). */
     private static Intent startedScreen() {

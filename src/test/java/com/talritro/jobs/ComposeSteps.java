@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Steps on Compose screens, read and driven through their semantics, as a user sees and uses them. */
 final class ComposeSteps {
@@ -103,10 +104,33 @@ final class ComposeSteps {
         return out;
     }
 
+    /** The texts of the dialog shown last: a Compose dialog has its own window. */
+    static List<String> dialogTexts() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ViewRootForTest root = d == null || !d.isShowing() ? null : composeRoot(d.getWindow().getDecorView());
+        List<SemanticsNode> all = new ArrayList<>();
+        if (root != null) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : all) if (!text(n).isEmpty()) out.add(text(n));
+        return out;
+    }
+
     /** Clicks the nearest clickable node at or above the node showing the text. */
     @SuppressWarnings("unchecked")
     static void click(Activity a, String label) {
-        for (SemanticsNode n : nodes(a)) {
+        click(a, nodes(a), label);
+    }
+
+    /** Clicks, of the nodes showing the text, the one drawn on top (last in the tree): a sheet's over the screen's. */
+    static void clickOnTop(Activity a, String label) {
+        List<SemanticsNode> all = nodes(a);
+        java.util.Collections.reverse(all);
+        click(a, all, label);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(Activity a, List<SemanticsNode> all, String label) {
+        for (SemanticsNode n : all) {
             if (!label.equals(text(n))) continue;
             for (SemanticsNode p = n; p != null; p = p.getParent()) {
                 if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
@@ -142,6 +166,16 @@ final class ComposeSteps {
             }
         }
         throw new AssertionError("nothing clickable after \"" + label + "\":\n" + dump(a));
+    }
+
+    /** Scrolls every scrollable list on the screen down, as a user swipes to its end. */
+    @SuppressWarnings("unchecked")
+    static void scrollDown(Activity a) {
+        for (SemanticsNode n : nodes(a)) {
+            if (!n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) continue;
+            ((Function2<Float, Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 3000f);
+            frames(300);
+        }
     }
 
     /** Types into the text field whose label or placeholder is the text. */

@@ -43,6 +43,11 @@ final class JobSteps {
     /** Signs a new user in and opens the main screen as the launcher does. */
     static MainActivity signedInMain() throws Exception {
         signedIn();
+        return launchMain();
+    }
+
+    /** Opens the main screen as the launcher does, for the user signed in now. */
+    static MainActivity launchMain() throws Exception {
         AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         Activity next = AppHarness.followNextActivity(10_000);
         assertTrue("no main screen: " + next, next instanceof MainActivity);

@@ -17,12 +17,13 @@ import com.talritro.presentation.utils.keyboard.ui.menuItemClickWithDebounce
 import com.talritro.presentation.view.BaseView
 import com.talritro.presentation.view.adapter.recyclerview.RecyclerAdapter
 import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem
-import com.talritro.presentation.view.fragments.EmptyPresenterFragment
 import com.talritro.presentation.view.fragments.view.NotificationIconView
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class CampaignsListFragment :
-    EmptyPresenterFragment<FragmentCampaignsListBinding>(),
+    Hilt_CampaignsListFragment<FragmentCampaignsListBinding>(),
     CampaignsListView,
     NotificationIconView,
     OnBackClickListener,

@@ -22,12 +22,13 @@ import com.talritro.presentation.utils.StringUtils
 import com.talritro.presentation.view.BaseView
 import com.talritro.presentation.view.adapter.recyclerview.RecyclerAdapter
 import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem
-import com.talritro.presentation.view.fragments.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.max
 
+@AndroidEntryPoint
 class TeamPurchaseDetailsFragment :
-    BaseFragment<FragmentTeamPurchaseDetailsBinding>(),
+    Hilt_TeamPurchaseDetailsFragment<FragmentTeamPurchaseDetailsBinding>(),
     OnBackClickListener,
     TeamPurchaseDetailsView,
     NoAnimation,

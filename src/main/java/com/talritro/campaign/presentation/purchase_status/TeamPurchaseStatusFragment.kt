@@ -20,12 +20,13 @@ import com.talritro.presentation.utils.NoAnimation
 import com.talritro.presentation.view.BaseView
 import com.talritro.presentation.view.adapter.recyclerview.RecyclerAdapter
 import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem
-import com.talritro.presentation.view.fragments.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.max
 
+@AndroidEntryPoint
 class TeamPurchaseStatusFragment :
-    BaseFragment<FragmentTeamPurchaseStatusBinding>(),
+    Hilt_TeamPurchaseStatusFragment<FragmentTeamPurchaseStatusBinding>(),
     OnBackClickListener,
     TeamPurchaseStatusView,
     NoAnimation,

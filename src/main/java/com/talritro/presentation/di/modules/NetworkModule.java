@@ -238,9 +238,8 @@ public class NetworkModule {
     Retrofit provideRetrofitPriceMonitoringWithToken(Gson gson,
                                       @Named("withTokenOkHttp") OkHttpClient.Builder okHttpClient,
                                       FirebaseRemoteConfigManager firebaseRemoteConfigManager) {
-        // The host is fixed here and does not follow remote config.
         return new Retrofit.Builder()
-                .baseUrl("https://client-api-gw.cashback.example/")
+                .baseUrl(firebaseRemoteConfigManager.getPriceMonitoringApiHost())
                 .client(okHttpClient.build())
                 .addConverterFactory(BitmapConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -290,11 +289,11 @@ public class NetworkModule {
      */
     @Provides
     @Singleton
-    ReserveServiceService provideReserveService(){
+    ReserveServiceService provideReserveService(FirebaseRemoteConfigManager firebaseRemoteConfigManager){
         // This plain Gson has no FormFieldEntity adapter and is not lenient. With no call adapter
         // added, service methods can only use Retrofit's built-in return types.
         return new Retrofit.Builder()
-                .baseUrl("https://mirror.cashback.example/api/v1/")
+                .baseUrl(firebaseRemoteConfigManager.getMirrorApiHost())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ReserveServiceService.class);

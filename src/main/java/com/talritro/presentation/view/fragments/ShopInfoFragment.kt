@@ -174,7 +174,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
     private var shopNameStr: String? = null
     private var autoPromoTimeStampFormat: String? = null
     private var snackBarCallback: Snackbar.Callback? = null
-    private lateinit var teamPurchaseTeamIdParameter: String
+    private var teamPurchaseTeamIdParameter: String = ""
     private var forceAutoPromoActivation = false
     private var isFromWebView = false
     private var isShopEnable = false

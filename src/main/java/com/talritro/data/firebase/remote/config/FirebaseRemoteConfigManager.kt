@@ -493,6 +493,10 @@ class FirebaseRemoteConfigManager @Inject constructor(
         return firebaseRemoteConfig!!.supportApiHost;
     }
 
+    fun getPriceMonitoringApiHost(): String = context.getString(R.string.price_monitoring_api_host)
+
+    fun getMirrorApiHost(): String = context.getString(R.string.mirror_api_host)
+
 
     fun getMinSupportedAppVersion(): String {
         return firebaseRemoteConfig!!.getString("min_supported_app_version")

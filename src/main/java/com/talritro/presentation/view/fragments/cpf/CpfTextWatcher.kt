@@ -33,9 +33,9 @@ class CpfTextWatcher(val listener: CpfChangedListener) : TextWatcher {
             val currentLength = editable.length - 0
             // When the text reaches the mask length of 14 characters, nothing more is added.
             if (currentLength < CPF_RAW_MASK.length) {
-                if (CPF_RAW_MASK[currentLength] != '#') {
+                if (CPF_RAW_MASK[currentLength] != '_') {
                     editable.append(CPF_RAW_MASK[currentLength])
-                } else if (CPF_RAW_MASK[currentLength - 1] != '#') {
+                } else if (CPF_RAW_MASK[currentLength - 1] != '_') {
                     editable.insert(currentLength - 1, CPF_RAW_MASK, currentLength - 1, currentLength)
                 }
             }

@@ -1,0 +1,168 @@
+package com.talritro.jobs;
+
+import static org.junit.Assert.assertTrue;
+import static com.talritro.jobs.JobSteps.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.talritro.AppHarness;
+import com.talritro.R;
+import com.talritro.presentation.view.activity.EditProfileActivity;
+import com.talritro.presentation.view.activity.EditUserInfoActivity;
+import com.talritro.presentation.view.fragments.AttachPhoneSuccessFragment;
+import com.talritro.presentation.view.fragments.CancelDetachRequestFragment;
+import com.talritro.presentation.view.fragments.ConfirmPhoneFragment;
+import com.talritro.presentation.view.fragments.DetachPhoneFragment;
+import com.talritro.presentation.view.fragments.DetachPhoneSuccessFragment;
+import com.talritro.presentation.view.fragments.DetachPhoneVerifyCodeFragment;
+import com.talritro.presentation.view.fragments.EditUserPhoneFragment;
+import com.talritro.presentation.view.fragments.InsecureDetachPhoneFragment;
+import com.talritro.presentation.view.fragments.cpf.ConfirmPhoneCpfFragment;
+import com.talritro.presentation.view.fragments.cpf.EditUserPhoneCpfFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Random;
+
+/** Jobs 65-67: attach and confirm a phone, attach a phone with a CPF, detach a phone; from the profile's phone row. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneJobsTest {
+
+    @BeforeClass
+    public static void backendUp() {
+        AppHarness.backend();
+    }
+
+    /** Job 65: a user adds a phone from the profile and confirms it with the SMS code. */
+    @Test
+    public void attachAndConfirmPhone() throws Exception {
+        signedIn();
+        EditUserInfoActivity edit = phoneRow();
+        assertTrue(shown(edit) instanceof EditUserPhoneFragment);
+        String phone = "+49151" + (10_000_000 + new Random().nextInt(89_999_999));
+        typeSettled(edit, R.id.edit_new_phone, phone);
+        tap(edit.findViewById(R.id.edit_phone_change_txt));
+        waitShown(edit, ConfirmPhoneFragment.class);
+
+        typeSettled(edit, R.id.add_phone_verify_code, "0000");
+        tap(edit.findViewById(R.id.verify_code_change_phone_txt));
+        AppHarness.settle(1000);
+        assertTrue("a wrong code was taken", shown(edit) instanceof ConfirmPhoneFragment);
+
+        typeSettled(edit, R.id.add_phone_verify_code, AppHarness.backend().state().lastCodeSentTo(phone));
+        tap(edit.findViewById(R.id.verify_code_change_phone_txt));
+        waitShown(edit, AttachPhoneSuccessFragment.class);
+        assertTrue(http("GET", "api/me", null).contains("\"phone\":\"" + phone + "\",\"phone_confirmed\":true"));
+    }
+
+    /** Job 66: a user in Brazil adds a phone together with a CPF typed digit by digit. */
+    @Test
+    public void attachPhoneWithCpf() throws Exception {
+        signedIn();
+        AppHarness.backend().state().setCountry(accountId, "BR");
+        EditUserInfoActivity edit = phoneRow();
+        assertTrue("no CPF screen: " + shown(edit), shown(edit) instanceof EditUserPhoneCpfFragment);
+        String phone = "+5511987" + (100_000 + new Random().nextInt(899_999));
+        typeSettled(edit, R.id.edit_new_phone, phone);
+        EditText cpf = edit.findViewById(R.id.add_cpf_field);
+        cpf.requestFocus();
+        for (char digit : "52998224725".toCharArray()) cpf.getText().append(digit);
+        assertTrue(cpf.getText().toString(), "529.982.247-25".equals(cpf.getText().toString()));
+        tap(edit.findViewById(R.id.edit_phone_change_txt));
+        waitShown(edit, ConfirmPhoneCpfFragment.class);
+
+        typeSettled(edit, R.id.add_phone_verify_code, AppHarness.backend().state().lastCodeSentTo(phone));
+        tap(edit.findViewById(R.id.verify_code_change_phone_txt));
+        waitShown(edit, AttachPhoneSuccessFragment.class);
+        String me = http("GET", "api/me", null);
+        assertTrue(me, me.contains("\"cpf\":\"52998224725\"") && me.contains("\"cpf_confirmed\":true") && me.contains("\"phone_confirmed\":true"));
+    }
+
+    /** Job 67: a user detaches the confirmed phone with the code sent to it (another number is refused). */
+    @Test
+    public void detachPhoneWithSmsCode() throws Exception {
+        signedIn();
+        String phone = attachConfirmedPhone();
+        EditUserInfoActivity edit = phoneRow();
+        assertTrue("no detach screen: " + shown(edit), shown(edit) instanceof DetachPhoneFragment);
+        typeSettled(edit, R.id.edit_current_phone, "+4915199999999");
+        tap(edit.findViewById(R.id.current_phone_change_txt));
+        AppHarness.settle(1000);
+        assertTrue("another number was taken", shown(edit) instanceof DetachPhoneFragment);
+
+        typeSettled(edit, R.id.edit_current_phone, phone);
+        tap(edit.findViewById(R.id.current_phone_change_txt));
+        waitShown(edit, DetachPhoneVerifyCodeFragment.class);
+        typeSettled(edit, R.id.detach_verify_edit, AppHarness.backend().state().lastCodeSentTo(phone));
+        tap(edit.findViewById(R.id.detach_verify_code_change_txt));
+        waitShown(edit, DetachPhoneSuccessFragment.class);
+        assertTrue(http("GET", "api/me", null).contains("\"phone\":null"));
+    }
+
+    /** Job 67: without the phone at hand a user asks for a detach, which the profile then offers to cancel. */
+    @Test
+    public void insecureDetachThenCancelTheRequest() throws Exception {
+        signedIn();
+        String phone = attachConfirmedPhone();
+        EditUserInfoActivity edit = phoneRow();
+        tap(edit.findViewById(R.id.insecure_detach_phone_link));
+        waitShown(edit, InsecureDetachPhoneFragment.class);
+        typeSettled(edit, R.id.edit_insecure_detach_current_phone, phone);
+        tap(edit.findViewById(R.id.current_insecure_detach_phone_change_txt));
+        waitFinishing(edit);
+        assertTrue(http("GET", "api/me", null).contains("\"phone_detach_in_progress\":true"));
+
+        edit = phoneRow();
+        assertTrue("no cancel screen: " + shown(edit), shown(edit) instanceof CancelDetachRequestFragment);
+        tap(edit.findViewById(R.id.cancel_detach_request_button));
+        waitFinishing(edit);
+        String me = http("GET", "api/me", null);
+        assertTrue(me, me.contains("\"phone_detach_in_progress\":false") && me.contains("\"phone\":\"" + phone + "\""));
+    }
+
+    // ------------------------------------------------------------------ steps
+
+    /** Opens the profile and taps the action of its phone row, which opens the phone screen the user's state calls for. */
+    private static EditUserInfoActivity phoneRow() throws Exception {
+        EditProfileActivity profile = AppHarness.start(EditProfileActivity.class, new Intent(AppHarness.app(), EditProfileActivity.class));
+        View action = profile.findViewById(R.id.user_phone_row).findViewById(R.id.edit_profile_action_text);
+        for (int i = 0; i < 50 && !action.isShown(); i++) AppHarness.settle(100);
+        tap(action);
+        Activity next = AppHarness.followNextActivity(5_000);
+        assertTrue("the phone row opened " + next, next instanceof EditUserInfoActivity);
+        waitShown((EditUserInfoActivity) next, Fragment.class);
+        AppHarness.settle(400);
+        return (EditUserInfoActivity) next;
+    }
+
+    /** Types into a field and waits past the screen's input debounce. */
+    private static void typeSettled(Activity a, int id, String text) {
+        type(a, id, text);
+        AppHarness.settle(400);
+    }
+
+    private static void waitShown(EditUserInfoActivity a, Class<? extends Fragment> screen) {
+        for (int i = 0; i < 50 && !screen.isInstance(shown(a)); i++) AppHarness.settle(100);
+        assertTrue("not shown: " + screen.getSimpleName() + " (shown: " + shown(a) + ")", screen.isInstance(shown(a)));
+    }
+
+    private static void waitFinishing(Activity a) {
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) AppHarness.settle(100);
+        assertTrue("the screen stayed open", a.isFinishing());
+    }
+
+    private static Fragment shown(EditUserInfoActivity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return a.getSupportFragmentManager().findFragmentById(R.id.edit_user_info_container);
+    }
+}
