@@ -1122,7 +1122,7 @@ final class Api {
                 if (!in) continue;
             }
             if (country != null && !"all".equalsIgnoreCase(country) && !st.shipsTo(s, country)) continue;
-            if (status != null && !status.equals(str(s, "status"))) continue;
+            if (status != null && !csv(status).contains(str(s, "status"))) continue;
             if (giftCard && (s.getAsJsonArray("gift_card") == null || s.getAsJsonArray("gift_card").size() == 0)) continue;
             if (name != null && !matchesName(s, name)) continue;
             out.add(s);
@@ -1321,8 +1321,9 @@ final class Api {
             Account a = st.auth(req);
             List<JsonObject> out = new ArrayList<>();
             String nowS = now();
+            // the user's own team purchases: active campaigns the user has a team in
             for (JsonObject c : st.campaigns)
-                if (str(c, "active_until") == null || str(c, "active_until").compareTo(nowS) >= 0) out.add(st.campaignJson(c, a));
+                if ((str(c, "active_until") == null || str(c, "active_until").compareTo(nowS) >= 0) && st.teamOf(a, str(c, "id")) != null) out.add(st.campaignJson(c, a));
             return Resp.page(out, 0, 0);
         });
         server.on("GET", "/api/team-purchase-campaigns", req -> {
@@ -1409,6 +1410,7 @@ final class Api {
     }
 
     private String subjectLabel(String subject) {
+        if ("product_monitoring_error".equals(subject)) return "Price monitoring";
         for (JsonElement e : st.data.getAsJsonArray("support_subjects"))
             if (subject.equals(str(e.getAsJsonObject(), "value"))) return str(e.getAsJsonObject(), "label");
         return null;
@@ -1428,6 +1430,12 @@ final class Api {
         subjectField.add("operation", obj("options_params", null, "ref", "/v1/form-fields"));
         fields.add(subjectField);
         if (subject == null || subjectLabel(subject) == null) return fields;
+        if (subject.equals("product_monitoring_error")) {
+            // the price-monitoring form (not among the subjects offered): the monitor's id and what is wrong
+            fields.add(field("string", "30729449", "monitoring_id", p.get("30729449"), null, false, true));
+            fields.add(field("string", "description", "Description", p.get("description"), null, true, true));
+            return fields;
+        }
         boolean aboutCashback = List.of("where_is_cashback", "long_approve", "cashback_declined").contains(subject);
         if (aboutCashback) {
             String shopId = p.get("shop_id");

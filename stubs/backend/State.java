@@ -451,6 +451,13 @@ public final class State {
         return a == null ? null : a.id;
     }
 
+    /** The push token the app last registered (auth/user/device) for a device of this account, or null. */
+    public synchronized String pushTokenOf(String accountId) {
+        String token = null;
+        for (JsonObject d : devices.values()) if (accountId.equals(str(d, "user_id"))) token = str(d, "push_token");
+        return token;
+    }
+
     public synchronized String accountIdByPhone(String phone) {
         Account a = findByPhone(phone);
         return a == null ? null : a.id;
@@ -696,7 +703,7 @@ public final class State {
     }
 
     boolean shipsTo(JsonObject shop, String country) {
-        if (country == null) return true;
+        if (country == null || country.isEmpty()) return true;
         JsonArray dc = shop.getAsJsonArray("delivery_countries");
         if (dc == null || dc.size() == 0) return true;
         for (JsonElement e : dc) if (country.equalsIgnoreCase(e.getAsString())) return true;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,9 +80,14 @@ public final class AppHarness {
         SharedPreferencesManager prefs = app().getDirectSharedPreferencesManager();
         prefs.saveAuthorizationToken(token);
         prefs.setIsUserAuthorised(true);
+        app().getDirectToolsManager().setIsReceivedNewAuthToken(true);
     }
 
     public static <T extends Activity> T start(Class<T> activity, Intent intent) {
+        // a device has an Android id; the app sends it with its requests
+        if (Settings.Secure.getString(app().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d1e2b4a67");
+        }
         return Robolectric.buildActivity(activity, intent).setup().get();
     }
 

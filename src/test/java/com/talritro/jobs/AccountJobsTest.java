@@ -2,21 +2,27 @@ package com.talritro.jobs;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.talritro.jobs.JobSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talritro.AppHarness;
 import com.talritro.R;
 import com.talritro.presentation.view.activity.EditProfileActivity;
 import com.talritro.presentation.view.activity.EditUserInfoActivity;
+import com.talritro.presentation.view.activity.LoginRegisterActivity;
 import com.talritro.presentation.view.activity.MainActivity;
 
 import org.junit.BeforeClass;
@@ -25,11 +31,15 @@ import org.junit.runner.RunWith;
 
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 59-64: notification inbox, e-mail confirmation, notification settings, profile name, e-mail and password. */
+/**
+ * Jobs 30, 51-54, 57, 58, 68: the account tab and what opens from it; jobs 59-64: notification inbox,
+ * e-mail confirmation, notification settings, profile name, e-mail and password.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -136,5 +146,163 @@ public class AccountJobsTest {
         AppHarness.settle(1500);
         assertTrue(canLogIn(email, "brand-new-pass-2"));
         assertFalse(canLogIn(email, PASSWORD));
+    }
+
+    // ---- the account tab (jobs 30, 51-54, 57, 58, 68)
+
+    static MainActivity accountTab() throws Exception {
+        MainActivity main = signedInMain();
+        openTab(main, R.id.bottom_menu_account);
+        return main;
+    }
+
+    /** Scrolls the account menu until the row with this text shows, and taps it. */
+    static void tapRow(MainActivity main, String text) {
+        RecyclerView list = main.findViewById(R.id.items_list);
+        for (int i = 0; i < list.getAdapter().getItemCount() && find(main.getWindow().getDecorView(), text) == null; i += 3) {
+            list.scrollToPosition(i);
+            AppHarness.settle(100);
+        }
+        tapText(main, text);
+    }
+
+    /** The shown dialog that holds a view with this id, or null. */
+    static Dialog dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.findViewById(id) != null) return d;
+        return null;
+    }
+
+    static void toolbarAction(MainActivity main, int item) {
+        for (Toolbar bar : views(main.getWindow().getDecorView(), Toolbar.class, new ArrayList<>()))
+            if (bar.getMenu().findItem(item) != null) bar.getMenu().performIdentifierAction(item, 0);
+        AppHarness.settle(1500);
+    }
+
+    @Test
+    public void accountTabShowsTheUserBalanceStatusAndPromoItems() throws Exception {
+        // job 51
+        MainActivity main = signedInMain();
+        AppHarness.backend().state().addCashback(accountId, "101", 60, "approved");
+        openTab(main, R.id.bottom_menu_account);
+        String shown = texts(main);
+        assertTrue(shown, shown.contains(email.substring(0, email.indexOf('@'))));
+        assertTrue(shown, shown.contains("Silver"));
+        tapRow(main, "How cashback works");
+        Intent web = shadowOf(AppHarness.app()).getNextStartedActivity();
+        assertTrue(String.valueOf(web), web.getComponent().getClassName().endsWith("WebViewActivity"));
+    }
+
+    @Test
+    public void logoutFromTheMenuReturnsToTheWelcomeScreen() throws Exception {
+        // job 30
+        MainActivity main = accountTab();
+        tapRow(main, main.getString(R.string.option_logout));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.logout_dialog_ok));
+        assertTrue(AppHarness.followNextActivity(5000) instanceof LoginRegisterActivity);
+        assertFalse(AppHarness.app().getDirectSharedPreferencesManager().isUserAuthorised());
+    }
+
+    @Test
+    public void balanceScreenListsTheCashbackOrdersAndFiltersThemByStatus() throws Exception {
+        // job 52
+        MainActivity main = signedInMain();
+        AppHarness.backend().state().addCashback(accountId, "101", 2.5, "pending");
+        AppHarness.backend().state().addCashback(accountId, "102", 4.0, "approved");
+        openTab(main, R.id.bottom_menu_account);
+        tapRow(main, main.getString(R.string.tab_bar_item_balance_title));
+        assertTrue(texts(main), texts(main).contains("Northwind Books"));
+        assertTrue(texts(main), texts(main).contains("Pixel Harbor"));
+        tap(main.findViewById(R.id.filter_icon));
+        AppHarness.settle(1500);
+        for (TextView label : views(main.getWindow().getDecorView(), TextView.class, new ArrayList<>()))
+            if (label.getText().toString().equals(main.getString(R.string.tr_status_approved_str)) && label.getParent() instanceof ViewGroup)
+                for (CompoundButton box : views((View) label.getParent(), CompoundButton.class, new ArrayList<>())) tap(box);
+        toolbarAction(main, R.id.action_save_changes);
+        assertTrue(texts(main), texts(main).contains("Pixel Harbor"));
+        assertFalse(texts(main), texts(main).contains("Northwind Books"));
+    }
+
+    @Test
+    public void travelOrderTakesTheDepartureDateFromThePicker() throws Exception {
+        // job 53
+        MainActivity main = signedInMain();
+        String order = AppHarness.backend().state().addCashback(accountId, "103", 8.0, "pending");
+        openTab(main, R.id.bottom_menu_account);
+        tapRow(main, main.getString(R.string.tab_bar_item_balance_title));
+        tapText(main, "Trip date");
+        tap(dialogWith(com.google.android.material.R.id.confirm_button).findViewById(com.google.android.material.R.id.confirm_button));
+        AppHarness.settle(2000);
+        String today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString();
+        String tx = http("GET", "api/me/transactions?filter[kind_id]=" + order, null);
+        assertTrue(tx, tx.contains("\"date_of_service\":\"" + today + "\""));
+    }
+
+    @Test
+    public void historyListsTheShopsTheUserWentTo() throws Exception {
+        // job 54
+        MainActivity main = signedInMain();
+        http("GET", "api/shops/103/go", null);
+        openTab(main, R.id.bottom_menu_account);
+        tapRow(main, main.getString(R.string.option_history));
+        assertTrue(texts(main), texts(main).contains("Blue Parrot Travel"));
+    }
+
+    @Test
+    public void statusScreenShowsTheLevelAndTheNextOne() throws Exception {
+        // job 57
+        MainActivity main = signedInMain();
+        AppHarness.backend().state().addCashback(accountId, "101", 60, "approved");
+        openTab(main, R.id.bottom_menu_account);
+        tapRow(main, "Silver");
+        assertTrue(texts(main), texts(main).contains(main.getString(R.string.to_next_level, "Gold")));
+    }
+
+    @Test
+    public void bonusCodeEnteredOnTheCodesScreenIsAttached() throws Exception {
+        // job 58
+        MainActivity main = accountTab();
+        tapRow(main, main.getString(R.string.option_letycodes));
+        type(main, R.id.edit_text, "welcome10");
+        tap(main.findViewById(R.id.apply_letycode_btn));
+        AppHarness.settle(1500);
+        assertEquals(main.getString(R.string.letycode_activated, "welcome10"), ShadowToast.getTextOfLatestToast());
+        assertTrue(http("GET", "api/me/lety-codes", null).contains("\"code\":\"WELCOME10\""));
+    }
+
+    @Test
+    public void unknownOrRepeatedBonusCodeIsRefused() throws Exception {
+        // job 58: the backend refuses the code, the screen says so and nothing is attached
+        MainActivity main = accountTab();
+        http("POST", "api/me/lety-codes", "{\"code\":\"BOOKS5\"}");
+        tapRow(main, main.getString(R.string.option_letycodes));
+        for (String code : new String[]{"NOSUCHCODE", "BOOKS5"}) {
+            type(main, R.id.edit_text, code);
+            tap(main.findViewById(R.id.apply_letycode_btn));
+            AppHarness.settle(1500);
+            assertEquals(main.getString(R.string.letycode_not_activated, code), ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(http("GET", "api/me/lety-codes", null).contains("NOSUCHCODE"));
+    }
+
+    @Test
+    public void accountSecurityPromptLeadsToThePhoneScreenAfterTheDenial() throws Exception {
+        // job 68
+        MainActivity main = accountTab();
+        tap(dialogWith(R.id.btn_dont_attach).findViewById(R.id.btn_dont_attach));
+        AppHarness.settle(1500);
+        tap(dialogWith(R.id.btn_ok).findViewById(R.id.btn_ok));
+        AppHarness.settle(1000);
+        assertTrue(AppHarness.followNextActivity(5000) instanceof EditUserInfoActivity);
+    }
+
+    @Test
+    public void accountSecurityPromptIsNotShownWithAConfirmedPhone() throws Exception {
+        // job 68: only an account without a confirmed phone is asked, and only once
+        signedIn();
+        attachConfirmedPhone();
+        MainActivity main = launchMain();
+        openTab(main, R.id.bottom_menu_account);
+        assertEquals(null, dialogWith(R.id.btn_dont_attach));
     }
 }

@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.talritro.AppHarness;
 import com.talritro.presentation.R;
 import com.talritro.presentation.view.activity.LoginRegisterActivity;
@@ -39,6 +40,7 @@ import com.talritro.presentation.view.activity.SocialEmailActivity;
 import android.app.Dialog;
 import android.net.Uri;
 import android.widget.EditText;
+import java.util.HashSet;
 import java.util.UUID;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -267,6 +269,26 @@ public class AuthJobsTest {
 
         assertTrue(JobSteps.canLogIn(email, "fresh-pass-3"));
         assertFalse(JobSteps.canLogIn(email, "secret-pass-1"));
+    }
+
+    /** Job 19: a new user signs up with a Google account and goes on to the country choice. */
+    @Test
+    public void signUpWithGoogle() throws Exception {
+        String email = AppHarness.newEmail();
+        String idToken = "google-id-token-" + email;
+        AppHarness.backend().state().bindSocialToken("google", idToken, "google-user-" + email, email);
+        LoginRegisterActivity welcome = AppHarness.start(LoginRegisterActivity.class, new Intent());
+        tap(welcome.findViewById(R.id.registration_btn));
+        tap(welcome.findViewById(R.id.gp_login_button));
+
+        // the Google sign-in screen cannot run here: its answer is delivered as it would arrive
+        Intent account = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa("google-user-" + email, idToken,
+                email, "Ada Quill", "Ada", "Quill", null, System.currentTimeMillis() / 1000 + 3600, "obfuscated-id", new HashSet<>()));
+        providerAnswers(welcome, Activity.RESULT_OK, account);
+        waitFor(welcome, ChooseCountryFragment.class);
+
+        assertNotNull("the backend has no account", AppHarness.backend().state().accountIdByEmail(email));
+        assertTrue(AppHarness.app().getDirectSharedPreferencesManager().isUserAuthorised());
     }
 
     // ------------------------------------------------------------------ steps

@@ -38,6 +38,28 @@ final class JobSteps {
         token = AppHarness.signUp(email, PASSWORD);
         accountId = AppHarness.backend().state().accountIdByEmail(email);
         AppHarness.storeSignedIn(token);
+        appLanguagePicked();
+        // as the app's own registration leaves an account: agreement accepted, country and currency confirmed
+        http("POST", "api/me/agreement", "");
+        patchMe("{\"country\":\"DE\"}");
+    }
+
+    /** Language and country the app picked from the device locale on its first start (before any sign-in). */
+    static void appLanguagePicked() {
+        AppHarness.app().getDirectSpecialSharedPreferencesManager().setLanguageSelected("en");
+        AppHarness.app().getDirectSpecialSharedPreferencesManager().setUserLocaleCountry("DE");
+    }
+
+    /** PATCH api/me as the signed-in user (HttpURLConnection knows no PATCH); returns "status body". */
+    static String patchMe(String json) {
+        okhttp3.Request r = new okhttp3.Request.Builder().url(AppHarness.backend().baseUrl() + "api/me")
+                .header("Authorization", "Bearer " + token.getAccessToken())
+                .patch(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(r).execute()) {
+            return answer.code() + " " + answer.body().string();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Signs a new user in and opens the main screen as the launcher does. */

@@ -1,16 +1,22 @@
 package com.talritro.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.talritro.jobs.ComposeSteps.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.talritro.AppHarness;
 import com.talritro.data.service.token.AuthorizationToken;
 import com.talritro.navigation.TransitionsImpl;
+import com.talritro.presentation.view.activity.MainActivity;
+import com.talritro.presentation.view.activity.RateAppActivity;
 import com.talritro.presentation.view.activity.WebViewActivity;
 import com.talritro.ui.support.R;
 import com.talritro.ui.support.SupportActivity;
@@ -21,14 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs 80 and 81: the Compose support screens of SupportActivity, read through their semantics. */
+/** Jobs 77-84: the support screens of SupportActivity (Compose, read through their semantics), rating the app, tab hints. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
 
+    private static final String MY_TICKETS = "support/tickets?page[limit]=20&page[offset]=0&locale=en";
     private final TransitionsImpl transitions = new TransitionsImpl();
     private String email;
     private AuthorizationToken token;
@@ -47,6 +55,161 @@ public class SupportJobsTest {
         userId = AppHarness.backend().state().accountIdByEmail(email);
     }
 
+    // Job 77
+    @Test
+    public void helpCentreOpensFaqArticlesAndContacts() {
+        Activity help = show(transitions.supportActivity().createIntent(AppHarness.app()));
+        String faq = str(R.string.support_label_section_faq_where_is_cashback);
+        assertTrue(dump(help), waitFor(help, faq));
+        click(help, faq);
+        Intent article = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
+        assertTrue(String.valueOf(article.getData()), String.valueOf(article.getData()).startsWith("https://help.portal.example/hc/"));
+
+        // the ticket and contacts items come once the user is loaded
+        scrollDown(help);
+        assertTrue(dump(help), waitFor(help, str(R.string.support_label_section_conditions_contacts)));
+        click(help, str(R.string.support_label_section_conditions_contacts));
+        frames(800);
+        assertTrue(dump(help), texts(help).stream().anyMatch(t -> t.startsWith(str(R.string.support_contacts_section_care_service_part_1))));
+    }
+
+    // Job 78
+    @Test
+    public void createTicketFormSendsTheTicket() {
+        Activity create = show(
+                transitions.createSupportRequestScreen(userId, null, "other").createIntent(AppHarness.app()));
+        assertTrue(dump(create), waitFor(create, "Message"));
+
+        type(create, "Message", "The app shows a wrong balance");
+        scrollDown(create);
+        click(create, "Send");
+
+        String list = onceItHas(MY_TICKETS, "The app shows a wrong balance");
+        assertTrue(list, list.contains("The app shows a wrong balance"));
+        assertTrue(list, list.contains("\"subject\":\"other\""));
+    }
+
+    // Job 78: the price-monitoring variant
+    @Test
+    public void priceMonitoringProblemGoesIntoATicket() {
+        Activity form = show(
+                transitions.createSupportPriceMonitoringRequestScreen(userId, "pm-42").createIntent(AppHarness.app()));
+        String comment = str(R.string.support_create_appeal_price_monitoring_comment_placehlder);
+        assertTrue(dump(form), waitFor(form, str(R.string.support_create_appeal_price_monitoring_comment_title)));
+        type(form, comment, "The price is wrong");
+        scrollDown(form);
+        click(form, str(R.string.support_create_appeal_price_monitoring_send_button_title));
+
+        String list = onceItHas(MY_TICKETS, "The price is wrong");
+        assertTrue(list, list.contains("\"subject\":\"product_monitoring_error\"") && list.contains("pm-42"));
+    }
+
+    // Job 79
+    @Test
+    public void ticketAboutAnOrderPicksItFromMyTransactions() {
+        String order = AppHarness.backend().state().addCashback(userId, "102", 4.5, "pending");
+        Activity create = orderPicker();
+        click(create, "ORD-" + order);
+        assertTrue(dump(create), waitFor(create, "Message"));
+        type(create, "Message", "Still pending after months");
+        scrollDown(create);
+        click(create, "Send");
+
+        String list = onceItHas(MY_TICKETS, "Still pending after months");
+        assertTrue(list, list.contains("\"cashback_id\":\"" + order + "\""));
+    }
+
+    // Jobs 78, 79: an order that already has a request cannot be picked for another one
+    @Test
+    public void anOrderWithARequestIsNotPickedAgain() {
+        String order = AppHarness.backend().state().addCashback(userId, "102", 4.5, "pending");
+        newTicket("long_approve&shop_id=102", "Where is it?", "transaction", order);
+        Activity create = orderPicker();
+        click(create, "ORD-" + order);
+        frames(1000);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(str(R.string.support_transaction_dialog_appeal_was_already_created)));
+        assertEquals("the picker went back to the form", 0, count(create, "Message *"));
+    }
+
+    /** The create-ticket form as the help centre opens it, led to the order picker: subject, then shop. */
+    private Activity orderPicker() {
+        Activity create = show(
+                transitions.createSupportRequestScreen(userId, null, (String) null).createIntent(AppHarness.app()));
+        assertTrue(dump(create), waitFor(create, "Subject"));
+        click(create, "Subject");
+        click(create, "Cashback takes too long");
+        String shop = str(R.string.support_create_appeal_search_shop_placeholder);
+        assertTrue(dump(create), waitFor(create, shop));
+        click(create, shop);
+        type(create, str(R.string.support_create_appeal_shop_search_start_input), "Pixel");
+        assertTrue(dump(create), waitFor(create, "Pixel Harbor"));
+        clickOnTop(create, "Pixel Harbor");
+        // the form asks for the order: the picker lists my pending orders in that shop
+        assertTrue(dump(create), waitFor(create, str(R.string.support_transaction_item_order_no)));
+        return create;
+    }
+
+    // Job 82
+    @Test
+    public void ratingAnAnswerSendsTheReasonAndComment() {
+        String id = newTicket("other", "Where is my payout?");
+        AppHarness.backend().state().supportReply(id, "It is on its way");
+        Activity details = show(transitions.supportTicketDetails(userId, id).createIntent(AppHarness.app()));
+        assertTrue(dump(details), waitFor(details, "answered"));
+
+        click(details, str(R.string.close_ticket));
+        String dislike = str(R.string.support_appeal_detail_estimate_manager_not_like_it);
+        assertTrue(dump(details), waitFor(details, dislike));
+        clickOnTop(details, dislike);
+        assertTrue(dump(details), waitFor(details, "The answer was unclear"));
+        click(details, "The answer was unclear");
+        type(details, str(R.string.support_appeal_detail_estimate_manager_comment_placeholder), "Too vague");
+        click(details, str(R.string.support_appeal_detail_estimate_manager_send));
+
+        String ticket = onceItHas("support/tickets/" + id + "?locale=en", "\"rate\":\"bad\"");
+        assertTrue(ticket, ticket.contains("\"rate\":\"bad\"") && ticket.contains("\"reason_code\":\"unclear\"") && ticket.contains("Too vague"));
+    }
+
+    // Job 83
+    @Test
+    public void rateAppFeedbackOpensASuggestionTicketForm() throws Exception {
+        RateAppActivity rate = AppHarness.start(RateAppActivity.class, new Intent(AppHarness.app(), RateAppActivity.class));
+        JobSteps.tap(rate.findViewById(com.talritro.presentation.R.id.writeReviewButtonHelp));
+        Activity form = AppHarness.followNextActivity(10_000);
+        assertTrue(String.valueOf(form), form instanceof SupportActivity);
+        ComposeSteps.shown = form;
+        assertTrue(dump(form), waitFor(form, "Message"));
+        assertTrue(dump(form), texts(form).contains("Suggestion"));
+    }
+
+    // Job 83: "rate" leads to the store page
+    @Test
+    public void rateAppSendsTheUserToTheStorePage() {
+        RateAppActivity rate = AppHarness.start(RateAppActivity.class, new Intent(AppHarness.app(), RateAppActivity.class));
+        JobSteps.tap(rate.findViewById(com.talritro.presentation.R.id.rateAppButtonHelp));
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=" + rate.getPackageName(), String.valueOf(store.getData()));
+    }
+
+    // Job 84
+    @Test
+    public void priceMonitoringTabHintShowsUntilClosed() throws Exception {
+        AppHarness.backend().state().addSegment(userId, "product-monitoring-testlaunch");
+        MainActivity main = JobSteps.launchMain();
+        ViewGroup hint = main.findViewById(com.talritro.presentation.R.id.bottom_tutorial_container);
+        assertEquals(1, hint.getChildCount());
+        JobSteps.tap(hint.findViewById(com.talritro.presentation.R.id.iv_tutorial_close));
+        AppHarness.settle(1000);
+        assertEquals(0, hint.getChildCount());
+
+        MainActivity again = JobSteps.launchMain();
+        assertEquals(0, ((ViewGroup) again.findViewById(com.talritro.presentation.R.id.bottom_tutorial_container)).getChildCount());
+    }
+
+    // Job 80
     @Test
     public void ticketsListShowsMyTicketsAndFiltersByStatus() {
         String open = newTicket("suggestion", "Please add a dark theme");
@@ -64,6 +227,7 @@ public class SupportJobsTest {
         assertEquals(dump(list), 1, count(list, "Technical issue"));
     }
 
+    // Job 81
     @Test
     public void ticketConversationSendsAReplyAndClosesTheTicket() {
         String id = newTicket("other", "Where is my payout?");
@@ -76,23 +240,35 @@ public class SupportJobsTest {
         String placeholder = str(R.string.support_appeal_detail_placeholder);
         type(details, placeholder, "Thank you");
         clickAfterField(details, "Thank you");
-        frames(1500);
-        assertTrue(get("support/tickets/" + id + "?locale=en"), get("support/tickets/" + id + "?locale=en").contains("Thank you"));
+        String ticket = "support/tickets/" + id + "?locale=en";
+        assertTrue(get(ticket), onceItHas(ticket, "Thank you").contains("Thank you"));
 
         click(details, str(R.string.close_ticket));
-        frames(2000);
-        assertTrue(get("support/tickets/" + id + "?locale=en").contains("\"status\":\"closed\""));
+        assertTrue(get(ticket), onceItHas(ticket, "\"status\":\"closed\"").contains("\"status\":\"closed\""));
     }
 
     // ------------------------------------------------------------------ backend calls as the user
 
-    private String newTicket(String subject, String message) {
+    /** A ticket sent straight to the backend; subject may carry more query, more holds field name/value pairs. */
+    private String newTicket(String subject, String message, String... more) {
         String boundary = "b0undary";
-        String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"message\"\r\n\r\n" + message + "\r\n--" + boundary + "--\r\n";
-        String answer = AppHarness.call("POST", "support/tickets?subject=" + subject, token, "multipart/form-data; boundary=" + boundary, body);
+        StringBuilder body = new StringBuilder("--" + boundary + "\r\nContent-Disposition: form-data; name=\"message\"\r\n\r\n" + message + "\r\n");
+        for (int i = 0; i < more.length; i += 2)
+            body.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + more[i] + "\"\r\n\r\n" + more[i + 1] + "\r\n");
+        String answer = AppHarness.call("POST", "support/tickets?subject=" + subject, token, "multipart/form-data; boundary=" + boundary, body + "--" + boundary + "--\r\n");
         Matcher m = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]*)\"").matcher(answer);
         assertTrue(answer, m.find());
         return m.group(1);
+    }
+
+    /** The backend's answer to the path, once it has the text (or after 5 s). */
+    private String onceItHas(String path, String text) {
+        String answer = get(path);
+        for (int i = 0; i < 25 && !answer.contains(text); i++) {
+            frames(200);
+            answer = get(path);
+        }
+        return answer;
     }
 
     private String get(String path) {

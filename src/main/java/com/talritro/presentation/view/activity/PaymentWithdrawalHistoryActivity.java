@@ -15,7 +15,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Hosts the payout history list under a toolbar with a back arrow.
- * Real base of Hilt_PaymentWithdrawalHistoryActivity: UXBaseActivity<B>.
  */
 @AndroidEntryPoint
 public class PaymentWithdrawalHistoryActivity extends Hilt_PaymentWithdrawalHistoryActivity<ActivityPaymentWithdrawalHistoryLayoutBinding>

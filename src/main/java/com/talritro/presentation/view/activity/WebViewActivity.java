@@ -29,7 +29,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * Opens the URL given as intent data after logging the user into the site. Links that map to app
  * screens or shops leave the web view for those screens.
- * Real base of Hilt_WebViewActivity: UXBaseActivity<B>.
  */
 @AndroidEntryPoint
 public class WebViewActivity extends Hilt_WebViewActivity<ActivityWebviewBinding> implements AutoLoginWebView, MainWebView {

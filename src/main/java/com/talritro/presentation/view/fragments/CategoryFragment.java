@@ -37,7 +37,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * Hosts a category's filtered shop list as its root screen. The toolbar toggles a sub-category
  * menu drawn over a blur view.
- * Real base of Hilt_CategoryFragment: InnerNavigationFragment<B>.
  */
 @AndroidEntryPoint
 public class CategoryFragment extends Hilt_CategoryFragment<FragmentCategoryBinding> implements CategoryView, RecyclerItemListener, OnBackClickListener {

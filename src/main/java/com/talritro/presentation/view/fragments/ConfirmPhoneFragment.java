@@ -27,7 +27,6 @@ import io.reactivex.disposables.Disposable;
 /**
  * Screen for entering the SMS code sent to `phone`. The code can be submitted only when it has at
  * least 4 characters and the network is connected.
- * Real base of Hilt_ConfirmPhoneFragment: BaseFragment<B>.
  */
 @AndroidEntryPoint
 public class ConfirmPhoneFragment extends Hilt_ConfirmPhoneFragment<FragmentEditPhoneVerifyCodeBinding> implements ConfirmPhoneView {

@@ -37,7 +37,6 @@ import javax.inject.Inject
 
 /**
  * Balance screen: cashback items in the top list and transactions in a bottom sheet beneath it.
- * Real base of Hilt_MyCashbackFragment: EmptyPresenterFragment<B>.
  */
 @AndroidEntryPoint
 class MyCashbackFragment : Hilt_MyCashbackFragment<FragmentOrdersAndFinancesBinding>(),

@@ -6,7 +6,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom navigation tab whose inner stack starts at the account screen.
- * Real base of Hilt_AccountTab: BaseTabFragment.
  */
 @AndroidEntryPoint
 class AccountTab : Hilt_AccountTab() {

@@ -7,7 +7,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Tab whose inner stack starts at the invite friends root screen.
- * Real base of Hilt_InviteFriendsTab: BaseTabFragment.
  */
 @AndroidEntryPoint
 class InviteFriendsTab : Hilt_InviteFriendsTab() {

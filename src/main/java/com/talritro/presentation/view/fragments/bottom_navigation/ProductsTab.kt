@@ -7,7 +7,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Tab whose inner stack starts at the products screen, with the tab's arguments passed through.
- * Real base of Hilt_ProductsTab: BaseTabFragment.
  */
 @AndroidEntryPoint
 class ProductsTab : Hilt_ProductsTab() {

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Tab whose inner stack starts at the main page screen; arguments set through newInstance reach
- * that screen. Real base of Hilt_ShopsTab: BaseTabFragment.
+ * that screen.
  */
 @AndroidEntryPoint
 class ShopsTab : Hilt_ShopsTab() {

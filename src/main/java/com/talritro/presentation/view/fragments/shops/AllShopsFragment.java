@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * List of all shops. It also handles the rate-app card: its yes/no buttons and the hide menu
- * opened from the close button. Real base of Hilt_AllShopsFragment: ShopsListFragment.
+ * opened from the close button.
  */
 @AndroidEntryPoint
 public class AllShopsFragment extends Hilt_AllShopsFragment implements PopupMenu.OnMenuItemClickListener {

@@ -20,7 +20,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Favorite shops list. It keeps app shortcuts in step with the favorites.
- * Real base of Hilt_FavoriteShopsFragment: ShopsListFragment.
  */
 @AndroidEntryPoint
 public class FavoriteShopsFragment extends Hilt_FavoriteShopsFragment {

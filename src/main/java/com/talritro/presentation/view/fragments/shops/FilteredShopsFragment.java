@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Shows the shop list for one category and handles clicks on invite-friend and compilation items
- * inside that list. Real base of Hilt_FilteredShopsFragment: ShopsListFragment.
+ * inside that list.
  */
 @AndroidEntryPoint
 public class FilteredShopsFragment extends Hilt_FilteredShopsFragment {

@@ -15,7 +15,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * Shown after the user declines to secure the account. Its button sends the OK result, on which
  * the container opens the profile editor, and then dismisses the dialog.
- * Real base of Hilt_ResponsibilityDenialDialog: BaseDialogFragment<B>.
  */
 @AndroidEntryPoint
 public class ResponsibilityDenialDialog extends Hilt_ResponsibilityDenialDialog<DialogResponsibilityDenialBinding> implements BaseView {

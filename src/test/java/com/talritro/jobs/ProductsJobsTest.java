@@ -1,0 +1,342 @@
+package com.talritro.jobs;
+
+import static com.talritro.jobs.JobSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.talritro.AppHarness;
+import com.talritro.R;
+import com.talritro.presentation.manager.ReserveServiceWorker;
+import com.talritro.presentation.view.activity.AddPriceMonitoringFromShareActivity;
+import com.talritro.presentation.view.activity.MainActivity;
+import com.talritro.presentation.view.activity.SplashActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 11 and 44-50: mirror check, product search and price monitoring, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductsJobsTest {
+
+    static final String HEADPHONES = "https://pixel-harbor.example/p/headphones-x2";
+    static final String CHARGER = "https://pixel-harbor.example/p/charger-65w";
+    static final String PM = "pm/productmonitoring.api.ProductMonitoringApi/";
+
+    @BeforeClass
+    public static void backendUp() {
+        AppHarness.backend();
+    }
+
+    /** A signed-in user whose goods are delivered to the given country. */
+    static void deliveringTo(String country) {
+        signedIn();
+        assertTrue(patchMe("{\"delivery_country\":\"" + country + "\"}").startsWith("200"));
+    }
+
+    /** A signed-in user of a price-monitoring segment, watching the given product pages. */
+    static void watching(String... urls) {
+        signedIn();
+        AppHarness.backend().state().addSegment(accountId, "product-monitoring-testlaunch");
+        for (String url : urls) http("POST", PM + "Create", "{\"url\":\"" + url + "\",\"notificationConfig\":{\"deltaPercent\":5,\"triggerType\":\"DELTA_PERCENT\"}}");
+    }
+
+    static String monitors() {
+        return http("POST", PM + "Search", "{\"criteria\":{\"withCashback\":false},\"limit\":50,\"offset\":0}");
+    }
+
+    static String firstMonitorId() {
+        String s = monitors();
+        return s.substring(s.indexOf("\"id\":\"") + 6, s.indexOf('"', s.indexOf("\"id\":\"") + 6));
+    }
+
+    /** Runs the main looper's clock on (the main screen's start animation, debounces), then settles. */
+    static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        AppHarness.settle(1000);
+    }
+
+    static MainActivity monitoringTab() throws Exception {
+        MainActivity main = launchMain();
+        later(2000);
+        openTab(main, R.id.bottom_menu_price_monitoring);
+        return main;
+    }
+
+    /** The shown view with this id that was added last (on the screen opened last). */
+    static View last(Activity a, int id) {
+        List<View> all = all(a, id);
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    static List<View> all(Activity a, int id) {
+        List<View> out = new ArrayList<>();
+        for (View v : views(a.getWindow().getDecorView(), View.class, new ArrayList<>())) if (v.getId() == id) out.add(v);
+        return out;
+    }
+
+    /** The onboarding sheet (it has its own link field and add button, as the list under it has). */
+    static View onboarding(Activity a) {
+        return (View) last(a, R.id.tutorial_view_pager).getParent();
+    }
+
+    static void confirm() {
+        MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
+        d.getActionButton(DialogAction.POSITIVE).performClick();
+        AppHarness.settle(2000);
+    }
+
+    // Job 44
+    @Test
+    public void searchFindsProductsOfSeveralShopsWithCashback() throws Exception {
+        deliveringTo("UA");
+        MainActivity main = launchMain();
+        later(2000);
+        openTab(main, R.id.bottom_menu_products);
+        tap(last(main, R.id.search_products));
+        AppHarness.settle(1500);
+        EditText field = (EditText) last(main, R.id.edit_text_search);
+        field.setText("headph");
+        AppHarness.settle(1500);
+        assertTrue(texts(main), texts(main).contains("headphones"));
+        field.setText("headphones");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHarness.settle(3000);
+        String shown = texts(main);
+        assertTrue(shown, shown.contains("Wireless headphones X2"));
+        assertTrue(shown, shown.contains("Leather headphones case"));
+        assertEquals(shown, 2, all(main, R.id.product_title).size());
+    }
+
+    // Job 45
+    @Test
+    public void monitoringListShowsWatchedItemsAndMutesThemAll() throws Exception {
+        watching(HEADPHONES, CHARGER);
+        MainActivity main = monitoringTab();
+        String shown = texts(main);
+        assertTrue(shown, shown.contains("Wireless headphones X2"));
+        assertTrue(shown, shown.contains("USB-C charger 65W"));
+        tap(last(main, R.id.btn_select_cancel));
+        AppHarness.settle(1500);
+        tap(last(main, R.id.btn_select_all));
+        tap(last(main, R.id.btn_mute));
+        confirm();
+        String all = monitors();
+        assertFalse(all, all.contains("DELTA_PERCENT"));
+        assertTrue(all, all.contains("UNSPECIFIED"));
+    }
+
+    // Job 46
+    @Test
+    public void sharedProductLinkIsWatched() throws Exception {
+        watching();
+        launchMain(); // a user who has opened the app before
+        MainActivity main = share("Look at this: " + CHARGER);
+        assertTrue(monitors(), monitors().contains(CHARGER));
+        String shown = texts(main);
+        assertTrue(shown, shown.contains("USB-C charger 65W"));
+    }
+
+    // Job 47
+    @Test
+    public void itemDetailsOpenTheShopThroughTheGoLink() throws Exception {
+        watching(HEADPHONES);
+        AppHarness.backend().state().setProductPrice("9001", 69.9);
+        String id = firstMonitorId();
+        launchMain(); // a user who has opened the app before
+        MainActivity main = AppHarness.start(MainActivity.class,
+                new Intent(AppHarness.app(), MainActivity.class).putExtra("screen", "product_monitoring_item:" + id));
+        later(2000);
+        String shown = texts(main);
+        assertTrue(shown, shown.contains("Wireless headphones X2"));
+        assertTrue(shown, shown.contains("Price drop"));
+        tap(last(main, R.id.to_store_container));
+        AppHarness.settle(1500);
+        Intent shop = shadowOf(AppHarness.app()).getNextStartedActivity();
+        assertTrue("" + shop, shop.getComponent().getClassName().endsWith("ShopTransactionBrowser"));
+        String transitions = http("GET", "api/me/transitions", null);
+        assertTrue(transitions, transitions.contains("Pixel Harbor"));
+    }
+
+    // Job 48
+    @Test
+    public void priceDropAlertThresholdIsSaved() throws Exception {
+        watching(HEADPHONES);
+        MainActivity main = monitoringTab();
+        tap(last(main, R.id.iv_show_options));
+        AppHarness.settle(1500);
+        tap(last(main, R.id.push_notification_container));
+        AppHarness.settle(1500);
+        tapText(main, "Option percent with format: 10");
+        tap(last(main, R.id.txt_save));
+        AppHarness.settle(2000);
+        assertTrue(monitors(), monitors().contains("\"deltaPercent\":10"));
+    }
+
+    // Job 49
+    @Test
+    public void stopTrackingWithAReason() throws Exception {
+        watching(HEADPHONES);
+        MainActivity main = monitoringTab();
+        tap(last(main, R.id.iv_show_options));
+        AppHarness.settle(1500);
+        tap(last(main, R.id.remove_item_container));
+        AppHarness.settle(1500);
+        tapText(main, "Monitoring delete reason purchased");
+        tap(last(main, R.id.txt_delete));
+        AppHarness.settle(2000);
+        assertFalse(monitors(), monitors().contains(HEADPHONES));
+        assertEquals(List.of("Monitoring delete reason purchased"), AppHarness.backend().state().monitorDeleteReasons(accountId));
+    }
+
+    // Job 50
+    @Test
+    public void onboardingAddsAProductLink() throws Exception {
+        watching(HEADPHONES);
+        MainActivity main = monitoringTab();
+        tap(last(main, R.id.iv_add_more_product_toolbar));
+        AppHarness.settle(1500);
+        View onboarding = onboarding(main);
+        ((EditText) onboarding.findViewById(R.id.edt_url)).setText(CHARGER);
+        tap(onboarding.findViewById(R.id.iv_add_url));
+        AppHarness.settle(2500);
+        assertTrue(monitors(), monitors().contains(CHARGER));
+    }
+
+    /** Shares a text as the Android share sheet does; returns the main screen it leads to. */
+    static MainActivity share(String text) throws Exception {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        AppHarness.start(AddPriceMonitoringFromShareActivity.class, share);
+        Activity main = AppHarness.followNextActivity(10_000);
+        assertTrue("" + main, main instanceof MainActivity);
+        later(2000);
+        return (MainActivity) main;
+    }
+
+    // Job 44: a search needs at least three letters
+    @Test
+    public void searchNeedsThreeLetters() throws Exception {
+        deliveringTo("UA");
+        MainActivity main = launchMain();
+        later(2000);
+        openTab(main, R.id.bottom_menu_products);
+        tap(last(main, R.id.search_products));
+        EditText field = (EditText) last(main, R.id.edit_text_search);
+        field.setText("ab");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHarness.settle(1000);
+        assertEquals(main.getString(R.string.products_search_page_error_minimal_text_size), ShadowToast.getTextOfLatestToast());
+        assertNull(last(main, R.id.product_title));
+    }
+
+    // Job 45: the with-cashback filter leaves out items of shops that pay none
+    @Test
+    public void cashbackFilterLeavesOutItemsWithoutCashback() throws Exception {
+        watching(HEADPHONES, "https://corner-store.example/item/7");
+        MainActivity main = monitoringTab();
+        assertEquals(2, all(main, R.id.iv_show_options).size());
+        tap(last(main, R.id.filters_container));
+        ((CheckBox) last(main, R.id.checkbox_with_cashback_option)).setChecked(true);
+        tap(last(main, R.id.txt_apply));
+        later(1000);
+        String shown = texts(main);
+        assertTrue(shown, shown.contains("Wireless headphones X2"));
+        assertEquals(shown, 1, all(main, R.id.iv_show_options).size());
+    }
+
+    // Jobs 46, 50: a link without its scheme is refused with a message, and nothing is watched
+    @Test
+    public void linkWithoutSchemeIsRefused() throws Exception {
+        watching(HEADPHONES);
+        MainActivity main = monitoringTab();
+        tap(last(main, R.id.iv_add_more_product_toolbar));
+        View onboarding = onboarding(main);
+        EditText url = onboarding.findViewById(R.id.edt_url);
+        url.setText("pixel-harbor.example/p/charger-65w");
+        tap(onboarding.findViewById(R.id.iv_add_url));
+        AppHarness.settle(1000);
+        assertEquals(main.getString(R.string.price_monitoring_add_product_url_not_valid_error), String.valueOf(url.getError()));
+        assertFalse(monitors(), monitors().contains("charger"));
+    }
+
+    // Jobs 45, 46: outside the monitoring segments the list says "coming soon" and a shared link is dropped
+    @Test
+    public void outsideTheSegmentASharedLinkIsDropped() throws Exception {
+        signedIn();
+        launchMain();
+        MainActivity main = share(CHARGER);
+        assertTrue(last(main, R.id.coming_soon_container).isShown());
+        assertTrue(monitors(), monitors().contains("\"monitors\":[]"));
+        assertNull(AppHarness.app().getDirectSharedPreferencesManager().getPriceMonitoringUrlFromShare());
+    }
+
+    // Job 49: the reason "other" needs a description of more than five letters, which is sent with it
+    @Test
+    public void otherReasonNeedsADescription() throws Exception {
+        watching(HEADPHONES);
+        MainActivity main = monitoringTab();
+        tap(last(main, R.id.iv_show_options));
+        tap(last(main, R.id.remove_item_container));
+        AppHarness.settle(1000);
+        tapText(main, "Monitoring delete reason other");
+        View delete = last(main, R.id.txt_delete);
+        assertFalse(delete.isEnabled());
+        ((EditText) last(main, R.id.edt_description)).setText("Too dear");
+        assertTrue(delete.isEnabled());
+        tap(delete);
+        later(1000);
+        assertEquals(List.of("Monitoring delete reason other : Too dear"), AppHarness.backend().state().monitorDeleteReasons(accountId));
+    }
+
+    // Job 11
+    @Test
+    public void mirrorCheckRunsAtStart() throws Exception {
+        signedIn();
+        // as on a device, the app runs in its default process (WorkManager schedules only there), and
+        // WorkManager starts with this app's own configuration, not one kept from an earlier test
+        ApplicationInfo info = AppHarness.app().getApplicationInfo();
+        if (info.processName == null) info.processName = AppHarness.app().getPackageName();
+        ShadowApplication.setProcessName(info.processName);
+        for (String f : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            Field instance = WorkManagerImpl.class.getDeclaredField(f);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        AppHarness.backend().state().setMirrorInUse(true);
+        AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        WorkInfo.State state = null;
+        for (int i = 0; i < 100 && (state == null || !state.isFinished()); i++) {
+            AppHarness.settle(100);
+            List<WorkInfo> infos = WorkManager.getInstance(AppHarness.app()).getWorkInfosByTag(ReserveServiceWorker.class.getName()).get();
+            state = infos.isEmpty() ? null : infos.get(0).getState();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state);
+    }
+}

@@ -1,0 +1,395 @@
+package com.talritro.jobs;
+
+import static com.talritro.jobs.JobSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.talritro.AppHarness;
+import com.talritro.R;
+import com.talritro.data.firebase.remote.config.FirebaseRemoteConfigDefaults;
+import com.talritro.presentation.services.firebase.TalritroFirebaseMessagingService;
+import com.talritro.presentation.view.activity.MainActivity;
+import com.talritro.presentation.view.activity.SplashActivity;
+import com.talritro.presentation.view.activity.view.dialogs.UpdateAppDialog;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 3, 5-10, 25-29: the main shell, pushes and the platform prompts, through the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellJobsTest {
+
+    @BeforeClass
+    public static void backendUp() {
+        AppHarness.backend();
+    }
+
+    /** What a fresh app process has: no update prompt shown yet. */
+    @Before
+    public void freshProcess() {
+        UpdateAppDialog.updateDialogIsShownPerSession = false;
+    }
+
+    /** Runs the main looper's clock on in steps (start animation, screen transitions), letting answers arrive. */
+    static void frames(int n) {
+        for (int i = 0; i < n; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            AppHarness.settle(100);
+        }
+    }
+
+    /** Lets the screen go on (clock and answers) until the condition holds, for at most 30 steps. */
+    static void until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) frames(1);
+    }
+
+    /** Starts the launcher with this intent and lets the main screen finish its start animation. */
+    static MainActivity mainAfterAnimation(Intent intent) throws Exception {
+        AppHarness.start(SplashActivity.class, intent);
+        Activity next = AppHarness.followNextActivity(10_000);
+        assertTrue("no main screen: " + next, next instanceof MainActivity);
+        frames(8);
+        return (MainActivity) next;
+    }
+
+    static MainActivity main() throws Exception {
+        return mainAfterAnimation(new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** A user whose account has not been through the app's registration: agreement and currency still open. */
+    static void newAccountSignedIn() {
+        email = AppHarness.newEmail();
+        token = AppHarness.signUp(email, PASSWORD);
+        accountId = AppHarness.backend().state().accountIdByEmail(email);
+        AppHarness.storeSignedIn(token);
+        appLanguagePicked();
+    }
+
+    static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        T found = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isVisible()) found = type.cast(f);
+        return found;
+    }
+
+    static void remoteConfig(String key, Object value) {
+        Map<String, Object> m = new HashMap<>(FirebaseRemoteConfigDefaults.getDefaultsConfigFromStringResources(AppHarness.app()));
+        m.put(key, value);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(m);
+    }
+
+    static String me() {
+        return http("GET", "api/me", null);
+    }
+
+    /** Taps the country row with this name and currency on the country screen, then the confirm button. */
+    static void chooseCountry(MainActivity main, String country, String currency) {
+        until(() -> main.findViewById(R.id.rv_countries) != null);
+        RecyclerView list = main.findViewById(R.id.rv_countries);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String t = String.valueOf(views(list.getChildAt(i), android.widget.TextView.class, new ArrayList<>()).stream().map(v -> v.getText().toString()).toList());
+            if (t.contains(country) && t.contains(currency)) row = list.getChildAt(i).findViewById(R.id.country_text);
+        }
+        assertNotNull(country + " " + currency + " not listed: " + texts(main), row);
+        tap(row);
+        tap(main.findViewById(R.id.tv_choose_country_button));
+        frames(6);
+    }
+
+    // Jobs 3, 25: after the start animation the main screen asks to accept the updated agreement first.
+    @Test
+    public void acceptsTheUpdatedAgreementAndGoesOnToTheCurrencyCheck() throws Exception {
+        newAccountSignedIn();
+        MainActivity main = main();
+        until(() -> main.findViewById(R.id.accept_agreement_update_btn) != null);
+        assertTrue(texts(main), texts(main).contains(main.getString(R.string.user_agreement_updated_text)));
+
+        tap(main.findViewById(R.id.accept_agreement_update_btn));
+        until(() -> main.findViewById(R.id.rv_countries) != null);
+
+        assertTrue(me(), me().contains("\"is_agreement_accepted\":true"));
+        assertNotNull("no currency check after the agreement", main.findViewById(R.id.rv_countries));
+    }
+
+    // Job 27: an account whose currency is not confirmed chooses country and currency on the main screen.
+    @Test
+    public void confirmsCountryAndCurrencyFromTheMainScreen() throws Exception {
+        newAccountSignedIn();
+        http("POST", "api/me/agreement", "");
+        MainActivity main = main();
+
+        chooseCountry(main, "Poland", "PLN");
+
+        String me = me();
+        assertTrue(me, me.contains("\"country\":\"PL\"") && me.contains("\"currency\":\"PLN\"") && me.contains("\"currency_confirmed\":true"));
+    }
+    // Job 28: "other countries" asks for the delivery country, which the account then keeps.
+    @Test
+    public void otherCountryAsksForTheDeliveryCountry() throws Exception {
+        newAccountSignedIn();
+        http("POST", "api/me/agreement", "");
+        MainActivity main = main();
+
+        chooseCountry(main, "Other countries", "USD");
+        RecyclerView list = last(main, R.id.rv_countries);
+        tapText(list, "Ukraine");
+        tap(last(main, R.id.tv_choose_country_button));
+        frames(8);
+
+        String me = me();
+        assertTrue(me, me.contains("\"country\":\"001\"") && me.contains("\"delivery_country\":\"UA\""));
+    }
+
+    // Job 3: the bottom tabs follow the account (the products tab only for delivery to Ukraine).
+    @Test
+    public void bottomTabsFollowTheAccount() throws Exception {
+        signedIn();
+        patchMe("{\"delivery_country\":\"UA\"}");
+        MainActivity main = main();
+        com.google.android.material.navigation.NavigationBarView nav = main.findViewById(R.id.navigation_view);
+        assertNotNull(nav.getMenu().findItem(R.id.bottom_menu_shops));
+        assertNotNull(nav.getMenu().findItem(R.id.bottom_menu_account));
+        assertNotNull(nav.getMenu().findItem(R.id.bottom_menu_products));
+    }
+
+    // Job 3: losing and regaining the connection is told in a snackbar.
+    @Test
+    public void connectionLossAndReturnAreShown() throws Exception {
+        signedIn();
+        MainActivity main = main();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = cm.getActiveNetwork();
+        android.net.NetworkInfo up = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(cm).clearAllNetworks();
+        for (android.net.ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onLost(network);
+        frames(2);
+        assertTrue(texts(main), texts(main).contains(main.getString(R.string.connection_lost)));
+
+        shadowOf(cm).addNetwork(network, up);
+        shadowOf(cm).setActiveNetworkInfo(up);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        for (android.net.ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onCapabilitiesChanged(network, caps);
+        frames(2);
+        assertTrue(texts(main), texts(main).contains(main.getString(R.string.connection_received)));
+    }
+
+    // Job 5: a campaign push is shown as a notification; tapping it opens the shop it names.
+    @Test
+    public void pushNotificationOpensTheShopItNames() throws Exception {
+        signedIn();
+        TalritroFirebaseMessagingService service = Robolectric.setupService(TalritroFirebaseMessagingService.class);
+        Bundle fcm = new Bundle();
+        fcm.putString("from", "1029384756");
+        fcm.putString("google.message_id", "0:1700000000000001%abc");
+        fcm.putString("es_title", "Northwind Books: double cashback");
+        fcm.putString("es_content", "Only this weekend");
+        fcm.putString("es_interaction_id", "int-77");
+        fcm.putString("type", "open_shop_info");
+        fcm.putString("shop_id", "101");
+        service.onMessageReceived(new RemoteMessage(fcm));
+
+        NotificationManager nm = (NotificationManager) AppHarness.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Northwind Books: double cashback", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        MainActivity main = mainAfterAnimation(shadowOf(n.contentIntent).getSavedIntent());
+        until(() -> shown(main, com.talritro.presentation.view.fragments.ShopInfoFragment.class) != null);
+
+        assertNotNull("shop not opened: " + texts(main), shown(main, com.talritro.presentation.view.fragments.ShopInfoFragment.class));
+    }
+
+    // Job 6: a new push token is registered for the signed-in user's device.
+    @Test
+    public void newPushTokenIsRegisteredForTheUser() throws Exception {
+        signedIn();
+        AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        AppHarness.followNextActivity(10_000);
+        Robolectric.setupService(TalritroFirebaseMessagingService.class).onNewToken("fcm-token-5f2a");
+        AppHarness.settle(500);
+        assertEquals("fcm-token-5f2a", AppHarness.backend().state().pushTokenOf(accountId));
+    }
+
+    // Job 7: the main screen asks for the notification permission; a grant is confirmed.
+    @Test
+    public void asksForTheNotificationPermission() throws Exception {
+        signedIn();
+        MainActivity main = main();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertNotNull("not asked", asked);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+
+        shadowOf(AppHarness.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppHarness.settle(300);
+        assertEquals(main.getString(R.string.post_notifications_granted_toast_msg), ShadowToast.getTextOfLatestToast());
+    }
+
+    // Job 8: the consent banner is shown until the user decides, and not after.
+    @Test
+    public void privacyConsentIsAskedUntilDecided() throws Exception {
+        signedIn();
+        main();
+        AlertDialog banner = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(banner.isShowing());
+        banner.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle(300);
+
+        main();
+        assertTrue("asked again", ShadowDialog.getLatestDialog() == banner);
+    }
+
+    // Job 9: below the minimum supported version (compared number by number) the app asks once to update.
+    @Test
+    public void tooOldVersionAsksToUpdate() throws Exception {
+        signedIn();
+        remoteConfig("min_supported_app_version", "2.1.100");
+        MainActivity main = main();
+        until(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update instanceof UpdateAppDialog);
+        update.findViewById(R.id.dialog_update_btn).performClick();
+        Intent store = shadowOf(AppHarness.app()).getNextStartedActivity();
+        assertTrue(String.valueOf(store), store.getData().toString().contains("details?id=" + main.getPackageName()));
+
+        main();
+        assertTrue("asked twice", ShadowDialog.getLatestDialog() == update);
+    }
+
+    // Job 10: in a region where the service is closed only the notice is shown, no pending checks.
+    @Test
+    public void closedRegionShowsOnlyTheNotice() throws Exception {
+        newAccountSignedIn();
+        remoteConfig("block_talritro_service_2022", "{\"DE\":\"The service is closed in your region.\"}");
+        MainActivity main = main();
+        until(() -> texts(main).contains("The service is closed in your region."));
+        assertTrue(texts(main), texts(main).contains("The service is closed in your region."));
+        assertTrue(main.findViewById(R.id.accept_agreement_update_btn) == null);
+    }
+
+    // Job 26: the agreement prompt links to the agreement text, shown from the legal site.
+    @Test
+    public void agreementPromptOpensTheAgreementText() throws Exception {
+        newAccountSignedIn();
+        MainActivity main = main();
+        until(() -> main.findViewById(R.id.content_txt) != null);
+        android.widget.TextView content = main.findViewById(R.id.content_txt);
+        android.text.Spanned text = (android.text.Spanned) content.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(content);
+        AppHarness.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_text).performClick();
+        frames(4);
+        WebView page = last(main, R.id.user_agreement_web_view);
+        assertNotNull("no agreement page", page);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/agreement-app"));
+    }
+
+    // Job 5: an ordinary FCM notification is shown with its own title; its tap carries the screen and applies the promo.
+    @Test
+    public void firebaseNotificationCarriesScreenAndPromoToTheLauncher() {
+        Bundle fcm = new Bundle();
+        fcm.putString("from", "1029384756");
+        fcm.putString("google.message_id", "0:1700000000000002%abc");
+        fcm.putString("gcm.n.e", "1");
+        fcm.putString("gcm.n.title", "Your cashback is confirmed");
+        fcm.putString("gcm.n.body", "12.40 EUR from Northwind Books");
+        fcm.putString("screen", "transactions");
+        fcm.putString("autopromo", "spring");
+        fcm.putString("autopromo_apply", "1");
+        Robolectric.setupService(TalritroFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(fcm));
+
+        NotificationManager nm = (NotificationManager) AppHarness.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Your cashback is confirmed", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("transactions", open.getStringExtra("screen"));
+        assertEquals("true", open.getStringExtra("autopromo_apply"));
+    }
+
+    // Job 7: once the push reminder has been shown, the main screen does not ask for the permission.
+    @Test
+    public void permissionIsNotAskedAfterTheReminderWasShown() throws Exception {
+        signedIn();
+        AppHarness.app().getDirectSpecialSharedPreferencesManager().setEnablePushNotificationsDialogShowed();
+        MainActivity main = main();
+        assertEquals(null, shadowOf(main).getLastRequestedPermission());
+    }
+
+    // Job 9: the installed version itself is supported.
+    @Test
+    public void installedVersionAsMinimumNeedsNoUpdate() throws Exception {
+        signedIn();
+        remoteConfig("min_supported_app_version", "2.1.69");
+        main();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
+    }
+
+    // Job 10: a block notice for another country leaves the pending checks running.
+    @Test
+    public void noticeForAnotherCountryDoesNotBlock() throws Exception {
+        newAccountSignedIn();
+        remoteConfig("block_talritro_service_2022", "{\"PL\":\"The service is closed in your region.\"}");
+        MainActivity main = main();
+        until(() -> main.findViewById(R.id.accept_agreement_update_btn) != null);
+        assertFalse(texts(main), texts(main).contains("The service is closed in your region."));
+        assertNotNull(main.findViewById(R.id.accept_agreement_update_btn));
+    }
+
+    // Job 29: keeping the app's language writes it to the account instead.
+    @Test
+    public void keepingTheAppLanguageUpdatesTheAccount() throws Exception {
+        signedIn();
+        patchMe("{\"language\":\"de\"}");
+        MainActivity main = main();
+        until(() -> main.findViewById(R.id.continue_with_language_btn) != null);
+        tap(main.findViewById(R.id.continue_with_language_btn));
+        frames(6);
+        assertTrue(me(), me().contains("\"language\":\"en\""));
+        assertEquals("en", AppHarness.app().getDirectSpecialSharedPreferencesManager().getLanguageSelected());
+    }
+
+    /** The shown view with this id that was added last (on the screen opened last). */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T last(Activity a, int id) {
+        View found = null;
+        for (View v : views(a.getWindow().getDecorView(), View.class, new ArrayList<>())) if (v.getId() == id) found = v;
+        return (T) found;
+    }
+}
