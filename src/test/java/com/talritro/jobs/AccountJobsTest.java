@@ -173,12 +173,6 @@ public class AccountJobsTest {
         return null;
     }
 
-    static void toolbarAction(MainActivity main, int item) {
-        for (Toolbar bar : views(main.getWindow().getDecorView(), Toolbar.class, new ArrayList<>()))
-            if (bar.getMenu().findItem(item) != null) bar.getMenu().performIdentifierAction(item, 0);
-        AppHarness.settle(1500);
-    }
-
     @Test
     public void accountTabShowsTheUserBalanceStatusAndPromoItems() throws Exception {
         // job 51

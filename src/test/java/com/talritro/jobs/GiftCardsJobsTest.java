@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -105,12 +104,6 @@ public class GiftCardsJobsTest {
         for (View v : views(main.getWindow().getDecorView(), View.class, new ArrayList<>())) if (v.getId() == id) last = v;
         if (last == null) throw new AssertionError("no shown view " + main.getResources().getResourceEntryName(id) + " in " + texts(main));
         return last;
-    }
-
-    static void toolbarAction(MainActivity main, int id) {
-        for (Toolbar bar : views(main.getWindow().getDecorView(), Toolbar.class, new ArrayList<>()))
-            if (bar.getMenu().findItem(id) != null) bar.getMenu().performIdentifierAction(id, 0);
-        AppHarness.settle(2000);
     }
 
     /** From the catalogue to the checkout of a card of this shop and value. */

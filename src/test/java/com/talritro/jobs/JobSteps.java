@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.google.android.material.navigation.NavigationBarView;
 import com.talritro.AppHarness;
 import com.talritro.R;
@@ -75,6 +77,13 @@ final class JobSteps {
         assertTrue("no main screen: " + next, next instanceof MainActivity);
         AppHarness.settle(1500);
         return (MainActivity) next;
+    }
+
+    /** Taps the toolbar menu item with this id on whichever toolbar of the screen has it. */
+    static void toolbarAction(MainActivity main, int id) {
+        for (Toolbar bar : views(main.getWindow().getDecorView(), Toolbar.class, new java.util.ArrayList<>()))
+            if (bar.getMenu().findItem(id) != null) bar.getMenu().performIdentifierAction(id, 0);
+        AppHarness.settle(2000);
     }
 
     static void openTab(MainActivity main, int tabId) {
