@@ -159,6 +159,8 @@ public class AccountJobsTest {
     /** Scrolls the account menu until the row with this text shows, and taps it. */
     static void tapRow(MainActivity main, String text) {
         RecyclerView list = main.findViewById(R.id.items_list);
+        // the menu fills in once the account's answers arrive
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() == 0; i++) AppHarness.settle(100);
         for (int i = 0; i < list.getAdapter().getItemCount() && find(main.getWindow().getDecorView(), text) == null; i += 3) {
             list.scrollToPosition(i);
             AppHarness.settle(100);
