@@ -678,18 +678,16 @@ final class Api {
         // auto-promotions
         server.on("POST", "/api/me/auto-promotions", req -> {
             Account a = st.auth(req);
+            // body: the auto-promotion's id (the autopromo value of links, pushes and shop cards) and the stored extra_conditions
             JsonObject b = req.data();
-            String param = required(b, "extra_conditions", "extra_conditions");
-            JsonObject def = st.data.getAsJsonObject("auto_promotions").getAsJsonObject(param);
-            if (def == null) throw new ApiException(404, "autoPromoNotFound", "extra_conditions", "unknown promotion");
-            String shopId = any(b, "id");
-            if (shopId != null && !"0".equals(shopId) && st.shop(shopId) == null) throw new ApiException(404, "shopNotFound", "id", "unknown shop");
+            String id = required(b, "id", "id");
+            JsonObject def = st.data.getAsJsonObject("auto_promotions").getAsJsonObject(id);
+            if (def == null) throw new ApiException(404, "autoPromotionNotValid", "id", "unknown promotion");
             for (JsonObject p : a.autoPromotions)
-                if (param.equals(str(p, "param"))) throw new ApiException(400, "autoPromoAlreadyActivated", "extra_conditions", "already activated");
+                if (id.equals(str(p, "id"))) throw new ApiException(400, "autoPromoAlreadyApplied", "id", "already activated");
             JsonObject p = def.deepCopy();
-            p.addProperty("id", st.newId());
-            p.addProperty("param", param);
-            p.addProperty("shop_id", shopId == null || "0".equals(shopId) ? str(def, "shop_id") : shopId);
+            p.addProperty("id", id);
+            p.addProperty("extra_conditions", str(b, "extra_conditions"));
             p.addProperty("end_at", State.at(System.currentTimeMillis() + (long) num(def, "duration", 24) * 3600_000L));
             a.autoPromotions.add(p);
             return Resp.ok(p);
@@ -697,7 +695,7 @@ final class Api {
 
         server.on("POST", "/api/system/merchant/process", req -> {
             Account a = st.auth(req);
-            for (Map.Entry<String, JsonElement> e : req.data().entrySet()) a.merchantInfo.add(e.getKey(), e.getValue().deepCopy());
+            a.merchantReports.add(req.data().deepCopy());
             return okMessage("processed");
         });
 
@@ -1149,7 +1147,13 @@ final class Api {
         server.on("GET", "/api/shops", req -> {
             Account a = st.authOptional(req);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject s : filterShops(req, a)) out.add(st.shopListItem(s, a));
+            for (JsonObject s : filterShops(req, a)) {
+                JsonObject o = st.shopListItem(s, a);
+                // an auto-promotion the stored link/push parameters (extra_conditions) offer, not activated yet
+                JsonObject offer = o.has("auto_promotion") ? null : st.autoPromotionOffer(s, req.q("extra_conditions"));
+                if (offer != null) o.add("auto_promotion", offer);
+                out.add(o);
+            }
             return Resp.page(out, req.qInt("page[offset]", 0), req.qInt("page[limit]", 20)).header("server-time", now());
         });
         server.on("GET", "/api/shops/suggest", req -> {
@@ -1366,7 +1370,8 @@ final class Api {
         server.on("POST", "/api/team-purchases/teams/{id}/join", req -> {
             Account a = st.auth(req);
             Team t = st.teams.get(req.group(0));
-            if (t == null || !"active".equals(t.status)) throw new ApiException(404, "teamNotFound", "teamId", "no such team");
+            if (t == null) throw new ApiException(404, "teamNotFound", "teamId", "no such team");
+            if (!"in_progress".equals(t.status)) throw new ApiException(400, "JoiningOrLevingNotInProgressTeamUnavailableExeption", "teamId", "the team is no longer in progress");
             JsonObject c = st.campaign(t.campaignId);
             if (t.members.contains(a.id) || st.teamOf(a, t.campaignId) != null) throw new ApiException(400, "alreadyInTeam", "teamId", "already in a team of this campaign");
             if (t.members.size() >= (int) num(c, "team_size", 5)) throw new ApiException(400, "teamIsFull", "teamId", "team is full");
@@ -1377,8 +1382,9 @@ final class Api {
             Account a = st.auth(req);
             Team t = st.teams.get(req.group(0));
             if (t == null || !t.members.contains(a.id)) throw new ApiException(404, "teamNotFound", "teamId", "not a member of this team");
+            if (!"in_progress".equals(t.status)) throw new ApiException(400, "JoiningOrLevingNotInProgressTeamUnavailableExeption", "teamId", "the team is no longer in progress");
             t.members.remove(a.id);
-            if (t.members.isEmpty()) t.status = "disbanded";
+            if (t.members.isEmpty()) t.status = "failed";
             else if (t.ownerId.equals(a.id)) t.ownerId = t.members.get(0);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : st.campaigns) out.add(st.campaignJson(c, a));

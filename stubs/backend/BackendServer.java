@@ -49,7 +49,14 @@ public final class BackendServer {
             return t;
         });
         Api.register(this, state);
-        server.createContext("/", this::handle);
+        server.createContext("/", ex -> {
+            busy(1);
+            try {
+                handle(ex);
+            } finally {
+                busy(-1);
+            }
+        });
         server.setExecutor(executor);
     }
 
@@ -77,6 +84,19 @@ public final class BackendServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    private int inFlight;
+    private long lastExchange;
+
+    private synchronized void busy(int change) {
+        inFlight += change;
+        lastExchange = System.currentTimeMillis();
+    }
+
+    /** Whether no request is being answered and none came or was answered since `since` (wall clock) and for quietMillis. */
+    public synchronized boolean quiet(long since, long quietMillis) {
+        return inFlight == 0 && System.currentTimeMillis() - Math.max(since, lastExchange) >= quietMillis;
     }
 
     /** The live state, for tests that need what a real backend would have sent elsewhere (SMS, e-mail) or done by itself. */

@@ -146,7 +146,7 @@ public final class State {
         final Map<String, Map<String, Boolean>> notificationSettings = new LinkedHashMap<>();
         String referrerId;
         String createdAt;
-        final JsonObject merchantInfo = new JsonObject();
+        final List<JsonObject> merchantReports = new ArrayList<>();
         boolean winWinRegistered;
         String winWinRegisteredAt;
     }
@@ -177,7 +177,7 @@ public final class State {
         String id;
         String campaignId;
         String ownerId;
-        String status = "active";
+        String status = "in_progress";
         String description = "";
         String startedAt;
         final List<String> members = new ArrayList<>();
@@ -438,6 +438,26 @@ public final class State {
         accounts.get(accountId).segments.add(machineName);
     }
 
+    /** Publishes a banner at a placement ("app_start", "shops") from now on, as the site's banner admin does; returns its id. */
+    public synchronized String addBanner(String placement, String title, String imageUrl, String transition) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", newId());
+        b.addProperty("placement", placement);
+        b.addProperty("title", title);
+        b.addProperty("start_at", at(System.currentTimeMillis() - 60_000L));
+        b.addProperty("image1", imageUrl);
+        b.addProperty("transition", transition);
+        data.getAsJsonArray("banners").add(b);
+        return str(b, "id");
+    }
+
+    /** Withdraws a banner. */
+    public synchronized void removeBanner(String id) {
+        JsonArray banners = data.getAsJsonArray("banners");
+        for (int i = banners.size() - 1; i >= 0; i--)
+            if (id.equals(str(banners.get(i).getAsJsonObject(), "id"))) banners.remove(i);
+    }
+
     public synchronized void setMirrorInUse(boolean inUse) {
         mirrorInUse = inUse;
     }
@@ -547,6 +567,16 @@ public final class State {
         Account a = accounts.get(accountId);
         if (a == null) throw new IllegalArgumentException("no account " + accountId);
         return str(addNotification(a, message), "id");
+    }
+
+    /** The merchant reports the account's app sent (system/merchant/process), oldest first. */
+    public synchronized List<JsonObject> merchantReportsOf(String accountId) {
+        return new ArrayList<>(accounts.get(accountId).merchantReports);
+    }
+
+    /** The experiment group guest/experiment gave this guest token, or null if it gave the token none. */
+    public synchronized String experimentGroupOf(String guestToken) {
+        return experimentTokens.get(guestToken);
     }
 
     /** Puts the account in an experiment group; /me then lists the tag in experiment_tags. */
@@ -749,6 +779,19 @@ public final class State {
         return null;
     }
 
+    /** The auto-promotion among extra_conditions (comma list of ids) that applies to the shop, as an offer: no end_at until activated. */
+    JsonObject autoPromotionOffer(JsonObject shop, String extraConditions) {
+        if (extraConditions == null) return null;
+        for (String id : extraConditions.split(",")) {
+            JsonObject def = data.getAsJsonObject("auto_promotions").getAsJsonObject(id.trim());
+            if (def == null || (str(def, "shop_id") != null && !str(def, "shop_id").equals(str(shop, "id")))) continue;
+            JsonObject o = def.deepCopy();
+            o.addProperty("id", id.trim());
+            return o;
+        }
+        return null;
+    }
+
     /** ShopPOJO (list schema). */
     JsonObject shopListItem(JsonObject s, Account a) {
         JsonObject o = new JsonObject();
@@ -804,7 +847,7 @@ public final class State {
     Team teamOf(Account a, String campaignId) {
         if (a == null) return null;
         for (Team t : teams.values())
-            if (t.campaignId.equals(campaignId) && t.members.contains(a.id) && "active".equals(t.status)) return t;
+            if (t.campaignId.equals(campaignId) && t.members.contains(a.id) && "in_progress".equals(t.status)) return t;
         return null;
     }
 
@@ -848,14 +891,14 @@ public final class State {
         for (String mid : t.members) {
             Account m = accounts.get(mid);
             JsonObject mem = new JsonObject();
-            mem.addProperty("id", t.id + "-" + mid);
+            mem.addProperty("id", mid); // a member's id is numeric, the app keys its rows by it
             JsonObject u = new JsonObject();
             u.addProperty("id", mid);
             u.addProperty("name", m == null ? "" : m.name);
             u.addProperty("avatar_url", m == null ? null : m.avatarUrl);
             mem.add("user", u);
             boolean bought = m != null && c != null && m.purchasedShops.contains(str(c, "shop_id"));
-            mem.addProperty("purchase_status", bought ? "purchased" : "not_purchased");
+            mem.addProperty("purchase_status", bought ? "pending" : "none");
             members.add(mem);
         }
         o.add("team_members", members);

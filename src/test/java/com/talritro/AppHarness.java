@@ -83,6 +83,11 @@ public final class AppHarness {
         app().getDirectToolsManager().setIsReceivedNewAuthToken(true);
     }
 
+    /** Starts the app's own screen as its code does: an explicit intent without extras. */
+    public static <T extends Activity> T start(Class<T> activity) {
+        return start(activity, new Intent(app(), activity));
+    }
+
     public static <T extends Activity> T start(Class<T> activity, Intent intent) {
         // a device has an Android id; the app sends it with its requests
         if (Settings.Secure.getString(app().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
@@ -122,8 +127,13 @@ public final class AppHarness {
 
     /** The texts a user sees on the activity's screen, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a user sees in this part of a screen, in layout order. */
+    public static List<String> visibleTexts(View root) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
     }
 

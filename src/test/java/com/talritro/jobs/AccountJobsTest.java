@@ -15,7 +15,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talritro.AppHarness;
@@ -25,6 +24,7 @@ import com.talritro.presentation.view.activity.EditUserInfoActivity;
 import com.talritro.presentation.view.activity.LoginRegisterActivity;
 import com.talritro.presentation.view.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,12 +48,17 @@ public class AccountJobsTest {
         AppHarness.backend();
     }
 
+    @After
+    public void answersLanded() {
+        JobSteps.answersLanded();
+    }
+
     static EditUserInfoActivity editUserInfo(int type) {
         Intent intent = new Intent(AppHarness.app(), EditUserInfoActivity.class);
         intent.putExtra(EditUserInfoActivity.EXTRA_EDIT_TYPE_KEY, type);
         intent.putExtra(EditUserInfoActivity.EXTRA_OLD_EMAIL_VALUE, email);
         EditUserInfoActivity a = AppHarness.start(EditUserInfoActivity.class, intent);
-        AppHarness.settle(500);
+        settled(2000);
         return a;
     }
 
@@ -63,6 +68,7 @@ public class AccountJobsTest {
         AppHarness.backend().state().notify(accountId, "Your weekly cashback digest");
         assertFalse(http("GET", "api/me", null).contains("\"unread_notifications_count\":0"));
         openInbox(main);
+        until(() -> texts(main).contains("Your weekly cashback digest") && http("GET", "api/me", null).contains("\"unread_notifications_count\":0"));
         assertTrue(texts(main), texts(main).contains("Your weekly cashback digest"));
         assertTrue(http("GET", "api/me", null).contains("\"unread_notifications_count\":0"));
     }
@@ -73,19 +79,18 @@ public class AccountJobsTest {
         String first = AppHarness.backend().state().lastCodeSentTo(email);
         openInbox(main);
         main.findViewById(R.id.confirm_email_layout).performClick();
-        AppHarness.settle(1000);
+        String resend = main.getString(R.string.confirm_email_dialog_action_resend);
+        until(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), resend) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        tapText(dialog.getWindow().getDecorView(), main.getString(R.string.confirm_email_dialog_action_resend));
-        AppHarness.settle(1500);
+        tapText(dialog.getWindow().getDecorView(), resend);
+        until(() -> !first.equals(AppHarness.backend().state().lastCodeSentTo(email)));
         String second = AppHarness.backend().state().lastCodeSentTo(email);
         assertNotEquals(first, second);
     }
 
     static void openInbox(MainActivity main) {
         openTab(main, R.id.bottom_menu_account);
-        for (Toolbar bar : views(main.getWindow().getDecorView(), Toolbar.class, new ArrayList<>()))
-            if (bar.getMenu().findItem(R.id.action_notifications) != null) bar.getMenu().performIdentifierAction(R.id.action_notifications, 0);
-        AppHarness.settle(2000);
+        toolbarAction(main, R.id.action_notifications);
     }
 
     @Test
@@ -93,10 +98,10 @@ public class AccountJobsTest {
         signedIn();
         String before = http("GET", "api/me/notification-settings", null);
         EditUserInfoActivity a = editUserInfo(EditUserInfoActivity.NOTIFICATIONS_EDIT_TYPE);
-        AppHarness.settle(1500);
+        until(() -> !views(a.getWindow().getDecorView(), CompoundButton.class, new ArrayList<>()).isEmpty());
         List<CompoundButton> switches = views(a.getWindow().getDecorView(), CompoundButton.class, new ArrayList<>());
         switches.get(0).performClick();
-        AppHarness.settle(1500);
+        until(() -> !before.equals(http("GET", "api/me/notification-settings", null)));
         String after = http("GET", "api/me/notification-settings", null);
         assertNotEquals(before, after);
     }
@@ -104,12 +109,12 @@ public class AccountJobsTest {
     @Test
     public void editProfileSavesTheNewName() {
         signedIn();
-        EditProfileActivity a = AppHarness.start(EditProfileActivity.class, new Intent(AppHarness.app(), EditProfileActivity.class));
-        AppHarness.settle(1500);
+        EditProfileActivity a = AppHarness.start(EditProfileActivity.class);
+        settled(3000);
         views(a.findViewById(R.id.user_name_row), EditText.class, new ArrayList<>()).get(0).setText("Mira Fenwick");
         AppHarness.settle(300);
         shadowOf(a).clickMenuItem(R.id.action_save_changes);
-        AppHarness.settle(1500);
+        until(() -> http("GET", "api/me", null).contains("\"name\":\"Mira Fenwick\""));
         assertTrue(http("GET", "api/me", null), http("GET", "api/me", null).contains("\"name\":\"Mira Fenwick\""));
     }
 
@@ -120,7 +125,7 @@ public class AccountJobsTest {
         String newEmail = AppHarness.newEmail();
         type(a, R.id.edit_email_edit, newEmail);
         a.findViewById(R.id.edit_email_change_txt).performClick();
-        AppHarness.settle(1500);
+        until(() -> canLogIn(newEmail, PASSWORD));
         assertTrue(canLogIn(newEmail, PASSWORD));
         assertFalse(canLogIn(email, PASSWORD));
     }
@@ -134,16 +139,16 @@ public class AccountJobsTest {
         intent.putExtra(EditUserInfoActivity.EXTRA_IS_PHONE_CONFIRMED, true);
         intent.putExtra(EditUserInfoActivity.EXTRA_OLD_PHONE_VALUE, phone);
         EditUserInfoActivity a = AppHarness.start(EditUserInfoActivity.class, intent);
-        AppHarness.settle(500);
+        settled(2000);
         type(a, R.id.edit_pass_old_edit, PASSWORD);
         type(a, R.id.edit_pass_new_edit, "brand-new-pass-2");
         type(a, R.id.edit_pass_confirm_edit, "brand-new-pass-2");
         a.findViewById(R.id.edit_pass_change_txt).performClick();
-        AppHarness.settle(1500);
+        settled(3000);
         assertFalse("changed before the code was given", canLogIn(email, "brand-new-pass-2"));
         type(a, R.id.edit_verify_code_edit, AppHarness.backend().state().lastCodeSentTo(phone));
         a.findViewById(R.id.verify_code_change_password_txt).performClick();
-        AppHarness.settle(1500);
+        until(() -> canLogIn(email, "brand-new-pass-2"));
         assertTrue(canLogIn(email, "brand-new-pass-2"));
         assertFalse(canLogIn(email, PASSWORD));
     }
@@ -160,10 +165,10 @@ public class AccountJobsTest {
     static void tapRow(MainActivity main, String text) {
         RecyclerView list = main.findViewById(R.id.items_list);
         // the menu fills in once the account's answers arrive
-        for (int i = 0; i < 50 && list.getAdapter().getItemCount() == 0; i++) AppHarness.settle(100);
+        until(() -> list.getAdapter().getItemCount() > 0, 5000);
         for (int i = 0; i < list.getAdapter().getItemCount() && find(main.getWindow().getDecorView(), text) == null; i += 3) {
             list.scrollToPosition(i);
-            AppHarness.settle(100);
+            frames(100);
         }
         tapText(main, text);
     }
@@ -181,11 +186,12 @@ public class AccountJobsTest {
         MainActivity main = signedInMain();
         AppHarness.backend().state().addCashback(accountId, "101", 60, "approved");
         openTab(main, R.id.bottom_menu_account);
+        until(() -> texts(main).contains(email.substring(0, email.indexOf('@'))) && texts(main).contains("Silver"));
         String shown = texts(main);
         assertTrue(shown, shown.contains(email.substring(0, email.indexOf('@'))));
         assertTrue(shown, shown.contains("Silver"));
         tapRow(main, "How cashback works");
-        Intent web = shadowOf(AppHarness.app()).getNextStartedActivity();
+        Intent web = nextScreen();
         assertTrue(String.valueOf(web), web.getComponent().getClassName().endsWith("WebViewActivity"));
     }
 
@@ -194,6 +200,7 @@ public class AccountJobsTest {
         // job 30
         MainActivity main = accountTab();
         tapRow(main, main.getString(R.string.option_logout));
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.logout_dialog_ok));
         assertTrue(AppHarness.followNextActivity(5000) instanceof LoginRegisterActivity);
         assertFalse(AppHarness.app().getDirectSharedPreferencesManager().isUserAuthorised());
@@ -207,14 +214,16 @@ public class AccountJobsTest {
         AppHarness.backend().state().addCashback(accountId, "102", 4.0, "approved");
         openTab(main, R.id.bottom_menu_account);
         tapRow(main, main.getString(R.string.tab_bar_item_balance_title));
+        until(() -> texts(main).contains("Northwind Books") && texts(main).contains("Pixel Harbor"));
         assertTrue(texts(main), texts(main).contains("Northwind Books"));
         assertTrue(texts(main), texts(main).contains("Pixel Harbor"));
         tap(main.findViewById(R.id.filter_icon));
-        AppHarness.settle(1500);
+        until(() -> find(main.getWindow().getDecorView(), main.getString(R.string.tr_status_approved_str)) != null);
         for (TextView label : views(main.getWindow().getDecorView(), TextView.class, new ArrayList<>()))
             if (label.getText().toString().equals(main.getString(R.string.tr_status_approved_str)) && label.getParent() instanceof ViewGroup)
                 for (CompoundButton box : views((View) label.getParent(), CompoundButton.class, new ArrayList<>())) tap(box);
         toolbarAction(main, R.id.action_save_changes);
+        until(() -> texts(main).contains("Pixel Harbor") && !texts(main).contains("Northwind Books"));
         assertTrue(texts(main), texts(main).contains("Pixel Harbor"));
         assertFalse(texts(main), texts(main).contains("Northwind Books"));
     }
@@ -226,10 +235,12 @@ public class AccountJobsTest {
         String order = AppHarness.backend().state().addCashback(accountId, "103", 8.0, "pending");
         openTab(main, R.id.bottom_menu_account);
         tapRow(main, main.getString(R.string.tab_bar_item_balance_title));
+        until(() -> find(main.getWindow().getDecorView(), "Trip date") != null);
         tapText(main, "Trip date");
+        until(() -> dialogWith(com.google.android.material.R.id.confirm_button) != null);
         tap(dialogWith(com.google.android.material.R.id.confirm_button).findViewById(com.google.android.material.R.id.confirm_button));
-        AppHarness.settle(2000);
         String today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString();
+        until(() -> http("GET", "api/me/transactions?filter[kind_id]=" + order, null).contains("\"date_of_service\":\"" + today + "\""));
         String tx = http("GET", "api/me/transactions?filter[kind_id]=" + order, null);
         assertTrue(tx, tx.contains("\"date_of_service\":\"" + today + "\""));
     }
@@ -241,6 +252,7 @@ public class AccountJobsTest {
         http("GET", "api/shops/103/go", null);
         openTab(main, R.id.bottom_menu_account);
         tapRow(main, main.getString(R.string.option_history));
+        until(() -> texts(main).contains("Blue Parrot Travel"));
         assertTrue(texts(main), texts(main).contains("Blue Parrot Travel"));
     }
 
@@ -251,6 +263,7 @@ public class AccountJobsTest {
         AppHarness.backend().state().addCashback(accountId, "101", 60, "approved");
         openTab(main, R.id.bottom_menu_account);
         tapRow(main, "Silver");
+        until(() -> texts(main).contains(main.getString(R.string.to_next_level, "Gold")));
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.to_next_level, "Gold")));
     }
 
@@ -261,7 +274,7 @@ public class AccountJobsTest {
         tapRow(main, main.getString(R.string.option_letycodes));
         type(main, R.id.edit_text, "welcome10");
         tap(main.findViewById(R.id.apply_letycode_btn));
-        AppHarness.settle(1500);
+        until(() -> main.getString(R.string.letycode_activated, "welcome10").equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(main.getString(R.string.letycode_activated, "welcome10"), ShadowToast.getTextOfLatestToast());
         assertTrue(http("GET", "api/me/lety-codes", null).contains("\"code\":\"WELCOME10\""));
     }
@@ -275,7 +288,7 @@ public class AccountJobsTest {
         for (String code : new String[]{"NOSUCHCODE", "BOOKS5"}) {
             type(main, R.id.edit_text, code);
             tap(main.findViewById(R.id.apply_letycode_btn));
-            AppHarness.settle(1500);
+            until(() -> main.getString(R.string.letycode_not_activated, code).equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(main.getString(R.string.letycode_not_activated, code), ShadowToast.getTextOfLatestToast());
         }
         assertFalse(http("GET", "api/me/lety-codes", null).contains("NOSUCHCODE"));
@@ -285,10 +298,10 @@ public class AccountJobsTest {
     public void accountSecurityPromptLeadsToThePhoneScreenAfterTheDenial() throws Exception {
         // job 68
         MainActivity main = accountTab();
+        until(() -> dialogWith(R.id.btn_dont_attach) != null);
         tap(dialogWith(R.id.btn_dont_attach).findViewById(R.id.btn_dont_attach));
-        AppHarness.settle(1500);
+        until(() -> dialogWith(R.id.btn_ok) != null);
         tap(dialogWith(R.id.btn_ok).findViewById(R.id.btn_ok));
-        AppHarness.settle(1000);
         assertTrue(AppHarness.followNextActivity(5000) instanceof EditUserInfoActivity);
     }
 

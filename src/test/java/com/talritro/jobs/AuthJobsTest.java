@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.talritro.jobs.JobSteps.startedScreen;
 import static com.talritro.jobs.JobSteps.tap;
 import static com.talritro.jobs.JobSteps.type;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,7 @@ import java.util.UUID;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,11 @@ public class AuthJobsTest {
         AppHarness.backend();
     }
 
+    @After
+    public void answersLanded() {
+        JobSteps.answersLanded();
+    }
+
     /** Job 18: a registered user logs in with e-mail and password and lands on the main screen. */
     @Test
     public void logInWithEmailAndPassword() throws Exception {
@@ -73,7 +80,7 @@ public class AuthJobsTest {
         type(welcome, R.id.login_screen_email, "  " + email + " ");
         type(welcome, R.id.login_screen_password, "wrong-pass-1");
         tap(welcome.findViewById(R.id.login_screen_button_enter));
-        AppHarness.settle(1500);
+        JobSteps.settled(3000);
         assertNull("a wrong password opened a screen", startedScreen());
         assertNotNull("a wrong password showed no error", ShadowToast.getTextOfLatestToast());
         assertFalse(AppHarness.app().getDirectSharedPreferencesManager().isUserAuthorised());
@@ -98,7 +105,7 @@ public class AuthJobsTest {
         type(welcome, R.id.email_field, "not-an-email");
         type(welcome, R.id.password_field, "secret-pass-1");
         tap(welcome.findViewById(R.id.register_button));
-        AppHarness.settle(1000);
+        JobSteps.until(() -> ((TextInputLayout) welcome.findViewById(R.id.email_container)).getError() != null);
         assertNotNull("a bad e-mail was not marked", ((TextInputLayout) welcome.findViewById(R.id.email_container)).getError());
         assertNull(AppHarness.backend().state().accountIdByEmail("not-an-email"));
 
@@ -140,7 +147,7 @@ public class AuthJobsTest {
 
         type(welcome, R.id.recover_access__email_edit, "nobody-" + email);
         tap(welcome.findViewById(R.id.recover_access_button));
-        AppHarness.settle(1500);
+        JobSteps.settled(3000);
         assertTrue("an unknown address moved on", current(welcome) instanceof RecoverAccessStartFragment);
         assertNotNull("an unknown address showed no error", ShadowToast.getTextOfLatestToast());
 
@@ -197,7 +204,7 @@ public class AuthJobsTest {
 
         tap(welcome.findViewById(R.id.fb_login_button));
         providerAnswers(welcome, Activity.RESULT_OK, new Intent().putExtra(SocialClient.ACCESS_TOKEN_EXTRA, fbToken));
-        AppHarness.settle(1500);
+        JobSteps.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue("an unknown Facebook user got no offer", offer != null && offer.isShowing());
         assertFalse(AppHarness.app().getDirectSharedPreferencesManager().isUserAuthorised());
@@ -227,7 +234,7 @@ public class AuthJobsTest {
         EditText field = ((TextInputLayout) ask.findViewById(R.id.textInputLayout)).getEditText();
         field.setText(taken);
         tap(ask.findViewById(R.id.send_email_social));
-        AppHarness.settle(1500);
+        JobSteps.settled(3000);
         assertNull("a taken e-mail opened a screen", startedScreen());
         assertNotNull("a taken e-mail showed no error", ShadowToast.getTextOfLatestToast());
 
@@ -252,7 +259,7 @@ public class AuthJobsTest {
         AppHarness.call("POST", "auth/recover-password/start", null, "application/json", "{\"email\":\"" + email + "\"}");
         AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://talritro.com/forgot-password-code/stale0hash")));
         Activity login = AppHarness.followNextActivity(10_000);
-        AppHarness.settle(1500);
+        JobSteps.until(() -> login.getString(R.string.pasword_recovery_outdated_hash_error_msg).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(login.getString(R.string.pasword_recovery_outdated_hash_error_msg), String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertNull("a stale link opened a screen", startedScreen());
 
@@ -265,7 +272,7 @@ public class AuthJobsTest {
         type(screen, R.id.edit_pass_new_edit, "fresh-pass-3");
         type(screen, R.id.edit_pass_confirm_edit, "fresh-pass-3");
         screen.findViewById(R.id.edit_pass_change_txt).performClick();
-        AppHarness.settle(1500);
+        JobSteps.until(() -> JobSteps.canLogIn(email, "fresh-pass-3"));
 
         assertTrue(JobSteps.canLogIn(email, "fresh-pass-3"));
         assertFalse(JobSteps.canLogIn(email, "secret-pass-1"));
@@ -303,19 +310,9 @@ public class AuthJobsTest {
         return opened.intent;
     }
 
-    /** The next activity of the app's own that was started, or null (system requests are passed over). */
-    private static Intent startedScreen() {
-        Intent next;
-        while ((next = shadowOf(AppHarness.app()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null) return next;
-        }
-        return null;
-    }
-
     /** Runs the looper until the activity shows this screen. */
     private static void waitFor(FragmentActivity activity, Class<? extends Fragment> screen) {
-        for (int i = 0; i < 100 && !screen.isInstance(current(activity)); i++) AppHarness.settle(100);
-        assertTrue("not shown: " + screen.getSimpleName() + " (shown: " + current(activity) + ")", screen.isInstance(current(activity)));
+        JobSteps.waitShown(activity, R.id.fragments_container, screen);
     }
 
     /** A call to the backend with the token the app holds now. */
@@ -324,7 +321,6 @@ public class AuthJobsTest {
     }
 
     private static Fragment current(FragmentActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragments_container);
+        return JobSteps.current(activity, R.id.fragments_container);
     }
 }

@@ -1,9 +1,6 @@
 package com.talritro.jobs;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,29 +27,16 @@ final class ComposeSteps {
     private ComposeSteps() {
     }
 
-    /** Runs frames (the clock moves with them) so that Compose recomposes and answers arrive. */
-    static void frames(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            ViewRootForTest root = shown == null ? null : composeRoot(shown.getWindow().getDecorView());
-            if (root != null) root.measureAndLayoutForTest();
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+    /** Lays out the shown Compose screen, as a frame does (if it is a screen of this test). */
+    static void layOut() {
+        ViewRootForTest root = shown == null || shown.getApplication() != org.robolectric.RuntimeEnvironment.getApplication()
+                ? null : composeRoot(shown.getWindow().getDecorView());
+        if (root != null) root.measureAndLayoutForTest();
     }
 
+    /** Runs frames until a text node shows this text (or starts with it and a space), for at most 25 s. */
     static boolean waitFor(Activity a, String text) {
-        long end = System.currentTimeMillis() + 25000;
-        while (System.currentTimeMillis() < end) {
-            frames(100);
-            for (String t : texts(a)) if (t.equals(text) || t.startsWith(text + " ")) return true;
-        }
-        return false;
+        return JobSteps.until(() -> texts(a).stream().anyMatch(t -> t.equals(text) || t.startsWith(text + " ")), 25_000);
     }
 
     static ViewRootForTest composeRoot(View v) {
@@ -135,7 +118,7 @@ final class ComposeSteps {
             for (SemanticsNode p = n; p != null; p = p.getParent()) {
                 if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                     ((Function0<Boolean>) p.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                    frames(300);
+                    JobSteps.frames(300);
                     return;
                 }
             }
@@ -161,7 +144,7 @@ final class ComposeSteps {
         for (SemanticsNode n : all) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 ((Function0<Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                frames(300);
+                JobSteps.frames(300);
                 return;
             }
         }
@@ -174,7 +157,7 @@ final class ComposeSteps {
         for (SemanticsNode n : nodes(a)) {
             if (!n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) continue;
             ((Function2<Float, Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 3000f);
-            frames(300);
+            JobSteps.frames(300);
         }
     }
 
@@ -190,7 +173,7 @@ final class ComposeSteps {
             if (!labelled) continue;
             ((Function1<AnnotatedString, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
                     .invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
-            frames(300);
+            JobSteps.frames(300);
             return;
         }
         throw new AssertionError("no text field labelled \"" + label + "\":\n" + dump(a));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.app.Activity;
@@ -13,14 +12,13 @@ import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.ecommpay.msdk.ui.EcmpPaymentActivity;
 import com.ecommpay.msdk.ui.EcmpPaymentSDK;
 import com.talritro.AppHarness;
 import com.talritro.R;
 import com.talritro.presentation.view.activity.MainActivity;
+import com.talritro.presentation.view.fragments.gift_cards.GiftCardCheckPaymentStatusViewModel;
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardShopsListFragment;
 
 import org.junit.After;
@@ -46,6 +44,7 @@ public class GiftCardsJobsTest {
 
     @After
     public void paymentScreenTakesNoPayment() {
+        JobSteps.answersLanded();
         EcmpPaymentSDK.setStandInResult(EcmpPaymentSDK.RESULT_CANCELLED, null);
     }
 
@@ -63,26 +62,10 @@ public class GiftCardsJobsTest {
     static MainActivity onGiftCardsTab() throws Exception {
         MainActivity main = launchMain();
         openTab(main, R.id.bottom_menu_gift_cards);
-        for (int i = 0; i < 20 && !texts(main).contains("Pixel Harbor"); i++) {
-            // the catalogue shows only once the user's country is known: pull to refresh, as a user would
-            if (i == 4) catalogue(main.getSupportFragmentManager()).onRefresh();
-            AppHarness.settle(500);
-        }
+        // the catalogue shows only once the user's country is known: pull to refresh, as a user would
+        if (!until(() -> texts(main).contains("Pixel Harbor"), 2000)) shownFragment(main, GiftCardShopsListFragment.class).onRefresh();
+        until(() -> texts(main).contains("Pixel Harbor"));
         return main;
-    }
-
-    static GiftCardShopsListFragment catalogue(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof GiftCardShopsListFragment) return (GiftCardShopsListFragment) f;
-            GiftCardShopsListFragment inner = catalogue(f.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        AppHarness.settle(1500);
     }
 
     /** Taps, as a user does, the clickable view showing a text that starts so. */
@@ -92,26 +75,27 @@ public class GiftCardsJobsTest {
             View c = v;
             while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
             tap(c);
-            AppHarness.settle(2000);
+            settled(3000);
             return;
         }
         throw new AssertionError("no '" + start + "' in " + texts(main));
-    }
-
-    /** The shown view with this id (the last one: a panel over a list row with the same id). */
-    static View shown(MainActivity main, int id) {
-        View last = null;
-        for (View v : views(main.getWindow().getDecorView(), View.class, new ArrayList<>())) if (v.getId() == id) last = v;
-        if (last == null) throw new AssertionError("no shown view " + main.getResources().getResourceEntryName(id) + " in " + texts(main));
-        return last;
     }
 
     /** From the catalogue to the checkout of a card of this shop and value. */
     static void checkout(MainActivity main, String shop, String value) {
         tapOn(main, shop);
         tapOn(main, value);
-        tap(shown(main, R.id.btn_checkout));
-        AppHarness.settle(2000);
+        tap(last(main, R.id.btn_checkout));
+        settled(3000);
+    }
+
+    /** Whether the checkout has opened the payment screen (requests the main screen made before, a permission, are passed over). */
+    static boolean paymentScreenOpened(MainActivity main) {
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(main).peekNextStartedActivityForResult()) != null
+                && (next.intent.getComponent() == null || !EcmpPaymentActivity.class.getName().equals(next.intent.getComponent().getClassName())))
+            shadowOf(main).getNextStartedActivityForResult();
+        return next != null;
     }
 
     /** The payment screen the checkout opened runs and hands its result back, as Android does. */
@@ -120,7 +104,7 @@ public class GiftCardsJobsTest {
         assertTrue("no payment screen", started != null);
         Activity pay = Robolectric.buildActivity(EcmpPaymentActivity.class, started.intent).setup().get();
         shadowOf(main).receiveResult(started.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
-        AppHarness.settle(1500);
+        settled(3000);
     }
 
     // Job 72
@@ -140,12 +124,12 @@ public class GiftCardsJobsTest {
     public void offerShowsTheCashbackOfTheChosenValueAndLeadsToCheckout() throws Exception {
         MainActivity main = giftCardsTab();
         tapOn(main, "Pixel Harbor");
-        assertFalse(shown(main, R.id.btn_checkout).isEnabled());
+        assertFalse(last(main, R.id.btn_checkout).isEnabled());
         tapOn(main, "50");
         // 3 % of 50 EUR, in the app's number format
-        assertTrue(((TextView) shown(main, R.id.tv_your_cashback_val)).getText().toString().matches("1[.,]50\u20ac"));
-        tap(shown(main, R.id.btn_checkout));
-        AppHarness.settle(2000);
+        assertTrue(((TextView) last(main, R.id.tv_your_cashback_val)).getText().toString().matches("1[.,]50\u20ac"));
+        tap(last(main, R.id.btn_checkout));
+        until(() -> texts(main).contains(main.getString(R.string.gift_card_checkout_title)));
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.gift_card_checkout_title)));
     }
 
@@ -154,6 +138,7 @@ public class GiftCardsJobsTest {
     public void cardTheProviderCannotCoverShowsTheServiceUnavailableNotice() throws Exception {
         MainActivity main = giftCardsTab();
         checkout(main, "Green Basket", "40");
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice != null && notice.isShowing());
         assertFalse(texts(main), texts(main).contains(main.getString(R.string.gift_card_checkout_title)));
@@ -164,10 +149,10 @@ public class GiftCardsJobsTest {
     public void payingStartsASignedPaymentThatStaysUnpaidWithoutThePaymentService() throws Exception {
         MainActivity main = giftCardsTab();
         checkout(main, "Pixel Harbor", "50");
-        assertFalse(shown(main, R.id.btn_pay).isEnabled());
-        ((CheckBox) shown(main, R.id.chkbx_agreement)).setChecked(true);
-        tap(shown(main, R.id.btn_pay));
-        AppHarness.settle(3000);
+        assertFalse(last(main, R.id.btn_pay).isEnabled());
+        ((CheckBox) last(main, R.id.chkbx_agreement)).setChecked(true);
+        tap(last(main, R.id.btn_pay));
+        until(() -> paymentScreenOpened(main));
         paymentScreenAnswers(main);
         String orders = http("GET", "api/gift-cards/orders/list", null);
         assertTrue(orders, orders.contains("\"status\":\"pending\"") && orders.contains("\"amount\":50.0"));
@@ -180,14 +165,17 @@ public class GiftCardsJobsTest {
         EcmpPaymentSDK.setStandInResult(EcmpPaymentSDK.RESULT_SUCCESS, null);
         MainActivity main = giftCardsTab();
         checkout(main, "Pixel Harbor", "50");
-        ((CheckBox) shown(main, R.id.chkbx_agreement)).setChecked(true);
-        tap(shown(main, R.id.btn_pay));
-        AppHarness.settle(3000);
+        ((CheckBox) last(main, R.id.chkbx_agreement)).setChecked(true);
+        tap(last(main, R.id.btn_pay));
+        until(() -> paymentScreenOpened(main));
         paymentScreenAnswers(main);
-        later(3500);
+        // the status screen asks after its first wait, then again each update period (clock time)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GiftCardCheckPaymentStatusViewModel.DUMMY_TIMER_PERIOD));
+        until(() -> texts(main).contains(main.getString(R.string.gift_card_order_status_pending_title)));
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.gift_card_order_status_pending_title)));
         AppHarness.backend().state().completePayment(AppHarness.backend().state().lastPaymentOf(accountId));
-        later(5500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GiftCardCheckPaymentStatusViewModel.UPDATE_PERIOD));
+        until(() -> texts(main).contains(main.getString(R.string.gift_card_order_status_confirmed_title)), 15_000);
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.gift_card_order_status_confirmed_title)));
     }
 
@@ -201,6 +189,7 @@ public class GiftCardsJobsTest {
         http("POST", "api/payments/start", String.format(start, "100.0", 501));
         MainActivity main = onGiftCardsTab();
         tapOn(main, main.getString(R.string.gift_cards_my_list_title));
+        until(() -> texts(main).contains("20\u20ac"));
         assertTrue(texts(main), texts(main).contains("20\u20ac"));
         assertFalse(texts(main), texts(main).contains("100\u20ac"));
     }

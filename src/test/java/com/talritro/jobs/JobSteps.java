@@ -13,18 +13,26 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.navigation.NavigationBarView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.talritro.AppHarness;
 import com.talritro.R;
+import com.talritro.data.firebase.remote.config.FirebaseRemoteConfigDefaults;
 import com.talritro.data.service.token.AuthorizationToken;
 import com.talritro.presentation.view.activity.MainActivity;
 import com.talritro.presentation.view.activity.SplashActivity;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
-/** Steps shared by the account and money job tests: a signed-in user, tabs, taps, and backend look-ups. */
+/** Steps shared by the job tests: a signed-in user, the main screen, waits for the app, tabs, taps, and backend look-ups. */
 final class JobSteps {
 
     static final String PASSWORD = "secret-pass-1";
@@ -36,14 +44,19 @@ final class JobSteps {
     }
 
     static void signedIn() {
+        newAccountSignedIn();
+        // as the app's own registration leaves an account: agreement accepted, country and currency confirmed
+        http("POST", "api/me/agreement", "");
+        patchMe("{\"country\":\"DE\"}");
+    }
+
+    /** A user whose account has not been through the app's registration: agreement and currency still open. */
+    static void newAccountSignedIn() {
         email = AppHarness.newEmail();
         token = AppHarness.signUp(email, PASSWORD);
         accountId = AppHarness.backend().state().accountIdByEmail(email);
         AppHarness.storeSignedIn(token);
         appLanguagePicked();
-        // as the app's own registration leaves an account: agreement accepted, country and currency confirmed
-        http("POST", "api/me/agreement", "");
-        patchMe("{\"country\":\"DE\"}");
     }
 
     /** Language and country the app picked from the device locale on its first start (before any sign-in). */
@@ -72,24 +85,160 @@ final class JobSteps {
 
     /** Opens the main screen as the launcher does, for the user signed in now. */
     static MainActivity launchMain() throws Exception {
-        AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        return launchMain(new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** Starts the launcher with this intent (a link, a push's tap) and lets the main screen run its start animation. */
+    static MainActivity launchMain(Intent intent) throws Exception {
+        AppHarness.start(SplashActivity.class, intent);
+        return followToMain();
+    }
+
+    /** Follows the screen started now (the launcher, a share target) to the main screen, which runs its start animation. */
+    static MainActivity followToMain() throws Exception {
         Activity next = AppHarness.followNextActivity(10_000);
         assertTrue("no main screen: " + next, next instanceof MainActivity);
-        AppHarness.settle(1500);
-        return (MainActivity) next;
+        return started((MainActivity) next);
+    }
+
+    /** Runs the main screen's start animation (1.3 s of clock time, after which it goes on to links and pending checks). */
+    static MainActivity started(MainActivity main) {
+        for (int i = 1; i <= 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+            if (i % 25 == 0) AppHarness.settle(30);
+        }
+        settled(5000);
+        return main;
+    }
+
+    /** Runs the app for this long: the looper's clock moves on with real time, answers arrive, a Compose screen is laid out. */
+    static void frames(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do frame(); while (System.currentTimeMillis() < end);
+    }
+
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        ComposeSteps.layOut();
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Runs the app (as frames does) until the condition holds, for at most 10 s; returns whether it holds. */
+    static boolean until(BooleanSupplier condition) {
+        return until(condition, 10_000);
+    }
+
+    /** Runs the app (as frames does) until the condition holds, for at most limitMillis; returns whether it holds. */
+    static boolean until(BooleanSupplier condition, long limitMillis) {
+        long end = System.currentTimeMillis() + limitMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            frame();
+        }
+        return true;
+    }
+
+    /** Runs the app until its requests are answered: none open at the backend, none for the last 500 ms (at most limitMillis). */
+    static void settled(long limitMillis) {
+        long from = System.currentTimeMillis();
+        until(() -> AppHarness.backend().quiet(from, 500), limitMillis);
+    }
+
+    /**
+     * Lets the answers to the test's last steps land before it ends: a late one would reach the next test, whose
+     * app has none of this test's sign-in (its refresh then fails and signs the next test's user out).
+     */
+    static void answersLanded() {
+        settled(3000);
+    }
+
+    /** The visible fragment of this type on the screen (or in a fragment on it), or null. */
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        return fragment(a.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) return type.cast(f);
+            T inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The fragment of this type, once it is shown (fails if it is not within 10 s). */
+    static <T extends Fragment> T shownFragment(FragmentActivity a, Class<T> type) {
+        until(() -> fragment(a, type) != null, 10_000);
+        T f = fragment(a, type);
+        assertNotNull(type.getSimpleName() + " not shown: " + texts(a), f);
+        return f;
+    }
+
+    /** The texts of the fragment of this type, once it is shown and has these texts (or after 10 s). */
+    static List<String> shownTexts(FragmentActivity a, Class<? extends Fragment> type, String... texts) {
+        View root = shownFragment(a, type).requireView();
+        until(() -> AppHarness.visibleTexts(root).containsAll(List.of(texts)), 10_000);
+        return AppHarness.visibleTexts(root);
+    }
+
+    /** The next screen of the app's own that was started, or null (system requests, such as a permission's, are passed over). */
+    static Intent startedScreen() {
+        Intent next;
+        while ((next = shadowOf(AppHarness.app()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) return next;
+        }
+        return null;
+    }
+
+    /** The next screen of the app's own that is started, once it is (or null after 10 s). */
+    static Intent nextScreen() {
+        Intent[] found = new Intent[1];
+        until(() -> (found[0] = startedScreen()) != null);
+        return found[0];
+    }
+
+    /** The fragment the container on this screen shows now. */
+    static Fragment current(FragmentActivity a, int container) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return a.getSupportFragmentManager().findFragmentById(container);
+    }
+
+    /** Runs the app until the container on this screen shows a fragment of this type (fails after 10 s). */
+    static void waitShown(FragmentActivity a, int container, Class<? extends Fragment> screen) {
+        until(() -> screen.isInstance(current(a, container)));
+        assertTrue("not shown: " + screen.getSimpleName() + " (shown: " + current(a, container) + ")", screen.isInstance(current(a, container)));
+    }
+
+    /** The shown view with this id that was added last (on the screen opened last), or null. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T last(Activity a, int id) {
+        List<View> all = all(a, id);
+        return all.isEmpty() ? null : (T) all.get(all.size() - 1);
+    }
+
+    /** The shown views with this id, in layout order. */
+    static List<View> all(Activity a, int id) {
+        List<View> out = new java.util.ArrayList<>();
+        for (View v : views(a.getWindow().getDecorView(), View.class, new java.util.ArrayList<>())) if (v.getId() == id) out.add(v);
+        return out;
     }
 
     /** Taps the toolbar menu item with this id on whichever toolbar of the screen has it. */
     static void toolbarAction(MainActivity main, int id) {
         for (Toolbar bar : views(main.getWindow().getDecorView(), Toolbar.class, new java.util.ArrayList<>()))
             if (bar.getMenu().findItem(id) != null) bar.getMenu().performIdentifierAction(id, 0);
-        AppHarness.settle(2000);
+        settled(2000);
     }
 
     static void openTab(MainActivity main, int tabId) {
         NavigationBarView nav = main.findViewById(R.id.navigation_view);
         nav.setSelectedItemId(tabId);
-        AppHarness.settle(2000);
+        settled(2000);
     }
 
     /** Taps the shown view with this text (or its nearest clickable parent). */
@@ -102,7 +251,7 @@ final class JobSteps {
         assertNotNull("no '" + text + "' in " + views(root, TextView.class, new java.util.ArrayList<>()).size() + " texts", v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
-        AppHarness.settle(2000);
+        settled(2000);
     }
 
     static View find(View v, String text) {
@@ -140,6 +289,13 @@ final class JobSteps {
 
     static String texts(Activity a) {
         return AppHarness.visibleTexts(a).toString();
+    }
+
+    /** Sets one remote-config value over the app's defaults, as a fetched config would. */
+    static void remoteConfig(String key, Object value) {
+        Map<String, Object> m = new HashMap<>(FirebaseRemoteConfigDefaults.getDefaultsConfigFromStringResources(AppHarness.app()));
+        m.put(key, value);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(m);
     }
 
     /** Asks the backend directly, as the signed-in user; returns "status body". */

@@ -28,6 +28,7 @@ import com.talritro.presentation.view.activity.PayoutConfirmationActivity;
 import com.talritro.presentation.view.activity.SplashActivity;
 import com.talritro.presentation.view.activity.WinWinPromotionActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 12, 55, 56, 69, 70: launcher shortcuts, payouts, payout history, referral programme, win-win extra bonus. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +48,14 @@ public class MoneyJobsTest {
         AppHarness.backend();
     }
 
+    @After
+    public void answersLanded() {
+        JobSteps.answersLanded();
+    }
+
     static void approvedBalance(double amount) {
         String t = AppHarness.backend().state().addCashback(accountId, "101", amount, "pending");
         AppHarness.backend().state().setTransactionStatus(t, "approved");
-    }
-
-    /** Runs the main looper until the condition holds (answers may wait for a token refresh), at most 10 s. */
-    static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) AppHarness.settle(100);
     }
 
     static String waitForText(Activity a, String text) {
@@ -65,7 +65,7 @@ public class MoneyJobsTest {
 
     /** Opens the payout screen as Screens.payoutScreen does and fills the bank-transfer form. */
     static PayoutActivity payoutForm(String iban, String amount, boolean acceptTerms) {
-        PayoutActivity a = AppHarness.start(PayoutActivity.class, new Intent(AppHarness.app(), PayoutActivity.class));
+        PayoutActivity a = AppHarness.start(PayoutActivity.class);
         RecyclerView types = a.findViewById(R.id.payout_types_rv);
         until(() -> types.getChildCount() > 0);
         tap(types.getChildAt(0).findViewById(R.id.payout_item_main_click_layout));
@@ -121,7 +121,7 @@ public class MoneyJobsTest {
         String wrong = code.substring(0, code.length() - 1) + (char) ('0' + (code.charAt(code.length() - 1) - '0' + 1) % 10);
         type(confirm, R.id.payout_sms_confirm_verify_code, wrong);
         tap(confirm.findViewById(R.id.payout_sms_verify_code_btn_container));
-        AppHarness.settle(1000);
+        settled(3000);
         assertFalse(confirm.isFinishing());
         assertFalse(http("GET", "api/me/transactions?filter[transaction_type]=payout", null).contains(IBAN));
     }
@@ -133,7 +133,7 @@ public class MoneyJobsTest {
         String phone = attachConfirmedPhone();
         approvedBalance(40);
         assertTrue(http("POST", "auth/user/phone-detach/untouchable", "{\"phone_number\":\"" + phone + "\"}").startsWith("200"));
-        PayoutActivity a = AppHarness.start(PayoutActivity.class, new Intent(AppHarness.app(), PayoutActivity.class));
+        PayoutActivity a = AppHarness.start(PayoutActivity.class);
         View methods = a.findViewById(R.id.payout_methods_layout);
         until(() -> methods.getVisibility() == View.GONE);
         assertEquals(View.GONE, methods.getVisibility());
@@ -181,7 +181,7 @@ public class MoneyJobsTest {
         signedIn();
         approvedBalance(40);
         assertTrue(http("POST", "api/me/payment/withdraw", "{\"data\":{\"payment_method\":\"iban\",\"amount\":17.5,\"payment_requisite\":\"" + IBAN + "\",\"details\":{\"holder\":\"Mira Fenwick\"}}}").startsWith("200"));
-        PayoutActivity a = AppHarness.start(PayoutActivity.class, new Intent(AppHarness.app(), PayoutActivity.class));
+        PayoutActivity a = AppHarness.start(PayoutActivity.class);
         shadowOf(a).clickMenuItem(R.id.action_payout_history);
         Activity h = AppHarness.followNextActivity(5000);
         assertTrue(String.valueOf(h), h instanceof PaymentWithdrawalHistoryActivity);
@@ -193,7 +193,7 @@ public class MoneyJobsTest {
     @Test
     public void winWinPromotionJoinsAndListsFriendsInvitedSince() throws Exception {
         signedIn();
-        WinWinPromotionActivity a = AppHarness.start(WinWinPromotionActivity.class, new Intent(AppHarness.app(), WinWinPromotionActivity.class));
+        WinWinPromotionActivity a = AppHarness.start(WinWinPromotionActivity.class);
         String shown = waitForText(a, "/r/" + accountId);
         assertTrue(shown, shown.contains("/r/" + accountId));
         assertTrue(http("GET", "api/me/winwin/extrabonus", null).contains("\"status\":\"new\""));
@@ -202,7 +202,7 @@ public class MoneyJobsTest {
         AppHarness.signUp(friendMail, PASSWORD);
         AppHarness.backend().state().setReferrer(AppHarness.backend().state().accountIdByEmail(friendMail), accountId);
         String friend = friendMail.substring(0, friendMail.indexOf('@'));
-        WinWinPromotionActivity again = AppHarness.start(WinWinPromotionActivity.class, new Intent(AppHarness.app(), WinWinPromotionActivity.class));
+        WinWinPromotionActivity again = AppHarness.start(WinWinPromotionActivity.class);
         shown = waitForText(again, friend);
         assertTrue(shown, shown.contains(friend));
     }

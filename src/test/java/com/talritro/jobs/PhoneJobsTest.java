@@ -2,11 +2,8 @@ package com.talritro.jobs;
 
 import static org.junit.Assert.assertTrue;
 import static com.talritro.jobs.JobSteps.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,6 +24,7 @@ import com.talritro.presentation.view.fragments.InsecureDetachPhoneFragment;
 import com.talritro.presentation.view.fragments.cpf.ConfirmPhoneCpfFragment;
 import com.talritro.presentation.view.fragments.cpf.EditUserPhoneCpfFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +41,11 @@ public class PhoneJobsTest {
         AppHarness.backend();
     }
 
+    @After
+    public void answersLanded() {
+        JobSteps.answersLanded();
+    }
+
     /** Job 65: a user adds a phone from the profile and confirms it with the SMS code. */
     @Test
     public void attachAndConfirmPhone() throws Exception {
@@ -56,7 +59,7 @@ public class PhoneJobsTest {
 
         typeSettled(edit, R.id.add_phone_verify_code, "0000");
         tap(edit.findViewById(R.id.verify_code_change_phone_txt));
-        AppHarness.settle(1000);
+        settled(3000);
         assertTrue("a wrong code was taken", shown(edit) instanceof ConfirmPhoneFragment);
 
         typeSettled(edit, R.id.add_phone_verify_code, AppHarness.backend().state().lastCodeSentTo(phone));
@@ -97,7 +100,7 @@ public class PhoneJobsTest {
         assertTrue("no detach screen: " + shown(edit), shown(edit) instanceof DetachPhoneFragment);
         typeSettled(edit, R.id.edit_current_phone, "+4915199999999");
         tap(edit.findViewById(R.id.current_phone_change_txt));
-        AppHarness.settle(1000);
+        settled(3000);
         assertTrue("another number was taken", shown(edit) instanceof DetachPhoneFragment);
 
         typeSettled(edit, R.id.edit_current_phone, phone);
@@ -134,9 +137,9 @@ public class PhoneJobsTest {
 
     /** Opens the profile and taps the action of its phone row, which opens the phone screen the user's state calls for. */
     private static EditUserInfoActivity phoneRow() throws Exception {
-        EditProfileActivity profile = AppHarness.start(EditProfileActivity.class, new Intent(AppHarness.app(), EditProfileActivity.class));
+        EditProfileActivity profile = AppHarness.start(EditProfileActivity.class);
         View action = profile.findViewById(R.id.user_phone_row).findViewById(R.id.edit_profile_action_text);
-        for (int i = 0; i < 50 && !action.isShown(); i++) AppHarness.settle(100);
+        until(action::isShown, 5000);
         tap(action);
         Activity next = AppHarness.followNextActivity(5_000);
         assertTrue("the phone row opened " + next, next instanceof EditUserInfoActivity);
@@ -152,17 +155,15 @@ public class PhoneJobsTest {
     }
 
     private static void waitShown(EditUserInfoActivity a, Class<? extends Fragment> screen) {
-        for (int i = 0; i < 50 && !screen.isInstance(shown(a)); i++) AppHarness.settle(100);
-        assertTrue("not shown: " + screen.getSimpleName() + " (shown: " + shown(a) + ")", screen.isInstance(shown(a)));
+        JobSteps.waitShown(a, R.id.edit_user_info_container, screen);
     }
 
     private static void waitFinishing(Activity a) {
-        for (int i = 0; i < 50 && !a.isFinishing(); i++) AppHarness.settle(100);
+        until(a::isFinishing, 5000);
         assertTrue("the screen stayed open", a.isFinishing());
     }
 
     private static Fragment shown(EditUserInfoActivity a) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return a.getSupportFragmentManager().findFragmentById(R.id.edit_user_info_container);
+        return current(a, R.id.edit_user_info_container);
     }
 }

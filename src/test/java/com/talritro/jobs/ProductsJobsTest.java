@@ -5,12 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -29,6 +27,7 @@ import com.talritro.presentation.view.activity.AddPriceMonitoringFromShareActivi
 import com.talritro.presentation.view.activity.MainActivity;
 import com.talritro.presentation.view.activity.SplashActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 11 and 44-50: mirror check, product search and price monitoring, against the backend stand-in. */
@@ -53,6 +50,11 @@ public class ProductsJobsTest {
     @BeforeClass
     public static void backendUp() {
         AppHarness.backend();
+    }
+
+    @After
+    public void answersLanded() {
+        JobSteps.answersLanded();
     }
 
     /** A signed-in user whose goods are delivered to the given country. */
@@ -77,29 +79,12 @@ public class ProductsJobsTest {
         return s.substring(s.indexOf("\"id\":\"") + 6, s.indexOf('"', s.indexOf("\"id\":\"") + 6));
     }
 
-    /** Runs the main looper's clock on (the main screen's start animation, debounces), then settles. */
-    static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        AppHarness.settle(1000);
-    }
-
+    /** The price monitoring tab, once it lists the watched items. */
     static MainActivity monitoringTab() throws Exception {
         MainActivity main = launchMain();
-        later(2000);
         openTab(main, R.id.bottom_menu_price_monitoring);
+        until(() -> last(main, R.id.iv_show_options) != null);
         return main;
-    }
-
-    /** The shown view with this id that was added last (on the screen opened last). */
-    static View last(Activity a, int id) {
-        List<View> all = all(a, id);
-        return all.isEmpty() ? null : all.get(all.size() - 1);
-    }
-
-    static List<View> all(Activity a, int id) {
-        List<View> out = new ArrayList<>();
-        for (View v : views(a.getWindow().getDecorView(), View.class, new ArrayList<>())) if (v.getId() == id) out.add(v);
-        return out;
     }
 
     /** The onboarding sheet (it has its own link field and add button, as the list under it has). */
@@ -108,9 +93,10 @@ public class ProductsJobsTest {
     }
 
     static void confirm() {
+        until(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
         d.getActionButton(DialogAction.POSITIVE).performClick();
-        AppHarness.settle(2000);
+        settled(3000);
     }
 
     // Job 44
@@ -118,17 +104,16 @@ public class ProductsJobsTest {
     public void searchFindsProductsOfSeveralShopsWithCashback() throws Exception {
         deliveringTo("UA");
         MainActivity main = launchMain();
-        later(2000);
         openTab(main, R.id.bottom_menu_products);
         tap(last(main, R.id.search_products));
-        AppHarness.settle(1500);
+        until(() -> last(main, R.id.edit_text_search) != null);
         EditText field = (EditText) last(main, R.id.edit_text_search);
         field.setText("headph");
-        AppHarness.settle(1500);
+        until(() -> texts(main).contains("headphones"));
         assertTrue(texts(main), texts(main).contains("headphones"));
         field.setText("headphones");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppHarness.settle(3000);
+        until(() -> all(main, R.id.product_title).size() == 2 && texts(main).contains("Leather headphones case"));
         String shown = texts(main);
         assertTrue(shown, shown.contains("Wireless headphones X2"));
         assertTrue(shown, shown.contains("Leather headphones case"));
@@ -140,14 +125,16 @@ public class ProductsJobsTest {
     public void monitoringListShowsWatchedItemsAndMutesThemAll() throws Exception {
         watching(HEADPHONES, CHARGER);
         MainActivity main = monitoringTab();
+        until(() -> texts(main).contains("Wireless headphones X2") && texts(main).contains("USB-C charger 65W"));
         String shown = texts(main);
         assertTrue(shown, shown.contains("Wireless headphones X2"));
         assertTrue(shown, shown.contains("USB-C charger 65W"));
         tap(last(main, R.id.btn_select_cancel));
-        AppHarness.settle(1500);
+        until(() -> last(main, R.id.btn_select_all) != null);
         tap(last(main, R.id.btn_select_all));
         tap(last(main, R.id.btn_mute));
         confirm();
+        until(() -> !monitors().contains("DELTA_PERCENT"));
         String all = monitors();
         assertFalse(all, all.contains("DELTA_PERCENT"));
         assertTrue(all, all.contains("UNSPECIFIED"));
@@ -159,6 +146,7 @@ public class ProductsJobsTest {
         watching();
         launchMain(); // a user who has opened the app before
         MainActivity main = share("Look at this: " + CHARGER);
+        until(() -> monitors().contains(CHARGER) && texts(main).contains("USB-C charger 65W"));
         assertTrue(monitors(), monitors().contains(CHARGER));
         String shown = texts(main);
         assertTrue(shown, shown.contains("USB-C charger 65W"));
@@ -171,16 +159,16 @@ public class ProductsJobsTest {
         AppHarness.backend().state().setProductPrice("9001", 69.9);
         String id = firstMonitorId();
         launchMain(); // a user who has opened the app before
-        MainActivity main = AppHarness.start(MainActivity.class,
-                new Intent(AppHarness.app(), MainActivity.class).putExtra("screen", "product_monitoring_item:" + id));
-        later(2000);
+        MainActivity main = started(AppHarness.start(MainActivity.class,
+                new Intent(AppHarness.app(), MainActivity.class).putExtra("screen", "product_monitoring_item:" + id)));
+        until(() -> texts(main).contains("Wireless headphones X2") && texts(main).contains("Price drop"));
         String shown = texts(main);
         assertTrue(shown, shown.contains("Wireless headphones X2"));
         assertTrue(shown, shown.contains("Price drop"));
         tap(last(main, R.id.to_store_container));
-        AppHarness.settle(1500);
-        Intent shop = shadowOf(AppHarness.app()).getNextStartedActivity();
+        Intent shop = nextScreen();
         assertTrue("" + shop, shop.getComponent().getClassName().endsWith("ShopTransactionBrowser"));
+        until(() -> http("GET", "api/me/transitions", null).contains("Pixel Harbor"));
         String transitions = http("GET", "api/me/transitions", null);
         assertTrue(transitions, transitions.contains("Pixel Harbor"));
     }
@@ -191,12 +179,12 @@ public class ProductsJobsTest {
         watching(HEADPHONES);
         MainActivity main = monitoringTab();
         tap(last(main, R.id.iv_show_options));
-        AppHarness.settle(1500);
+        until(() -> last(main, R.id.push_notification_container) != null);
         tap(last(main, R.id.push_notification_container));
-        AppHarness.settle(1500);
+        until(() -> find(main.getWindow().getDecorView(), "Option percent with format: 10") != null);
         tapText(main, "Option percent with format: 10");
         tap(last(main, R.id.txt_save));
-        AppHarness.settle(2000);
+        until(() -> monitors().contains("\"deltaPercent\":10"));
         assertTrue(monitors(), monitors().contains("\"deltaPercent\":10"));
     }
 
@@ -206,12 +194,12 @@ public class ProductsJobsTest {
         watching(HEADPHONES);
         MainActivity main = monitoringTab();
         tap(last(main, R.id.iv_show_options));
-        AppHarness.settle(1500);
+        until(() -> last(main, R.id.remove_item_container) != null);
         tap(last(main, R.id.remove_item_container));
-        AppHarness.settle(1500);
+        until(() -> find(main.getWindow().getDecorView(), "Monitoring delete reason purchased") != null);
         tapText(main, "Monitoring delete reason purchased");
         tap(last(main, R.id.txt_delete));
-        AppHarness.settle(2000);
+        until(() -> !monitors().contains(HEADPHONES) && !AppHarness.backend().state().monitorDeleteReasons(accountId).isEmpty());
         assertFalse(monitors(), monitors().contains(HEADPHONES));
         assertEquals(List.of("Monitoring delete reason purchased"), AppHarness.backend().state().monitorDeleteReasons(accountId));
     }
@@ -222,11 +210,11 @@ public class ProductsJobsTest {
         watching(HEADPHONES);
         MainActivity main = monitoringTab();
         tap(last(main, R.id.iv_add_more_product_toolbar));
-        AppHarness.settle(1500);
+        until(() -> last(main, R.id.tutorial_view_pager) != null);
         View onboarding = onboarding(main);
         ((EditText) onboarding.findViewById(R.id.edt_url)).setText(CHARGER);
         tap(onboarding.findViewById(R.id.iv_add_url));
-        AppHarness.settle(2500);
+        until(() -> monitors().contains(CHARGER));
         assertTrue(monitors(), monitors().contains(CHARGER));
     }
 
@@ -234,10 +222,7 @@ public class ProductsJobsTest {
     static MainActivity share(String text) throws Exception {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         AppHarness.start(AddPriceMonitoringFromShareActivity.class, share);
-        Activity main = AppHarness.followNextActivity(10_000);
-        assertTrue("" + main, main instanceof MainActivity);
-        later(2000);
-        return (MainActivity) main;
+        return followToMain();
     }
 
     // Job 44: a search needs at least three letters
@@ -245,13 +230,12 @@ public class ProductsJobsTest {
     public void searchNeedsThreeLetters() throws Exception {
         deliveringTo("UA");
         MainActivity main = launchMain();
-        later(2000);
         openTab(main, R.id.bottom_menu_products);
         tap(last(main, R.id.search_products));
         EditText field = (EditText) last(main, R.id.edit_text_search);
         field.setText("ab");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppHarness.settle(1000);
+        until(() -> main.getString(R.string.products_search_page_error_minimal_text_size).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(main.getString(R.string.products_search_page_error_minimal_text_size), ShadowToast.getTextOfLatestToast());
         assertNull(last(main, R.id.product_title));
     }
@@ -261,11 +245,12 @@ public class ProductsJobsTest {
     public void cashbackFilterLeavesOutItemsWithoutCashback() throws Exception {
         watching(HEADPHONES, "https://corner-store.example/item/7");
         MainActivity main = monitoringTab();
+        until(() -> all(main, R.id.iv_show_options).size() == 2);
         assertEquals(2, all(main, R.id.iv_show_options).size());
         tap(last(main, R.id.filters_container));
         ((CheckBox) last(main, R.id.checkbox_with_cashback_option)).setChecked(true);
         tap(last(main, R.id.txt_apply));
-        later(1000);
+        until(() -> all(main, R.id.iv_show_options).size() == 1 && texts(main).contains("Wireless headphones X2"));
         String shown = texts(main);
         assertTrue(shown, shown.contains("Wireless headphones X2"));
         assertEquals(shown, 1, all(main, R.id.iv_show_options).size());
@@ -281,7 +266,7 @@ public class ProductsJobsTest {
         EditText url = onboarding.findViewById(R.id.edt_url);
         url.setText("pixel-harbor.example/p/charger-65w");
         tap(onboarding.findViewById(R.id.iv_add_url));
-        AppHarness.settle(1000);
+        until(() -> url.getError() != null);
         assertEquals(main.getString(R.string.price_monitoring_add_product_url_not_valid_error), String.valueOf(url.getError()));
         assertFalse(monitors(), monitors().contains("charger"));
     }
@@ -292,6 +277,7 @@ public class ProductsJobsTest {
         signedIn();
         launchMain();
         MainActivity main = share(CHARGER);
+        until(() -> last(main, R.id.coming_soon_container) != null);
         assertTrue(last(main, R.id.coming_soon_container).isShown());
         assertTrue(monitors(), monitors().contains("\"monitors\":[]"));
         assertNull(AppHarness.app().getDirectSharedPreferencesManager().getPriceMonitoringUrlFromShare());
@@ -304,14 +290,14 @@ public class ProductsJobsTest {
         MainActivity main = monitoringTab();
         tap(last(main, R.id.iv_show_options));
         tap(last(main, R.id.remove_item_container));
-        AppHarness.settle(1000);
+        until(() -> find(main.getWindow().getDecorView(), "Monitoring delete reason other") != null);
         tapText(main, "Monitoring delete reason other");
         View delete = last(main, R.id.txt_delete);
         assertFalse(delete.isEnabled());
         ((EditText) last(main, R.id.edt_description)).setText("Too dear");
         assertTrue(delete.isEnabled());
         tap(delete);
-        later(1000);
+        until(() -> !AppHarness.backend().state().monitorDeleteReasons(accountId).isEmpty());
         assertEquals(List.of("Monitoring delete reason other : Too dear"), AppHarness.backend().state().monitorDeleteReasons(accountId));
     }
 
@@ -331,12 +317,17 @@ public class ProductsJobsTest {
         }
         AppHarness.backend().state().setMirrorInUse(true);
         AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        WorkInfo.State state = null;
-        for (int i = 0; i < 100 && (state == null || !state.isFinished()); i++) {
-            AppHarness.settle(100);
+        until(() -> mirrorCheck() != null && mirrorCheck().isFinished());
+        assertEquals(WorkInfo.State.SUCCEEDED, mirrorCheck());
+    }
+
+    /** The state of the mirror check's work, or null while none is scheduled. */
+    static WorkInfo.State mirrorCheck() {
+        try {
             List<WorkInfo> infos = WorkManager.getInstance(AppHarness.app()).getWorkInfosByTag(ReserveServiceWorker.class.getName()).get();
-            state = infos.isEmpty() ? null : infos.get(0).getState();
+            return infos.isEmpty() ? null : infos.get(0).getState();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, state);
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Notification;
@@ -18,7 +17,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -26,16 +24,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.talritro.AppHarness;
 import com.talritro.R;
-import com.talritro.data.firebase.remote.config.FirebaseRemoteConfigDefaults;
 import com.talritro.presentation.services.firebase.TalritroFirebaseMessagingService;
 import com.talritro.presentation.view.activity.MainActivity;
 import com.talritro.presentation.view.activity.SplashActivity;
 import com.talritro.presentation.view.activity.view.dialogs.UpdateAppDialog;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /** Jobs 3, 5-10, 25-29: the main shell, pushes and the platform prompts, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,57 +53,15 @@ public class ShellJobsTest {
         AppHarness.backend();
     }
 
+    @After
+    public void answersLanded() {
+        JobSteps.answersLanded();
+    }
+
     /** What a fresh app process has: no update prompt shown yet. */
     @Before
     public void freshProcess() {
         UpdateAppDialog.updateDialogIsShownPerSession = false;
-    }
-
-    /** Runs the main looper's clock on in steps (start animation, screen transitions), letting answers arrive. */
-    static void frames(int n) {
-        for (int i = 0; i < n; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-            AppHarness.settle(100);
-        }
-    }
-
-    /** Lets the screen go on (clock and answers) until the condition holds, for at most 30 steps. */
-    static void until(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) frames(1);
-    }
-
-    /** Starts the launcher with this intent and lets the main screen finish its start animation. */
-    static MainActivity mainAfterAnimation(Intent intent) throws Exception {
-        AppHarness.start(SplashActivity.class, intent);
-        Activity next = AppHarness.followNextActivity(10_000);
-        assertTrue("no main screen: " + next, next instanceof MainActivity);
-        frames(8);
-        return (MainActivity) next;
-    }
-
-    static MainActivity main() throws Exception {
-        return mainAfterAnimation(new Intent(Intent.ACTION_MAIN));
-    }
-
-    /** A user whose account has not been through the app's registration: agreement and currency still open. */
-    static void newAccountSignedIn() {
-        email = AppHarness.newEmail();
-        token = AppHarness.signUp(email, PASSWORD);
-        accountId = AppHarness.backend().state().accountIdByEmail(email);
-        AppHarness.storeSignedIn(token);
-        appLanguagePicked();
-    }
-
-    static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
-        T found = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isVisible()) found = type.cast(f);
-        return found;
-    }
-
-    static void remoteConfig(String key, Object value) {
-        Map<String, Object> m = new HashMap<>(FirebaseRemoteConfigDefaults.getDefaultsConfigFromStringResources(AppHarness.app()));
-        m.put(key, value);
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(m);
     }
 
     static String me() {
@@ -129,14 +80,14 @@ public class ShellJobsTest {
         assertNotNull(country + " " + currency + " not listed: " + texts(main), row);
         tap(row);
         tap(main.findViewById(R.id.tv_choose_country_button));
-        frames(6);
+        settled(5000);
     }
 
     // Jobs 3, 25: after the start animation the main screen asks to accept the updated agreement first.
     @Test
     public void acceptsTheUpdatedAgreementAndGoesOnToTheCurrencyCheck() throws Exception {
         newAccountSignedIn();
-        MainActivity main = main();
+        MainActivity main = launchMain();
         until(() -> main.findViewById(R.id.accept_agreement_update_btn) != null);
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.user_agreement_updated_text)));
 
@@ -152,9 +103,10 @@ public class ShellJobsTest {
     public void confirmsCountryAndCurrencyFromTheMainScreen() throws Exception {
         newAccountSignedIn();
         http("POST", "api/me/agreement", "");
-        MainActivity main = main();
+        MainActivity main = launchMain();
 
         chooseCountry(main, "Poland", "PLN");
+        until(() -> me().contains("\"currency_confirmed\":true"));
 
         String me = me();
         assertTrue(me, me.contains("\"country\":\"PL\"") && me.contains("\"currency\":\"PLN\"") && me.contains("\"currency_confirmed\":true"));
@@ -164,13 +116,14 @@ public class ShellJobsTest {
     public void otherCountryAsksForTheDeliveryCountry() throws Exception {
         newAccountSignedIn();
         http("POST", "api/me/agreement", "");
-        MainActivity main = main();
+        MainActivity main = launchMain();
 
         chooseCountry(main, "Other countries", "USD");
+        until(() -> last(main, R.id.rv_countries) != null && find(last(main, R.id.rv_countries), "Ukraine") != null);
         RecyclerView list = last(main, R.id.rv_countries);
         tapText(list, "Ukraine");
         tap(last(main, R.id.tv_choose_country_button));
-        frames(8);
+        until(() -> me().contains("\"delivery_country\":\"UA\""));
 
         String me = me();
         assertTrue(me, me.contains("\"country\":\"001\"") && me.contains("\"delivery_country\":\"UA\""));
@@ -181,7 +134,7 @@ public class ShellJobsTest {
     public void bottomTabsFollowTheAccount() throws Exception {
         signedIn();
         patchMe("{\"delivery_country\":\"UA\"}");
-        MainActivity main = main();
+        MainActivity main = launchMain();
         com.google.android.material.navigation.NavigationBarView nav = main.findViewById(R.id.navigation_view);
         assertNotNull(nav.getMenu().findItem(R.id.bottom_menu_shops));
         assertNotNull(nav.getMenu().findItem(R.id.bottom_menu_account));
@@ -192,14 +145,14 @@ public class ShellJobsTest {
     @Test
     public void connectionLossAndReturnAreShown() throws Exception {
         signedIn();
-        MainActivity main = main();
+        MainActivity main = launchMain();
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.Network network = cm.getActiveNetwork();
         android.net.NetworkInfo up = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         shadowOf(cm).clearAllNetworks();
         for (android.net.ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onLost(network);
-        frames(2);
+        until(() -> texts(main).contains(main.getString(R.string.connection_lost)));
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.connection_lost)));
 
         shadowOf(cm).addNetwork(network, up);
@@ -207,7 +160,7 @@ public class ShellJobsTest {
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         for (android.net.ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onCapabilitiesChanged(network, caps);
-        frames(2);
+        until(() -> texts(main).contains(main.getString(R.string.connection_received)));
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.connection_received)));
     }
 
@@ -229,10 +182,9 @@ public class ShellJobsTest {
         NotificationManager nm = (NotificationManager) AppHarness.app().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Northwind Books: double cashback", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
-        MainActivity main = mainAfterAnimation(shadowOf(n.contentIntent).getSavedIntent());
-        until(() -> shown(main, com.talritro.presentation.view.fragments.ShopInfoFragment.class) != null);
+        MainActivity main = launchMain(shadowOf(n.contentIntent).getSavedIntent());
 
-        assertNotNull("shop not opened: " + texts(main), shown(main, com.talritro.presentation.view.fragments.ShopInfoFragment.class));
+        shownFragment(main, com.talritro.presentation.view.fragments.ShopInfoFragment.class);
     }
 
     // Job 6: a new push token is registered for the signed-in user's device.
@@ -242,7 +194,7 @@ public class ShellJobsTest {
         AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         AppHarness.followNextActivity(10_000);
         Robolectric.setupService(TalritroFirebaseMessagingService.class).onNewToken("fcm-token-5f2a");
-        AppHarness.settle(500);
+        until(() -> "fcm-token-5f2a".equals(AppHarness.backend().state().pushTokenOf(accountId)));
         assertEquals("fcm-token-5f2a", AppHarness.backend().state().pushTokenOf(accountId));
     }
 
@@ -250,14 +202,14 @@ public class ShellJobsTest {
     @Test
     public void asksForTheNotificationPermission() throws Exception {
         signedIn();
-        MainActivity main = main();
+        MainActivity main = launchMain();
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         assertNotNull("not asked", asked);
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
 
         shadowOf(AppHarness.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        AppHarness.settle(300);
+        until(() -> main.getString(R.string.post_notifications_granted_toast_msg).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(main.getString(R.string.post_notifications_granted_toast_msg), ShadowToast.getTextOfLatestToast());
     }
 
@@ -265,13 +217,13 @@ public class ShellJobsTest {
     @Test
     public void privacyConsentIsAskedUntilDecided() throws Exception {
         signedIn();
-        main();
+        launchMain();
         AlertDialog banner = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(banner.isShowing());
         banner.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.settle(300);
 
-        main();
+        launchMain();
         assertTrue("asked again", ShadowDialog.getLatestDialog() == banner);
     }
 
@@ -280,7 +232,7 @@ public class ShellJobsTest {
     public void tooOldVersionAsksToUpdate() throws Exception {
         signedIn();
         remoteConfig("min_supported_app_version", "2.1.100");
-        MainActivity main = main();
+        MainActivity main = launchMain();
         until(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update instanceof UpdateAppDialog);
@@ -288,7 +240,7 @@ public class ShellJobsTest {
         Intent store = shadowOf(AppHarness.app()).getNextStartedActivity();
         assertTrue(String.valueOf(store), store.getData().toString().contains("details?id=" + main.getPackageName()));
 
-        main();
+        launchMain();
         assertTrue("asked twice", ShadowDialog.getLatestDialog() == update);
     }
 
@@ -297,7 +249,7 @@ public class ShellJobsTest {
     public void closedRegionShowsOnlyTheNotice() throws Exception {
         newAccountSignedIn();
         remoteConfig("block_talritro_service_2022", "{\"DE\":\"The service is closed in your region.\"}");
-        MainActivity main = main();
+        MainActivity main = launchMain();
         until(() -> texts(main).contains("The service is closed in your region."));
         assertTrue(texts(main), texts(main).contains("The service is closed in your region."));
         assertTrue(main.findViewById(R.id.accept_agreement_update_btn) == null);
@@ -307,14 +259,14 @@ public class ShellJobsTest {
     @Test
     public void agreementPromptOpensTheAgreementText() throws Exception {
         newAccountSignedIn();
-        MainActivity main = main();
+        MainActivity main = launchMain();
         until(() -> main.findViewById(R.id.content_txt) != null);
         android.widget.TextView content = main.findViewById(R.id.content_txt);
         android.text.Spanned text = (android.text.Spanned) content.getText();
         text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(content);
-        AppHarness.settle(300);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_text) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_text).performClick();
-        frames(4);
+        until(() -> last(main, R.id.user_agreement_web_view) != null && shadowOf((WebView) last(main, R.id.user_agreement_web_view)).getLastLoadedUrl() != null);
         WebView page = last(main, R.id.user_agreement_web_view);
         assertNotNull("no agreement page", page);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/agreement-app"));
@@ -348,7 +300,7 @@ public class ShellJobsTest {
     public void permissionIsNotAskedAfterTheReminderWasShown() throws Exception {
         signedIn();
         AppHarness.app().getDirectSpecialSharedPreferencesManager().setEnablePushNotificationsDialogShowed();
-        MainActivity main = main();
+        MainActivity main = launchMain();
         assertEquals(null, shadowOf(main).getLastRequestedPermission());
     }
 
@@ -357,7 +309,7 @@ public class ShellJobsTest {
     public void installedVersionAsMinimumNeedsNoUpdate() throws Exception {
         signedIn();
         remoteConfig("min_supported_app_version", "2.1.69");
-        main();
+        launchMain();
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
     }
 
@@ -366,7 +318,7 @@ public class ShellJobsTest {
     public void noticeForAnotherCountryDoesNotBlock() throws Exception {
         newAccountSignedIn();
         remoteConfig("block_talritro_service_2022", "{\"PL\":\"The service is closed in your region.\"}");
-        MainActivity main = main();
+        MainActivity main = launchMain();
         until(() -> main.findViewById(R.id.accept_agreement_update_btn) != null);
         assertFalse(texts(main), texts(main).contains("The service is closed in your region."));
         assertNotNull(main.findViewById(R.id.accept_agreement_update_btn));
@@ -377,19 +329,57 @@ public class ShellJobsTest {
     public void keepingTheAppLanguageUpdatesTheAccount() throws Exception {
         signedIn();
         patchMe("{\"language\":\"de\"}");
-        MainActivity main = main();
+        MainActivity main = launchMain();
         until(() -> main.findViewById(R.id.continue_with_language_btn) != null);
         tap(main.findViewById(R.id.continue_with_language_btn));
-        frames(6);
+        until(() -> me().contains("\"language\":\"en\""));
         assertTrue(me(), me().contains("\"language\":\"en\""));
         assertEquals("en", AppHarness.app().getDirectSpecialSharedPreferencesManager().getLanguageSelected());
     }
 
-    /** The shown view with this id that was added last (on the screen opened last). */
-    @SuppressWarnings("unchecked")
-    static <T extends View> T last(Activity a, int id) {
-        View found = null;
-        for (View v : views(a.getWindow().getDecorView(), View.class, new ArrayList<>())) if (v.getId() == id) found = v;
-        return (T) found;
+    // Job 29: the account's language differs from the app's: the user switches the app to it.
+    @Test
+    public void switchesTheAppToTheAccountLanguageWhenAsked() throws Exception {
+        signedIn();
+        patchMe("{\"language\":\"de\"}");
+        MainActivity main = launchMain();
+        until(() -> main.findViewById(R.id.change_language_btn) != null);
+        assertNotNull("no language prompt: " + texts(main), main.findViewById(R.id.change_language_btn));
+        tap(main.findViewById(R.id.change_language_btn));
+        assertEquals("de", AppHarness.app().getDirectSpecialSharedPreferencesManager().getLanguageSelected());
+        assertEquals("de", AppHarness.app().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
+
+    // Job 29: on a fresh start a new user picks the app language in the app's own picker; the app follows it.
+    @Test
+    public void newUserPicksTheAppLanguageOnFirstStart() throws Exception {
+        AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        androidx.fragment.app.FragmentActivity welcome = (androidx.fragment.app.FragmentActivity) AppHarness.followNextActivity(10_000);
+        tap(welcome.findViewById(R.id.change_language));
+        shownFragment(welcome, com.talritro.presentation.view.fragments.choose_country.ChooseLanguageFragment.class);
+        until(() -> find(welcome.getWindow().getDecorView(), "Deutsch") != null);
+        tapText(welcome, "Deutsch");
+        tap(last(welcome, R.id.btn_apply));
+        until(() -> "de".equals(AppHarness.app().getResources().getConfiguration().getLocales().get(0).getLanguage()));
+        assertEquals("de", AppHarness.app().getDirectSpecialSharedPreferencesManager().getLanguageSelected());
+        assertEquals("de", AppHarness.app().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    // Job 29: the app's language is not offered for the account's country: the user picks one that is, for app and account.
+    @Test
+    public void languageNotOfferedForTheCountryIsChangedForAppAndAccount() throws Exception {
+        signedIn();
+        AppHarness.app().getDirectSpecialSharedPreferencesManager().setLanguageSelected("pt");
+        MainActivity main = launchMain();
+        Fragment picker = shownFragment(main, com.talritro.presentation.view.fragments.choose_country.ChangeLanguageFragment.class);
+        until(() -> find(main.getWindow().getDecorView(), "Deutsch") != null);
+        tapText(main, "Deutsch");
+        tap(last(main, R.id.btn_apply));
+        until(() -> !picker.isAdded());
+        assertTrue(me(), me().contains("\"language\":\"de\""));
+        assertEquals("de", AppHarness.app().getDirectSpecialSharedPreferencesManager().getLanguageSelected());
+        assertEquals("de", AppHarness.app().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertFalse("the picker stayed", picker.isAdded());
+    }
+
 }

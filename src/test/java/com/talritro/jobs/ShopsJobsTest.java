@@ -9,14 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +20,6 @@ import com.talritro.AppHarness;
 import com.talritro.R;
 import com.talritro.presentation.view.activity.MainActivity;
 import com.talritro.presentation.view.activity.ShopTransactionBrowser;
-import com.talritro.presentation.view.activity.SplashActivity;
 import com.talritro.presentation.view.activity.WebViewActivity;
 import com.talritro.presentation.view.fragments.CategoryFragment;
 import com.talritro.presentation.view.fragments.MainPageFragment;
@@ -34,13 +29,12 @@ import com.talritro.presentation.view.fragments.search.SearchFragment;
 import com.talritro.presentation.view.fragments.shops.FavoriteShopsFragment;
 import com.talritro.presentation.view.fragments.shops.VisitedShopsFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 4, 31-39 and 43: shops, shop screens and links, through the app's own screens against the backend stand-in. */
@@ -52,83 +46,50 @@ public class ShopsJobsTest {
         AppHarness.backend();
     }
 
-    /** Lets the looper's clock run, so layout passes and animations happen, then the answers arrive. */
-    static void frames() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        AppHarness.settle(1200);
+    @After
+    public void answersLanded() {
+        JobSteps.answersLanded();
     }
 
     /** Taps the card of the shop with this name in a shop list. */
     static void openShop(Activity a, String name) {
+        until(() -> find(a.getWindow().getDecorView(), name) != null, 10_000);
         View v = find(a.getWindow().getDecorView(), name);
         assertNotNull("no shop " + name + " in " + texts(a), v);
         while (v.findViewById(R.id.shop_item_container) == null) v = (View) v.getParent();
         tap(v.findViewById(R.id.shop_item_container));
-        frames();
-    }
-
-    static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.isVisible()) return type.cast(f);
-            T inner = fragment(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
-        T f = fragment(main.getSupportFragmentManager(), type);
-        assertNotNull(type.getSimpleName() + " not shown: " + texts(main), f);
-        return f;
-    }
-
-    static List<String> textsIn(View root) {
-        List<String> out = new ArrayList<>();
-        for (TextView t : views(root, TextView.class, new ArrayList<>())) {
-            String s = String.valueOf(t.getText()).trim();
-            if (!s.isEmpty()) out.add(s);
-        }
-        return out;
+        settled(3000);
     }
 
     /** A settled user on the main screen, after its start animation. */
     static MainActivity settledMain() throws Exception {
-        return launch(new Intent(Intent.ACTION_MAIN));
+        signedIn();
+        return launchMain();
     }
 
     /** Opens a link with the app, as the system does for an app link. */
     static MainActivity openLink(String url) throws Exception {
-        return launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-    }
-
-    static MainActivity launch(Intent intent) throws Exception {
         signedIn();
-        AppHarness.start(SplashActivity.class, intent);
-        Activity next = AppHarness.followNextActivity(10_000);
-        assertTrue("no main screen: " + next, next instanceof MainActivity);
-        // the start animation of the main screen runs for 1.3 s before the link is handled
-        for (int i = 0; i < 100; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
-        frames();
-        frames();
-        return (MainActivity) next;
+        return launchMain(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     static void back(MainActivity main) {
         main.getOnBackPressedDispatcher().onBackPressed();
-        frames();
+        settled(3000);
     }
 
     static void selectTab(View root, int index) {
         TabLayout tabs = root.findViewById(R.id.tab_layout);
+        until(() -> tabs.getTabAt(index) != null);
         tap(tabs.getTabAt(index).view);
-        frames();
+        settled(3000);
     }
 
     /** Job 31: the shops tab lists the backend's active shops with their cashback rates. */
     @Test
     public void catalogueListsShopsWithTheirCashback() throws Exception {
         MainActivity main = signedInMain();
-        AppHarness.settle(1500);
+        until(() -> AppHarness.visibleTexts(main).containsAll(List.of("Northwind Books", "6.0")), 10_000);
 
         List<String> texts = AppHarness.visibleTexts(main);
 
@@ -140,12 +101,11 @@ public class ShopsJobsTest {
     @Test
     public void categoryRowOpensTheShopsOfACategory() throws Exception {
         MainActivity main = settledMain();
-        frames();
-        RecyclerView row = shown(main, MainPageFragment.class).requireView().findViewById(R.id.categories_rv);
+        RecyclerView row = shownFragment(main, MainPageFragment.class).requireView().findViewById(R.id.categories_rv);
+        until(() -> find(row, "Leisure") != null, 10_000);
         assertTrue("no categories: " + texts(main), row.getChildCount() > 0);
         tapText(row, "Leisure");
-        frames();
-        List<String> shops = textsIn(shown(main, CategoryFragment.class).requireView());
+        List<String> shops = shownTexts(main, CategoryFragment.class, "Blue Parrot Travel");
         assertTrue(shops.toString(), shops.contains("Blue Parrot Travel"));
         assertFalse(shops.toString(), shops.contains("Pixel Harbor"));
     }
@@ -155,12 +115,12 @@ public class ShopsJobsTest {
     public void searchFindsShopsByName() throws Exception {
         MainActivity main = settledMain();
         tap(main.findViewById(R.id.toolbar_title));
-        frames();
+        until(() -> main.findViewById(R.id.edit_text_search) != null, 10_000);
         EditText field = main.findViewById(R.id.edit_text_search);
         field.setText("parrot");
-        frames();
-        frames();
-        List<String> found = textsIn(shown(main, SearchFragment.class).requireView());
+        View results = shownFragment(main, SearchFragment.class).requireView();
+        until(() -> AppHarness.visibleTexts(results).contains("Blue Parrot Travel") && !AppHarness.visibleTexts(results).contains("Northwind Books"), 10_000);
+        List<String> found = AppHarness.visibleTexts(results);
         assertTrue(found.toString(), found.contains("Blue Parrot Travel"));
         assertFalse(found.toString(), found.contains("Northwind Books"));
     }
@@ -170,7 +130,7 @@ public class ShopsJobsTest {
     public void shopDetailsShowRateTermsAndCategoryRates() throws Exception {
         MainActivity main = settledMain();
         openShop(main, "Northwind Books");
-        List<String> page = textsIn(shown(main, ShopInfoFragment.class).requireView());
+        List<String> page = shownTexts(main, ShopInfoFragment.class, "6.0%", "Paper books, e-books and audiobooks.", "3.0% E-books");
         assertTrue(page.toString(), page.contains("6.0%"));
         assertTrue(page.toString(), page.contains("Paper books, e-books and audiobooks."));
         assertTrue(page.toString(), page.contains("3.0% E-books"));
@@ -182,15 +142,15 @@ public class ShopsJobsTest {
         MainActivity main = settledMain();
         openShop(main, "Northwind Books");
         tap(main.findViewById(R.id.shop_final_float_favorite_img));
-        frames();
+        until(() -> http("GET", "api/me", null).contains("\"shops_liked_ids\":[\"101\"]"), 10_000);
         assertTrue(http("GET", "api/me", null).contains("\"shops_liked_ids\":[\"101\"]"));
         back(main);
         selectTab(main.findViewById(R.id.page_container), 2);
-        List<String> favourites = textsIn(shown(main, FavoriteShopsFragment.class).requireView());
+        List<String> favourites = shownTexts(main, FavoriteShopsFragment.class, "Northwind Books");
         assertTrue(favourites.toString(), favourites.contains("Northwind Books"));
         assertFalse(favourites.toString(), favourites.contains("Pixel Harbor"));
         selectTab(main.findViewById(R.id.page_container), 1);
-        List<String> visited = textsIn(shown(main, VisitedShopsFragment.class).requireView());
+        List<String> visited = shownTexts(main, VisitedShopsFragment.class, "Northwind Books");
         assertTrue(visited.toString(), visited.contains("Northwind Books"));
         assertFalse(visited.toString(), visited.contains("Pixel Harbor"));
     }
@@ -200,9 +160,9 @@ public class ShopsJobsTest {
     public void reviewsTabShowsTheShopsReviews() throws Exception {
         MainActivity main = settledMain();
         openShop(main, "Northwind Books");
-        selectTab(shown(main, ShopInfoFragment.class).requireView(), 1);
-        View reviews = shown(main, ShopFinalReviewFragment.class).requireView();
-        assertTrue(textsIn(reviews).toString(), textsIn(reviews).contains("Cashback arrived in two weeks."));
+        selectTab(shownFragment(main, ShopInfoFragment.class).requireView(), 1);
+        List<String> reviews = shownTexts(main, ShopFinalReviewFragment.class, "Cashback arrived in two weeks.");
+        assertTrue(reviews.toString(), reviews.contains("Cashback arrived in two weeks."));
     }
 
     /** Job 39: the go button opens the shopping browser and the visit is recorded as a transition. */
@@ -213,7 +173,7 @@ public class ShopsJobsTest {
         tap(main.findViewById(R.id.go_to_shop_bottom_button));
         Activity browser = AppHarness.followNextActivity(5000);
         assertTrue(String.valueOf(browser), browser instanceof ShopTransactionBrowser);
-        AppHarness.settle(2000);
+        until(() -> texts(browser).contains("Northwind Books") && http("GET", "api/me/transitions", null).contains("Northwind Books"), 10_000);
         assertTrue(texts(browser), texts(browser).contains("Northwind Books"));
         assertTrue(http("GET", "api/me/transitions", null).contains("\"name\":\"Northwind Books\""));
     }
@@ -222,7 +182,7 @@ public class ShopsJobsTest {
     @Test
     public void shopLinkOpensTheShopPage() throws Exception {
         MainActivity main = openLink("http://127.0.0.1:18080/shops/northwind-books");
-        List<String> page = textsIn(shown(main, ShopInfoFragment.class).requireView());
+        List<String> page = shownTexts(main, ShopInfoFragment.class, "Northwind Books", "6.0%");
         assertTrue(page.toString(), page.contains("Northwind Books"));
         assertTrue(page.toString(), page.contains("6.0%"));
     }
@@ -233,12 +193,63 @@ public class ShopsJobsTest {
         signedIn();
         Intent intent = new Intent(AppHarness.app(), WebViewActivity.class).setData(Uri.parse("http://127.0.0.1:18080/static/landing.html"));
         WebViewActivity page = AppHarness.start(WebViewActivity.class, intent);
-        frames();
+        settled(3000);
         WebView web = page.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1:18080/view/103"));
         Activity browser = AppHarness.followNextActivity(5000);
         assertTrue(String.valueOf(browser), browser instanceof ShopTransactionBrowser);
-        AppHarness.settle(2000);
+        until(() -> texts(browser).contains("Blue Parrot Travel"), 10_000);
         assertTrue(texts(browser), texts(browser).contains("Blue Parrot Travel"));
+    }
+
+    /** Opens the reviews tab of Northwind Books and expands its review form; returns the reviews page. */
+    static ShopFinalReviewFragment reviewFormOpened(MainActivity main) {
+        openShop(main, "Northwind Books");
+        selectTab(shownFragment(main, ShopInfoFragment.class).requireView(), 1);
+        ShopFinalReviewFragment reviews = shownFragment(main, ShopFinalReviewFragment.class);
+        tap(reviews.requireView().findViewById(R.id.expand_review_layout_btn));
+        return reviews;
+    }
+
+    /** Job 38: the user gives four stars and a text and sends; the backend records it and the refreshed reviews list it. */
+    @Test
+    public void writtenReviewIsSentAndListed() throws Exception {
+        MainActivity main = settledMain();
+        ShopFinalReviewFragment reviews = reviewFormOpened(main);
+        View form = reviews.requireView().findViewById(R.id.expandable_layout);
+        tap(form.findViewById(R.id.star_3));
+        type(main, R.id.review_text, "Tracked fine, paid in a month.");
+        tap(form.findViewById(R.id.send_review_button));
+        settled(3000);
+        assertNotNull(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.thanks_for_review_title)));
+        assertTrue(http("GET", "api/shops/101/reviews", null).contains("\"rating\":4,\"text\":\"Tracked fine, paid in a month.\""));
+        reviews.onRefresh();
+        assertTrue(until(() -> AppHarness.visibleTexts(reviews.requireView()).contains("Tracked fine, paid in a month."), 10_000));
+    }
+
+    /** Job 38: the send button stays off until the review has stars and a text that is not blank. */
+    @Test
+    public void reviewNeedsStarsAndText() throws Exception {
+        MainActivity main = settledMain();
+        View form = reviewFormOpened(main).requireView().findViewById(R.id.expandable_layout);
+        View send = form.findViewById(R.id.send_review_button);
+        type(main, R.id.review_text, "Good shop.");
+        assertFalse(send.isEnabled());
+        tap(form.findViewById(R.id.star_4));
+        assertTrue(send.isEnabled());
+        type(main, R.id.review_text, "   ");
+        assertFalse(send.isEnabled());
+    }
+
+    /** Job 38: a review the backend refuses (a one-letter text) is reported to the user. */
+    @Test
+    public void refusedReviewIsReported() throws Exception {
+        MainActivity main = settledMain();
+        View form = reviewFormOpened(main).requireView().findViewById(R.id.expandable_layout);
+        tap(form.findViewById(R.id.star_0));
+        type(main, R.id.review_text, "A");
+        tap(form.findViewById(R.id.send_review_button));
+        settled(3000);
+        org.junit.Assert.assertEquals(main.getString(R.string.sent_review_failed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

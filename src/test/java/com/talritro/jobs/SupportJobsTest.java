@@ -22,6 +22,7 @@ import com.talritro.ui.support.R;
 import com.talritro.ui.support.SupportActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,12 +48,17 @@ public class SupportJobsTest {
         AppHarness.backend();
     }
 
+    @After
+    public void answersLanded() {
+        JobSteps.answersLanded();
+    }
+
     @Before
     public void signIn() {
-        email = AppHarness.newEmail();
-        token = AppHarness.signUp(email, "secret-pass-1");
-        AppHarness.storeSignedIn(token);
-        userId = AppHarness.backend().state().accountIdByEmail(email);
+        JobSteps.newAccountSignedIn();
+        email = JobSteps.email;
+        token = JobSteps.token;
+        userId = JobSteps.accountId;
     }
 
     // Job 77
@@ -70,7 +76,7 @@ public class SupportJobsTest {
         scrollDown(help);
         assertTrue(dump(help), waitFor(help, str(R.string.support_label_section_conditions_contacts)));
         click(help, str(R.string.support_label_section_conditions_contacts));
-        frames(800);
+        JobSteps.until(() -> texts(help).stream().anyMatch(t -> t.startsWith(str(R.string.support_contacts_section_care_service_part_1))));
         assertTrue(dump(help), texts(help).stream().anyMatch(t -> t.startsWith(str(R.string.support_contacts_section_care_service_part_1))));
     }
 
@@ -127,7 +133,7 @@ public class SupportJobsTest {
         newTicket("long_approve&shop_id=102", "Where is it?", "transaction", order);
         Activity create = orderPicker();
         click(create, "ORD-" + order);
-        frames(1000);
+        JobSteps.until(() -> dialogTexts().contains(str(R.string.support_transaction_dialog_appeal_was_already_created)));
         assertTrue(dialogTexts().toString(), dialogTexts().contains(str(R.string.support_transaction_dialog_appeal_was_already_created)));
         assertEquals("the picker went back to the form", 0, count(create, "Message *"));
     }
@@ -174,7 +180,7 @@ public class SupportJobsTest {
     // Job 83
     @Test
     public void rateAppFeedbackOpensASuggestionTicketForm() throws Exception {
-        RateAppActivity rate = AppHarness.start(RateAppActivity.class, new Intent(AppHarness.app(), RateAppActivity.class));
+        RateAppActivity rate = AppHarness.start(RateAppActivity.class);
         JobSteps.tap(rate.findViewById(com.talritro.presentation.R.id.writeReviewButtonHelp));
         Activity form = AppHarness.followNextActivity(10_000);
         assertTrue(String.valueOf(form), form instanceof SupportActivity);
@@ -186,7 +192,7 @@ public class SupportJobsTest {
     // Job 83: "rate" leads to the store page
     @Test
     public void rateAppSendsTheUserToTheStorePage() {
-        RateAppActivity rate = AppHarness.start(RateAppActivity.class, new Intent(AppHarness.app(), RateAppActivity.class));
+        RateAppActivity rate = AppHarness.start(RateAppActivity.class);
         JobSteps.tap(rate.findViewById(com.talritro.presentation.R.id.rateAppButtonHelp));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
@@ -202,7 +208,7 @@ public class SupportJobsTest {
         ViewGroup hint = main.findViewById(com.talritro.presentation.R.id.bottom_tutorial_container);
         assertEquals(1, hint.getChildCount());
         JobSteps.tap(hint.findViewById(com.talritro.presentation.R.id.iv_tutorial_close));
-        AppHarness.settle(1000);
+        JobSteps.until(() -> hint.getChildCount() == 0);
         assertEquals(0, hint.getChildCount());
 
         MainActivity again = JobSteps.launchMain();
@@ -222,7 +228,7 @@ public class SupportJobsTest {
 
         click(list, "Closed");
         click(list, str(R.string.support_button_ticket_list_filters_confirm));
-        frames(2000);
+        JobSteps.until(() -> count(list, "Suggestion") == 0);
         assertEquals(dump(list), 0, count(list, "Suggestion"));
         assertEquals(dump(list), 1, count(list, "Technical issue"));
     }
@@ -263,12 +269,8 @@ public class SupportJobsTest {
 
     /** The backend's answer to the path, once it has the text (or after 5 s). */
     private String onceItHas(String path, String text) {
-        String answer = get(path);
-        for (int i = 0; i < 25 && !answer.contains(text); i++) {
-            frames(200);
-            answer = get(path);
-        }
-        return answer;
+        JobSteps.until(() -> get(path).contains(text), 5000);
+        return get(path);
     }
 
     private String get(String path) {

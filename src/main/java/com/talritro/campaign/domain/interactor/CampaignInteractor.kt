@@ -67,14 +67,14 @@ class CampaignInteractor @Inject constructor(rxTransformers: RxTransformers,
     }
 
     /**
-     * Only this flow applies applyUnauthorizedHandlerCustomError on the outer chain in place of
-     * applyErrorsHandler. The observer therefore receives errors shaped by that handler.
+     * Only this flow applies applyUnauthorizedHandlerCustomError in place of applyErrorsHandler.
+     * The observer therefore receives errors shaped by that handler.
      */
     fun joinTeam(teamId: String, observer: DisposableObserver<Campaign>){
         val observable = userRepository.user
             .flatMap { user ->
                 campaignRepository.joinTeam(user.userLocale, user.id, teamId)
-                    .compose(rxTransformers.applyErrorsHandler())
+                    .compose(rxTransformers.applyUnauthorizedHandlerCustomError())
                     .compose(rxTransformers.applySchedulers())
             }
             .compose(rxTransformers.applyUnauthorizedHandlerCustomError())

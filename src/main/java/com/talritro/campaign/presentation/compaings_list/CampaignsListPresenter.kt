@@ -46,6 +46,9 @@ class CampaignsListPresenter @Inject constructor(
             override fun onNext(tickets: List<Campaign>) {
                 UITracker.onTeamPurchaseListView(tickets.size)
                 if (tickets.isEmpty()) {
+                    // As on an error: no later tick may redraw the items of the previous load.
+                    setPresenterData(listOf())
+                    view?.stopPeriodicUpdates()
                     view?.onNoCampaignsResult()
                 } else {
                     // Data must be set before checkPeriodicUpdate, which rebuilds the countdown

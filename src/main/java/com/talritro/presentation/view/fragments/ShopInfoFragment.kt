@@ -755,7 +755,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
             b.collapsingPart.shopFinalDefaultPriceTxt.visibility =
                 GONE
         } else if ((cashbackRateModel.defaultValue
-                    > 0) && (cashbackRateModel.letyCodeModel.plusCashback == null) 
+                    > 0) && (cashbackRateModel.letyCodeModel?.plusCashback == null) 
         ) {
             b.collapsingPart.shopFinalDefaultPriceTxt.text =
                 cashbackRateModel.defaultValue.toString()
