@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 /**
  * Catalogue of gift card offers: a link to the user's own cards, the onboarding banner and the
- * offers, paged on downward scroll. Real base of Hilt_GiftCardShopsListFragment: BaseFragment<B>.
+ * offers, paged on downward scroll.
  */
 @AndroidEntryPoint
 class GiftCardShopsListFragment : Hilt_GiftCardShopsListFragment<FragmentGiftCardShopsListBinding>(),
