@@ -58,7 +58,7 @@ internal class CreateTicketContentLambda(
         ) {
             Column()
             {
-                // weight(1f) gives the White form all height left over after the bottom panels,
+                // weight(1f) gives the white form all height left over after the bottom panels,
                 // keeping those panels pinned under the list.
                 Column(
                     modifier = Modifier
