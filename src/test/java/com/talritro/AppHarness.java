@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talritro.data.manager.SharedPreferencesManager;
+import com.talritro.data.manager.ToolsManager;
 import com.talritro.data.service.token.AuthorizationToken;
 import com.talritro.presentation.application.App;
 
@@ -20,11 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -94,6 +97,21 @@ public final class AppHarness {
             Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d1e2b4a67");
         }
         return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /**
+     * Stops the app's per-second tick (ToolsManager's timer thread), as the end of the app's process would: the
+     * screens of a finished test stay subscribed to it, and its ticks would reach the next test's main looper.
+     */
+    public static void stopTicks() {
+        try {
+            Field timer = ToolsManager.class.getDeclaredField("timer");
+            timer.setAccessible(true);
+            Timer running = (Timer) timer.get(app().getDirectToolsManager());
+            if (running != null) running.cancel();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

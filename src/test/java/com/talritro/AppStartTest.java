@@ -14,6 +14,7 @@ import com.talritro.presentation.view.activity.LoginRegisterActivity;
 import com.talritro.presentation.view.activity.MainActivity;
 import com.talritro.presentation.view.activity.SplashActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class AppStartTest {
     @BeforeClass
     public static void backendUp() {
         AppHarness.backend();
+    }
+
+    @After
+    public void stopTicks() {
+        AppHarness.stopTicks();
     }
 
     @Test

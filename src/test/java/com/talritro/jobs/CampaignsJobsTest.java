@@ -28,6 +28,7 @@ import com.talritro.campaign.presentation.purchase_status.TeamPurchaseStatusFrag
 import com.talritro.data.service.token.AuthorizationToken;
 import com.talritro.presentation.view.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class CampaignsJobsTest {
     @BeforeClass
     public static void backendUp() {
         AppHarness.backend();
+    }
+
+    @After
+    public void answersLanded() {
+        JobSteps.answersLanded();
     }
 
     static AuthorizationToken owner;

@@ -155,6 +155,7 @@ final class JobSteps {
      */
     static void answersLanded() {
         settled(3000);
+        AppHarness.stopTicks();
     }
 
     /** The visible fragment of this type on the screen (or in a fragment on it), or null. */

@@ -38,6 +38,7 @@ public class PromoJobsTest {
     @After
     public void withdrawBanner() {
         if (bannerId != null) AppHarness.backend().state().removeBanner(bannerId);
+        answersLanded();
     }
 
     /** The site publishes a start banner leading to this link; the app's banner settings give it a long countdown and this skip count. */

@@ -17,6 +17,7 @@ import com.talritro.data.manager.SharedPreferencesManager;
 import com.talritro.presentation.view.activity.LoginRegisterActivity;
 import com.talritro.presentation.view.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class TrackingJobsTest {
     @BeforeClass
     public static void backendUp() {
         AppHarness.backend();
+    }
+
+    @After
+    public void answersLanded() {
+        JobSteps.answersLanded();
     }
 
     static SharedPreferencesManager prefs() {
