@@ -24,8 +24,6 @@ import com.talritro.presentation.view.activity.EditUserInfoActivity;
 import com.talritro.presentation.view.activity.LoginRegisterActivity;
 import com.talritro.presentation.view.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -41,17 +39,7 @@ import java.util.List;
  * e-mail confirmation, notification settings, profile name, e-mail and password.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-
-    @BeforeClass
-    public static void backendUp() {
-        AppHarness.backend();
-    }
-
-    @After
-    public void answersLanded() {
-        JobSteps.answersLanded();
-    }
+public class AccountJobsTest extends JobsTest {
 
     static EditUserInfoActivity editUserInfo(int type) {
         Intent intent = new Intent(AppHarness.app(), EditUserInfoActivity.class);

@@ -46,8 +46,6 @@ import java.util.UUID;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,17 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 2, 17-21, 23, 24 (session, welcome, log-in, social sign-in, registration, recovery), driven through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
-public class AuthJobsTest {
-
-    @BeforeClass
-    public static void backendUp() {
-        AppHarness.backend();
-    }
-
-    @After
-    public void answersLanded() {
-        JobSteps.answersLanded();
-    }
+public class AuthJobsTest extends JobsTest {
 
     /** Job 18: a registered user logs in with e-mail and password and lands on the main screen. */
     @Test

@@ -28,8 +28,6 @@ import com.talritro.campaign.presentation.purchase_status.TeamPurchaseStatusFrag
 import com.talritro.data.service.token.AuthorizationToken;
 import com.talritro.presentation.view.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,17 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 71: team purchases of the shop campaign (Atlas Shoes, teams of 3), through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
-public class CampaignsJobsTest {
-
-    @BeforeClass
-    public static void backendUp() {
-        AppHarness.backend();
-    }
-
-    @After
-    public void answersLanded() {
-        JobSteps.answersLanded();
-    }
+public class CampaignsJobsTest extends JobsTest {
 
     static AuthorizationToken owner;
 

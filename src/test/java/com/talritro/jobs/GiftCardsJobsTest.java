@@ -22,7 +22,6 @@ import com.talritro.presentation.view.fragments.gift_cards.GiftCardCheckPaymentS
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardShopsListFragment;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,16 +34,10 @@ import java.util.ArrayList;
 
 /** Jobs 72-76: gift cards (catalogue, offer, checkout and payment, payment status, my cards), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class GiftCardsJobsTest {
-
-    @BeforeClass
-    public static void backendUp() {
-        AppHarness.backend();
-    }
+public class GiftCardsJobsTest extends JobsTest {
 
     @After
     public void paymentScreenTakesNoPayment() {
-        JobSteps.answersLanded();
         EcmpPaymentSDK.setStandInResult(EcmpPaymentSDK.RESULT_CANCELLED, null);
     }
 

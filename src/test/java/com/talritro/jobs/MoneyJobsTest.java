@@ -28,8 +28,6 @@ import com.talritro.presentation.view.activity.PayoutConfirmationActivity;
 import com.talritro.presentation.view.activity.SplashActivity;
 import com.talritro.presentation.view.activity.WinWinPromotionActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,19 +37,9 @@ import java.util.List;
 
 /** Jobs 12, 55, 56, 69, 70: launcher shortcuts, payouts, payout history, referral programme, win-win extra bonus. */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyJobsTest {
+public class MoneyJobsTest extends JobsTest {
 
     static final String IBAN = "DE89370400440532013000";
-
-    @BeforeClass
-    public static void backendUp() {
-        AppHarness.backend();
-    }
-
-    @After
-    public void answersLanded() {
-        JobSteps.answersLanded();
-    }
 
     static void approvedBalance(double amount) {
         String t = AppHarness.backend().state().addCashback(accountId, "101", amount, "pending");

@@ -24,8 +24,6 @@ import com.talritro.presentation.view.fragments.InsecureDetachPhoneFragment;
 import com.talritro.presentation.view.fragments.cpf.ConfirmPhoneCpfFragment;
 import com.talritro.presentation.view.fragments.cpf.EditUserPhoneCpfFragment;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +32,7 @@ import java.util.Random;
 
 /** Jobs 65-67: attach and confirm a phone, attach a phone with a CPF, detach a phone; from the profile's phone row. */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneJobsTest {
-
-    @BeforeClass
-    public static void backendUp() {
-        AppHarness.backend();
-    }
-
-    @After
-    public void answersLanded() {
-        JobSteps.answersLanded();
-    }
+public class PhoneJobsTest extends JobsTest {
 
     /** Job 65: a user adds a phone from the profile and confirms it with the SMS code. */
     @Test

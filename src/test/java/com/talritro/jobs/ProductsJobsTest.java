@@ -27,8 +27,6 @@ import com.talritro.presentation.view.activity.AddPriceMonitoringFromShareActivi
 import com.talritro.presentation.view.activity.MainActivity;
 import com.talritro.presentation.view.activity.SplashActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,21 +39,11 @@ import java.util.List;
 
 /** Jobs 11 and 44-50: mirror check, product search and price monitoring, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ProductsJobsTest {
+public class ProductsJobsTest extends JobsTest {
 
     static final String HEADPHONES = "https://pixel-harbor.example/p/headphones-x2";
     static final String CHARGER = "https://pixel-harbor.example/p/charger-65w";
     static final String PM = "pm/productmonitoring.api.ProductMonitoringApi/";
-
-    @BeforeClass
-    public static void backendUp() {
-        AppHarness.backend();
-    }
-
-    @After
-    public void answersLanded() {
-        JobSteps.answersLanded();
-    }
 
     /** A signed-in user whose goods are delivered to the given country. */
     static void deliveringTo(String country) {

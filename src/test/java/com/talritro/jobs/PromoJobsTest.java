@@ -17,7 +17,6 @@ import com.talritro.presentation.view.activity.view.dialogs.PromoDialogFragment;
 import com.talritro.presentation.view.fragments.ShopInfoFragment;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +25,13 @@ import java.lang.reflect.Field;
 
 /** Jobs 41 and 42: the promo dialog at app start and auto-promos, through the app's own screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PromoJobsTest {
+public class PromoJobsTest extends JobsTest {
 
     private String bannerId;
-
-    @BeforeClass
-    public static void backendUp() {
-        AppHarness.backend();
-    }
 
     @After
     public void withdrawBanner() {
         if (bannerId != null) AppHarness.backend().state().removeBanner(bannerId);
-        answersLanded();
     }
 
     /** The site publishes a start banner leading to this link; the app's banner settings give it a long countdown and this skip count. */

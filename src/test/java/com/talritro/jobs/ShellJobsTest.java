@@ -32,8 +32,6 @@ import com.talritro.presentation.view.activity.SplashActivity;
 import com.talritro.presentation.view.activity.view.dialogs.UpdateAppDialog;
 
 import org.junit.Before;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,17 +44,7 @@ import java.util.ArrayList;
 
 /** Jobs 3, 5-10, 25-29: the main shell, pushes and the platform prompts, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
-public class ShellJobsTest {
-
-    @BeforeClass
-    public static void backendUp() {
-        AppHarness.backend();
-    }
-
-    @After
-    public void answersLanded() {
-        JobSteps.answersLanded();
-    }
+public class ShellJobsTest extends JobsTest {
 
     /** What a fresh app process has: no update prompt shown yet. */
     @Before

@@ -29,8 +29,6 @@ import com.talritro.presentation.view.fragments.search.SearchFragment;
 import com.talritro.presentation.view.fragments.shops.FavoriteShopsFragment;
 import com.talritro.presentation.view.fragments.shops.VisitedShopsFragment;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,17 +37,7 @@ import java.util.List;
 
 /** Jobs 4, 31-39 and 43: shops, shop screens and links, through the app's own screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopsJobsTest {
-
-    @BeforeClass
-    public static void backendUp() {
-        AppHarness.backend();
-    }
-
-    @After
-    public void answersLanded() {
-        JobSteps.answersLanded();
-    }
+public class ShopsJobsTest extends JobsTest {
 
     /** Taps the card of the shop with this name in a shop list. */
     static void openShop(Activity a, String name) {

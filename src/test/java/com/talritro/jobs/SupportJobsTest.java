@@ -22,8 +22,6 @@ import com.talritro.ui.support.R;
 import com.talritro.ui.support.SupportActivity;
 
 import org.junit.Before;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,23 +33,13 @@ import java.util.regex.Pattern;
 
 /** Jobs 77-84: the support screens of SupportActivity (Compose, read through their semantics), rating the app, tab hints. */
 @RunWith(RobolectricTestRunner.class)
-public class SupportJobsTest {
+public class SupportJobsTest extends JobsTest {
 
     private static final String MY_TICKETS = "support/tickets?page[limit]=20&page[offset]=0&locale=en";
     private final TransitionsImpl transitions = new TransitionsImpl();
     private String email;
     private AuthorizationToken token;
     private String userId;
-
-    @BeforeClass
-    public static void backendUp() {
-        AppHarness.backend();
-    }
-
-    @After
-    public void answersLanded() {
-        JobSteps.answersLanded();
-    }
 
     @Before
     public void signIn() {

@@ -17,8 +17,6 @@ import com.talritro.data.manager.SharedPreferencesManager;
 import com.talritro.presentation.view.activity.LoginRegisterActivity;
 import com.talritro.presentation.view.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +27,7 @@ import java.util.Map;
 
 /** Jobs 13-15: experiment tags, the merchant report of fresh users and the survey events, from the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
-public class TrackingJobsTest {
-
-    @BeforeClass
-    public static void backendUp() {
-        AppHarness.backend();
-    }
-
-    @After
-    public void answersLanded() {
-        JobSteps.answersLanded();
-    }
+public class TrackingJobsTest extends JobsTest {
 
     static SharedPreferencesManager prefs() {
         return AppHarness.app().getDirectSharedPreferencesManager();
