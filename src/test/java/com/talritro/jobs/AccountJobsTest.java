@@ -2,6 +2,7 @@ package com.talritro.jobs;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.talritro.jobs.JobSteps.*;
@@ -70,6 +71,7 @@ public class AccountJobsTest extends JobsTest {
         String resend = main.getString(R.string.confirm_email_dialog_action_resend);
         until(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), resend) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the dialog does not show the address", find(dialog.getWindow().getDecorView(), "We sent a confirmation link to " + email + ". Open it to confirm your e-mail."));
         tapText(dialog.getWindow().getDecorView(), resend);
         until(() -> !first.equals(AppHarness.backend().state().lastCodeSentTo(email)));
         String second = AppHarness.backend().state().lastCodeSentTo(email);

@@ -70,7 +70,7 @@ public class AuthJobsTest extends JobsTest {
         tap(welcome.findViewById(R.id.login_screen_button_enter));
         JobSteps.settled(3000);
         assertNull("a wrong password opened a screen", startedScreen());
-        assertNotNull("a wrong password showed no error", ShadowToast.getTextOfLatestToast());
+        assertEquals("Wrong e-mail or password", ShadowToast.getTextOfLatestToast());
         assertFalse(AppHarness.app().getDirectSharedPreferencesManager().isUserAuthorised());
 
         type(welcome, R.id.login_screen_password, "secret-pass-1");
@@ -224,7 +224,7 @@ public class AuthJobsTest extends JobsTest {
         tap(ask.findViewById(R.id.send_email_social));
         JobSteps.settled(3000);
         assertNull("a taken e-mail opened a screen", startedScreen());
-        assertNotNull("a taken e-mail showed no error", ShadowToast.getTextOfLatestToast());
+        assertEquals("An account with this e-mail already exists", ShadowToast.getTextOfLatestToast());
 
         String email = AppHarness.newEmail();
         field.setText(email);

@@ -131,7 +131,7 @@ public class CampaignsJobsTest extends JobsTest {
         MainActivity main = open("shops/atlas-shoes?tptid=" + full);
         tap(shown(main, R.id.btn_join_to_team));
         settled(3000);
-        assertEquals("teamIsFull", ShadowToast.getTextOfLatestToast());
+        assertEquals("The team is already full", ShadowToast.getTextOfLatestToast());
         until(() -> fragment(main, TeamPurchaseStatusFragment.class) == null, 5000);
         assertNull(texts(main), fragment(main, TeamPurchaseStatusFragment.class));
 
@@ -140,7 +140,7 @@ public class CampaignsJobsTest extends JobsTest {
         MainActivity again = open("shops/atlas-shoes?tptid=" + finished);
         tap(shown(again, R.id.btn_join_to_team));
         settled(3000);
-        until(() -> texts(again).contains("Expired popup"), 5000);
-        assertTrue(texts(again), texts(again).contains("Expired popup"));
+        until(() -> texts(again).contains("Team purchase ended"), 5000);
+        assertTrue(texts(again), texts(again).contains("Team purchase ended"));
     }
 }

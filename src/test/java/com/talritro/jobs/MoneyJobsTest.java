@@ -126,7 +126,7 @@ public class MoneyJobsTest extends JobsTest {
         until(() -> methods.getVisibility() == View.GONE);
         assertEquals(View.GONE, methods.getVisibility());
         String unlock = String.valueOf(((TextView) a.findViewById(R.id.payout_unlocked_text)).getText());
-        assertTrue(unlock, unlock.contains("71, 59, "));
+        assertTrue(unlock, unlock.contains("71:59:"));
     }
 
     // job 55: the form's own checks stop an amount above the balance and unaccepted terms before any request
@@ -150,7 +150,7 @@ public class MoneyJobsTest extends JobsTest {
         PayoutActivity a = payoutForm("DE12", "25", true);
         tap(a.findViewById(R.id.withdrawal_txt));
         until(() -> fieldError(a, 0) != null);
-        assertEquals(a.getString(R.string.invalidParameter), String.valueOf(fieldError(a, 0)));
+        assertEquals(a.getString(R.string.invalidField), String.valueOf(fieldError(a, 0)));
         assertNull(shadowOf(AppHarness.app()).getNextStartedActivity());
 
         assertTrue(http("POST", "api/me/payment/withdraw", "{\"data\":{\"payment_method\":\"iban\",\"amount\":30,\"payment_requisite\":\"" + IBAN + "\",\"details\":{\"holder\":\"Mira Fenwick\"}}}").startsWith("200"));

@@ -169,8 +169,8 @@ public class ProductsJobsTest extends JobsTest {
         tap(last(main, R.id.iv_show_options));
         until(() -> last(main, R.id.push_notification_container) != null);
         tap(last(main, R.id.push_notification_container));
-        until(() -> find(main.getWindow().getDecorView(), "Option percent with format: 10") != null);
-        tapText(main, "Option percent with format: 10");
+        until(() -> find(main.getWindow().getDecorView(), "When the price drops by 10%") != null);
+        tapText(main, "When the price drops by 10%");
         tap(last(main, R.id.txt_save));
         until(() -> monitors().contains("\"deltaPercent\":10"));
         assertTrue(monitors(), monitors().contains("\"deltaPercent\":10"));
@@ -184,12 +184,12 @@ public class ProductsJobsTest extends JobsTest {
         tap(last(main, R.id.iv_show_options));
         until(() -> last(main, R.id.remove_item_container) != null);
         tap(last(main, R.id.remove_item_container));
-        until(() -> find(main.getWindow().getDecorView(), "Monitoring delete reason purchased") != null);
-        tapText(main, "Monitoring delete reason purchased");
+        until(() -> find(main.getWindow().getDecorView(), "I bought it") != null);
+        tapText(main, "I bought it");
         tap(last(main, R.id.txt_delete));
         until(() -> !monitors().contains(HEADPHONES) && !AppHarness.backend().state().monitorDeleteReasons(accountId).isEmpty());
         assertFalse(monitors(), monitors().contains(HEADPHONES));
-        assertEquals(List.of("Monitoring delete reason purchased"), AppHarness.backend().state().monitorDeleteReasons(accountId));
+        assertEquals(List.of("I bought it"), AppHarness.backend().state().monitorDeleteReasons(accountId));
     }
 
     // Job 50
@@ -278,15 +278,15 @@ public class ProductsJobsTest extends JobsTest {
         MainActivity main = monitoringTab();
         tap(last(main, R.id.iv_show_options));
         tap(last(main, R.id.remove_item_container));
-        until(() -> find(main.getWindow().getDecorView(), "Monitoring delete reason other") != null);
-        tapText(main, "Monitoring delete reason other");
+        until(() -> find(main.getWindow().getDecorView(), "Other reason") != null);
+        tapText(main, "Other reason");
         View delete = last(main, R.id.txt_delete);
         assertFalse(delete.isEnabled());
         ((EditText) last(main, R.id.edt_description)).setText("Too dear");
         assertTrue(delete.isEnabled());
         tap(delete);
         until(() -> !AppHarness.backend().state().monitorDeleteReasons(accountId).isEmpty());
-        assertEquals(List.of("Monitoring delete reason other : Too dear"), AppHarness.backend().state().monitorDeleteReasons(accountId));
+        assertEquals(List.of("Other reason : Too dear"), AppHarness.backend().state().monitorDeleteReasons(accountId));
     }
 
     // Job 11

@@ -333,6 +333,7 @@ public class ShellJobsTest extends JobsTest {
         MainActivity main = launchMain();
         until(() -> main.findViewById(R.id.change_language_btn) != null);
         assertNotNull("no language prompt: " + texts(main), main.findViewById(R.id.change_language_btn));
+        assertTrue(texts(main), texts(main).contains("Switch to Deutsch"));
         tap(main.findViewById(R.id.change_language_btn));
         assertEquals("de", AppHarness.app().getDirectSpecialSharedPreferencesManager().getLanguageSelected());
         assertEquals("de", AppHarness.app().getResources().getConfiguration().getLocales().get(0).getLanguage());

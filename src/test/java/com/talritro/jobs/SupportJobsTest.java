@@ -214,7 +214,7 @@ public class SupportJobsTest extends JobsTest {
         assertTrue(dump(list), waitFor(list, "Suggestion"));
         assertEquals(dump(list), 1, count(list, "Technical issue"));
 
-        click(list, "Closed");
+        clickOnTop(list, "Closed");
         click(list, str(R.string.support_button_ticket_list_filters_confirm));
         JobSteps.until(() -> count(list, "Suggestion") == 0);
         assertEquals(dump(list), 0, count(list, "Suggestion"));
