@@ -26,6 +26,7 @@ import com.talritro.presentation.view.fragments.MainPageFragment;
 import com.talritro.presentation.view.fragments.ShopFinalReviewFragment;
 import com.talritro.presentation.view.fragments.ShopInfoFragment;
 import com.talritro.presentation.view.fragments.search.SearchFragment;
+import com.talritro.presentation.view.fragments.shops.AllShopsFragment;
 import com.talritro.presentation.view.fragments.shops.FavoriteShopsFragment;
 import com.talritro.presentation.view.fragments.shops.VisitedShopsFragment;
 
@@ -73,16 +74,23 @@ public class ShopsJobsTest extends JobsTest {
         settled(3000);
     }
 
-    /** Job 31: the shops tab lists the backend's active shops with their cashback rates. */
+    /** Job 31: the shops tab lists the backend's active shops with their cashback rates, the rate-app card among them when due. */
     @Test
     public void catalogueListsShopsWithTheirCashback() throws Exception {
-        MainActivity main = signedInMain();
+        signedIn();
+        // as the rate dialog's close button leaves it: the card is due in the list
+        AppHarness.app().getDirectSharedPreferencesManager().setShowRateCard(true);
+        MainActivity main = launchMain();
         until(() -> AppHarness.visibleTexts(main).containsAll(List.of("Northwind Books", "6.0")), 10_000);
 
         List<String> texts = AppHarness.visibleTexts(main);
 
         assertTrue(texts.toString(), texts.contains("Northwind Books"));
         assertTrue(texts.toString(), texts.contains("6.0"));
+        RecyclerView list = shownFragment(main, AllShopsFragment.class).requireView().findViewById(R.id.shops_recycler_view);
+        list.scrollBy(0, list.getHeight());
+        settled(1000);
+        assertNotNull(last(main, R.id.buttonYes));
     }
 
     /** Job 32: a category of the categories row opens the shops of that category only. */

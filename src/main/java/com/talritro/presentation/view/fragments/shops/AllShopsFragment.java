@@ -17,12 +17,14 @@ import com.talritro.presentation.R;
 import com.talritro.presentation.interfaces.DialogYesClickListener;
 import com.talritro.presentation.manager.RateDialogManager;
 import com.talritro.presentation.model.PartnerSystemExtraBonusModel;
+import com.talritro.presentation.model.shop.ShopModel;
 import com.talritro.presentation.presenter.shops.AllShopsPresenter;
 import com.talritro.presentation.tracker.UITracker;
 import com.talritro.presentation.utils.ListUtils;
 import com.talritro.presentation.view.activity.UXBaseActivity;
 import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -92,9 +94,11 @@ public class AllShopsFragment extends Hilt_AllShopsFragment implements PopupMenu
         if (getActivity() instanceof UXBaseActivity) {
             ((UXBaseActivity<?>) getActivity()).showUpdateAppPopup("MAIN_SCREEN");
         }
+        List<RecyclerItem<?>> shops = new ArrayList<>();
+        for (RecyclerItem item : items) if (item instanceof ShopModel) shops.add(item);
         shopsEventLogger.shopListAllDisplayed(getAnalyticsScreenName(),
-                ListUtils.Companion.get10TopIds((List) items),
-                ListUtils.Companion.get10TopNames((List) items));
+                ListUtils.Companion.get10TopIds(shops),
+                ListUtils.Companion.get10TopNames(shops));
         super.updateItems(items);
     }
 
