@@ -27,7 +27,10 @@ import com.talritro.presentation.view.fragments.login.LoginFragment;
 import com.talritro.presentation.view.fragments.login.StartTutorialFragment;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
+import com.talritro.presentation.view.fragments.login.recovery.RecoverAccessAddNewPasswordFragment;
 import com.talritro.presentation.view.fragments.login.recovery.RecoverAccessEmailSentFragment;
+import com.talritro.presentation.view.fragments.login.recovery.RecoverAccessPhoneStartFragment;
+import com.talritro.presentation.view.fragments.login.recovery.RecoverAccessSmsConfirmCodeFragment;
 import com.talritro.presentation.view.fragments.login.recovery.RecoverAccessStartFragment;
 import com.talritro.presentation.view.fragments.registration.RegistrationFragment;
 import com.talritro.presentation.view.fragments.choose_country.ChooseCountryFragment;
@@ -143,6 +146,34 @@ public class AuthJobsTest extends JobsTest {
         tap(welcome.findViewById(R.id.recover_access_button));
         waitFor(welcome, RecoverAccessEmailSentFragment.class);
         assertNotNull("no reset link was sent", AppHarness.backend().lastEmailCode(email));
+    }
+
+    /** Job 23: a user with a confirmed phone gets the code by SMS; a wrong code is reported, the right one asks for the new password. */
+    @Test
+    public void recoverAccessBySms() throws Exception {
+        String email = AppHarness.newEmail();
+        JobSteps.token = AppHarness.signUp(email, "secret-pass-1");
+        String phone = JobSteps.attachConfirmedPhone();
+        LoginRegisterActivity welcome = AppHarness.start(LoginRegisterActivity.class, new Intent());
+        tap(welcome.findViewById(R.id.login_btn));
+        tap(welcome.findViewById(R.id.forgot_pass));
+        type(welcome, R.id.recover_access__email_edit, email);
+        tap(welcome.findViewById(R.id.recover_access_button));
+        waitFor(welcome, RecoverAccessPhoneStartFragment.class);
+        tap(welcome.findViewById(R.id.recover_access_sent_sms_button));
+        waitFor(welcome, RecoverAccessSmsConfirmCodeFragment.class);
+
+        String code = AppHarness.backend().state().lastCodeSentTo(phone);
+        int toasts = ShadowToast.shownToastCount();
+        type(welcome, R.id.recover_access_sms_confirm_code, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
+        tap(welcome.findViewById(R.id.recover_access_sms_confirm_btn_container));
+        JobSteps.until(() -> ShadowToast.shownToastCount() > toasts);
+        assertTrue("a wrong code showed no error", ShadowToast.shownToastCount() > toasts);
+        assertTrue("a wrong code moved on", current(welcome) instanceof RecoverAccessSmsConfirmCodeFragment);
+
+        type(welcome, R.id.recover_access_sms_confirm_code, code);
+        tap(welcome.findViewById(R.id.recover_access_sms_confirm_btn_container));
+        waitFor(welcome, RecoverAccessAddNewPasswordFragment.class);
     }
 
     /** Job 17: the welcome carousel pages through its slides and leads to login and registration. */

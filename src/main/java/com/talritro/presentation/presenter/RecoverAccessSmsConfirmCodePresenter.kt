@@ -48,11 +48,11 @@ class RecoverAccessSmsConfirmCodePresenter @Inject constructor(private val recov
             override fun onError(exception: Throwable) {
                 // Only RetrofitException is handled; other errors are neither shown nor logged.
                 if (exception is RetrofitException) {
-                    // Here the reason is taken from the exception itself, while handleError reads
-                    // it from the parsed ApiError body.
-                    val reason = errorHandler.getErrorReason(exception)
+                    // The error body can be read once only: it is parsed here and handed on.
+                    val apiError = exception.getErrorBodyAs(ApiError::class.java)
+                    val reason = errorHandler.getErrorReason(apiError)
                     loginRegisterEventLogger.passwordRecoveryFailed(reason, AnalyticsScreenName.PASSWORD_RECOVERY_CONFIRM_CODE)
-                    handleError(exception)
+                    handleError(exception, apiError)
                 }
             }
         }
@@ -77,11 +77,11 @@ class RecoverAccessSmsConfirmCodePresenter @Inject constructor(private val recov
         recoverAccessInteractor.recoverAccessStart(observer, email)
     }
 
-    private fun handleError(exception: Throwable) {
+    private fun handleError(exception: Throwable,
+                            apiError: ApiError? = (exception as? RetrofitException)?.getErrorBodyAs(ApiError::class.java)) {
         view?.hideLoading()
 
         if (exception is RetrofitException) {
-            val apiError = exception.getErrorBodyAs(ApiError::class.java)
             val message = errorHandler.getErrorMessage(apiError)
             val reason = errorHandler.getErrorReason(apiError)
             view?.showError(message, reason, AnalyticsScreenName.PASSWORD_RECOVERY_CONFIRM_CODE)
