@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static com.talritro.jobs.JobSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,6 +109,39 @@ public class AccountJobsTest extends JobsTest {
         shadowOf(a).clickMenuItem(R.id.action_save_changes);
         until(() -> http("GET", "api/me", null).contains("\"name\":\"Mira Fenwick\""));
         assertTrue(http("GET", "api/me", null), http("GET", "api/me", null).contains("\"name\":\"Mira Fenwick\""));
+    }
+
+    /** Opens the edit screen's date picker from the birthday row. */
+    static DatePickerDialog birthdayPicker(EditProfileActivity a) {
+        tap(a.findViewById(R.id.edit_profile_chose_birth_txt));
+        return (DatePickerDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Sets the day in the picker, takes it and saves the profile. */
+    static void saveBirthday(EditProfileActivity a, DatePickerDialog picker, LocalDate day) {
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle(300);
+        shadowOf(a).clickMenuItem(R.id.action_save_changes);
+        settled(3000);
+    }
+
+    @Test
+    public void editProfileSavesOnlyABirthdayOldEnough() {
+        signedIn();
+        EditProfileActivity a = AppHarness.start(EditProfileActivity.class);
+        settled(3000);
+        LocalDate young = LocalDate.now().minusYears(10).plusDays(10);
+        saveBirthday(a, birthdayPicker(a), young);
+        assertEquals(a.getString(R.string.incorrect_edited_user_settings), ShadowToast.getTextOfLatestToast());
+        assertFalse(http("GET", "api/me", null), http("GET", "api/me", null).contains(young.toString()));
+
+        DatePickerDialog picker = birthdayPicker(a);
+        assertEquals("the picker opened on another month", young.getMonthValue() - 1, picker.getDatePicker().getMonth());
+        LocalDate old = LocalDate.now().minusYears(10).minusDays(10);
+        saveBirthday(a, picker, old);
+        until(() -> http("GET", "api/me", null).contains("\"birthday\":\"" + old + "\""));
+        assertTrue(http("GET", "api/me", null), http("GET", "api/me", null).contains("\"birthday\":\"" + old + "\""));
     }
 
     @Test

@@ -770,11 +770,12 @@ public class EditProfileActivity extends Hilt_EditProfileActivity<ActivityEditPr
                 if (editedUserBirthDay != null) {
                     Calendar maxUserAge = new GregorianCalendar();
                     Calendar minUserAge = new GregorianCalendar();
-                    Calendar selectedUserBirthday = new GregorianCalendar(editedUserBirthDay.getYear(), editedUserBirthDay.getMonth(), editedUserBirthDay.getDay());
+                    Calendar selectedUserBirthday = new GregorianCalendar(editedUserBirthDay.getYear(), editedUserBirthDay.getMonth() - 1, editedUserBirthDay.getDay());
                     maxUserAge.add(Calendar.YEAR, MAX_BIRTHDAY_YEAR_LIMIT);
                     minUserAge.add(Calendar.YEAR, MIN_BIRTHDAY_YEAR_LIMIT);
                     if (maxUserAge.compareTo(selectedUserBirthday) > 0 || selectedUserBirthday.compareTo(minUserAge) > 0) {
                         Toast.makeText(getApplicationContext(), R.string.incorrect_edited_user_settings, Toast.LENGTH_LONG).show();
+                        return super.onOptionsItemSelected(item);
                     }
                 }
 
