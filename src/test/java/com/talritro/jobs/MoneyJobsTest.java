@@ -2,6 +2,7 @@ package com.talritro.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.talritro.jobs.JobSteps.*;
@@ -31,6 +32,7 @@ import com.talritro.presentation.view.activity.WinWinPromotionActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +111,9 @@ public class MoneyJobsTest extends JobsTest {
         String wrong = code.substring(0, code.length() - 1) + (char) ('0' + (code.charAt(code.length() - 1) - '0' + 1) % 10);
         type(confirm, R.id.payout_sms_confirm_verify_code, wrong);
         tap(confirm.findViewById(R.id.payout_sms_verify_code_btn_container));
-        settled(3000);
+        // the reason comes as a toast a moment later (the error handler waits out repeats of it)
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNotNull("a wrong code showed no message", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
         assertFalse(http("GET", "api/me/transactions?filter[transaction_type]=payout", null).contains(IBAN));
     }
