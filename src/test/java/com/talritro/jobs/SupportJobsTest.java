@@ -84,6 +84,13 @@ public class SupportJobsTest extends JobsTest {
         assertTrue(list, list.contains("\"subject\":\"other\""));
     }
 
+    @Test
+    public void aTicketOpenedForAShopShowsThatShop() {
+        Activity create = show(
+                transitions.createSupportRequestScreen(userId, "102", "where_is_cashback").createIntent(AppHarness.app()));
+        assertTrue(dump(create), waitFor(create, "Pixel Harbor"));
+    }
+
     // Job 78: the price-monitoring variant
     @Test
     public void priceMonitoringProblemGoesIntoATicket() {

@@ -10,7 +10,7 @@ interface PriceMonitoringRepository {
     fun getTeasersCount(withCashback: Boolean): Observable<Int>
 
     /**
-     * sortingType is nullable, so callers may load items without choosing an order.
+     * sortingType is not nullable, so callers always choose an order.
      */
     fun loadItems(withCashback: Boolean, sortingType: PriceMonitoringSortingType, pager: Pager): Observable<List<PriceMonitoring>>
 

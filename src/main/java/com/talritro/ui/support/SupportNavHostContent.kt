@@ -89,16 +89,16 @@ private fun NavGraphBuilder.buildGraph(
     preSelectedShopId: String?,
     productMonitoringId: String
 ) {
-    // The view model is scoped to this back stack entry, so its snackbar state lives as long as
-    // the entry does. Back from the root screen closes the whole activity.
+    // The view model is scoped to this back stack entry, so its state lives as long as the entry
+    // does.
     composable(
         route = Screen.HelpSectionListScreen.route,
     ) { backStackEntry ->
         HelpSectionListDestination(navigationActions, activity, navController)(this, backStackEntry)
     }
 
-    // The argument has no default, so the route must supply it; a missing value is read as an
-    // empty string.
+    // The argument has no default, so the route must supply it; without it the screen offers no
+    // ticket creation.
     composable(
         route = Screen.HelpContactsScreen.route,
         arguments = listOf(
@@ -144,8 +144,8 @@ private fun NavGraphBuilder.buildGraph(
         with(TicketDetailsContent(navigationActions, activity, navController)) { Content(backStackEntry) }
     }
 
-    // onClose pops back to the section list but keeps it. popBackStack returns false and does
-    // nothing if that route is not on the stack.
+    // The form's view model is scoped to this back stack entry; the tickets list opened from the
+    // form replaces it on the stack.
     composable(
         route = Screen.CreateTicketScreen.route,
         arguments = listOf(
@@ -176,8 +176,7 @@ private fun NavGraphBuilder.buildGraph(
         CreateTicketDestination(navigationActions, activity, navController)(this, backStackEntry)
     }
 
-    // On submit, the form is popped back to the section list before the tickets list is pushed.
-    // Back from the tickets list then lands on the section list, not the submitted form.
+    // The tickets list action of this form goes back from it instead of opening the list.
     composable(
         route = Screen.CreateProductMonitoringTicketScreen.route,
         arguments = listOf(

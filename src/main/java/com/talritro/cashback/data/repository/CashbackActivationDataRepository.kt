@@ -30,7 +30,7 @@ class CashbackActivationDataRepository @Inject constructor(
     shopSettingsMetadata.isBlockIntentUrl = firebaseRemoteConfigManager.isBlockIntentUrl(id)
     shopSettingsMetadata.setBlockingUrls(firebaseRemoteConfigManager.getBlockedUrls(id))
     shopSettingsMetadata.cashbackCookiesValidTimeMiliseconds =
-      firebaseRemoteConfigManager.cashbackCookiesValidTimeMiliseconds
+      firebaseRemoteConfigManager.getCashbackCookiesValidTimeMiliseconds()
     shopSettingsMetadata.apiHost = firebaseRemoteConfigManager.apiHost
     // Values are read when this method is called, not on subscription, so every subscriber to this
     // Observable sees that one snapshot.

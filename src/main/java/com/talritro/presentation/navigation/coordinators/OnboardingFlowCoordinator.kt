@@ -38,7 +38,7 @@ class OnboardingFlowCoordinator @Inject constructor(
 
     /**
      * rect is the shop info area to highlight, in window coordinates; tabsCount is the number of
-     * tabs above it. The screen gets its presenter from here, as no component injects it.
+     * tabs above it. The screen gets its presenter from here.
      */
     fun openShopInfoOnboarding(rect: Rect, tabsCount: Int) {
         router.navigateTo(object : FragmentScreen {

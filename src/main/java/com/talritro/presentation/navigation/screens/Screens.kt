@@ -167,7 +167,7 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
     }
 
     /**
-     * All three parameters are nullable, and null is forwarded as is rather than replaced with a
+     * isPhoneConfirmed is nullable, and null is forwarded as is rather than replaced with a
      * default.
      */
     override fun editUserInfoScreen(phone: String, country: String, isPhoneConfirmed: Boolean?): LetyActivityScreen {
@@ -307,8 +307,8 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
     }
 
     /**
-     * productId and shopId are both nullable Strings, and their order is not checked. The teaser
-     * options dialog below has the same pairing.
+     * productId and shopId are both Strings, and their order is not checked. The teaser options
+     * dialog below has the same pairing.
      */
     override fun openPriceMonitoringDeleteReasonDialog(productId: String, shopId: String): LetyFragmentScreen {
         return transitions.openPriceMonitoringDeleteReasonDialog(productId, shopId)
@@ -393,7 +393,7 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         transitionUrl: String,
         initialCountDownTime: Long
     ): LetyFragmentScreen {
-        // id, title, dialogImageUrl and transitionUrl are all String?, so a swapped order
+        // id, title, dialogImageUrl and transitionUrl are all String, so a swapped order
         // compiles. initialCountDownTime is passed through with no range check, so zero or
         // negative values reach the delegate as given.
         return transitions.promoDialogScreen(id, title, dialogImageUrl, transitionUrl, initialCountDownTime)

@@ -39,7 +39,7 @@ private val DarkColorPalette = lightColors(
 
 /**
  * Wraps content in MaterialTheme with the palette picked by darkTheme, Open Sans typography and
- * the shared Shapes; it follows the system dark setting by default.
+ * the shared shapes; it follows the system dark setting by default.
  */
 @Composable
 fun TalritroTheme(

@@ -451,10 +451,6 @@ class FirebaseRemoteConfigManager @Inject constructor(
             .toInt()
     }
 
-    val cashbackCookiesValidTimeMiliseconds: Long
-        // The config holds minutes, e.g. 30 becomes 1,800,000 ms.
-        get() = firebaseRemoteConfig!!.getLong("cashback_cookies_valid_time") * 60 * 1000
-
     fun getRateAppRemindLaterDays(): Int {
         return firebaseRemoteConfig!!.getLong("rate_app_remind_days").toInt()
     }
@@ -487,6 +483,11 @@ class FirebaseRemoteConfigManager @Inject constructor(
         } else shops.contains(
             shopId!!
         )
+    }
+
+    fun getCashbackCookiesValidTimeMiliseconds(): Long {
+        // The config holds minutes, e.g. 30 becomes 1,800,000 ms.
+        return firebaseRemoteConfig!!.getLong("cashback_cookies_valid_time") * 60 * 1000
     }
 
     fun getSupportApiHost(): String {

@@ -7,9 +7,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 
 
 /**
- * User data for the ViewModel component. Its Realm database provision belongs to an older version
- * (UserDataForViewModelModule_ProvideDatabaseManagerFactory) and is left out of the build with the
- * Realm layer; no binding of the Hilt graph asks for it.
+ * User data for the ViewModel component; the module provides no binding of its own.
  */
 @Module
 @InstallIn(ViewModelComponent.class)

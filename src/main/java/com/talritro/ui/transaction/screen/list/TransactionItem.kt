@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.talritro.ui.transaction.screen.list
 
 import androidx.compose.material.Icon
@@ -34,8 +36,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.constraintlayout.compose.Dimension
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.core.widgets.Optimizer
 import coil.compose.AsyncImage
 import com.talritro.ui.core.text.ClickableTextField
 import com.talritro.ui.core.text.HtmlText
@@ -132,17 +140,33 @@ fun TransactionItem(
         Column(
             modifier = Modifier.padding(bottom = 16.dp),
         ) {
-            ConstraintLayout(
+            // The header is a constraint layout put together from its parts: the measurer solves
+            // the constraints that TransactionItemConstraintsContent declares for the transaction.
+            val density = LocalDensity.current
+            val measurer = remember { Measurer(density) }
+            val scope = remember { ConstraintLayoutScope() }
+            val remeasureRequesterState = remember { mutableStateOf(false) }
+            val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+            val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+            @Suppress("DEPRECATION")
+            MultiMeasureLayout(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         top = 16.dp,
                         start = 16.dp,
                         end = 16.dp,
-                    ),
-            ) {
-                TransactionItemHeader(transaction)
-            }
+                    )
+                    .semantics(properties = TransactionItemDesignInfo(measurer)),
+                measurePolicy = TransactionItemMeasurePolicy(
+                    contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
+                ),
+                content = {
+                    TransactionItemConstraintsContent(
+                        contentTracker, scope, TransactionItemRemeasure(remeasureRequesterState, constraintSet), transaction
+                    )()
+                },
+            )
 
             // The divider shows only when at least one section below will show. These conditions
             // mirror the ones at the date picker, the approval row and the short-description

@@ -193,9 +193,9 @@ fun AnimatedVisibilityScope.TicketDetailsContent(
     val coroutineScope = rememberCoroutineScope()
 
     // The bottom panel appears only in the Success state and only when at least one action is
-    // available: commenting, closing, or an enabled comment field.
+    // available: commenting or closing.
     val showBottomPanel = (uiState is TicketDetailsUIState.Success)
-            && (uiState.ticket.canAddComment || uiState.ticket.canBeClosed || needShowPermissionPanel)
+            && (uiState.ticket.canAddComment || uiState.ticket.canBeClosed)
 
     // This runs during composition on every recomposition while the storage permission is granted.
     // An attachment stored before the permission request is downloaded as soon as the grant shows
@@ -252,26 +252,22 @@ fun AnimatedVisibilityScope.TicketDetailsContent(
                     .animateEnterExit(enter = slideInVertically { it })
             ) {
                 (uiState as? TicketDetailsUIState.Success)?.ticket?.let { ticket ->
-                    if (needShowPermissionPanel) {
-                        NoStoragePermissionContent()
-                    } else {
-                        TicketBottomActionPanel(
-                            showCommentContent = ticket.canAddComment,
-                            isNeedToFocusOnMessage = (uiState as TicketDetailsUIState.Success).isNeedToFocusOnMessage,
-                            commentMessage = comment,
-                            showFooter = ticket.canBeClosed,
-                            isSending = isCommentSending,
-                            canCloseTicket = ticket.canBeClosed,
-                            isTicketClosed = isTicketClosing,
-                            commentAttachmentsToSend = commentAttachmentsToSend,
-                            addCommentAttachment = addCommentAttachment,
-                            removeCommentAttachment = removeCommentAttachment,
-                            onCommentChange = onCommentChange,
-                            sendComment = sendComment,
-                            closeTicket = closeTicket,
-                            openLink = openLink
-                        )
-                    }
+                    TicketBottomActionPanel(
+                        showCommentContent = ticket.canAddComment,
+                        isNeedToFocusOnMessage = (uiState as TicketDetailsUIState.Success).isNeedToFocusOnMessage,
+                        commentMessage = comment,
+                        showFooter = ticket.canBeClosed,
+                        isSending = isCommentSending,
+                        canCloseTicket = ticket.canBeClosed,
+                        isTicketClosed = isTicketClosing,
+                        commentAttachmentsToSend = commentAttachmentsToSend,
+                        addCommentAttachment = addCommentAttachment,
+                        removeCommentAttachment = removeCommentAttachment,
+                        onCommentChange = onCommentChange,
+                        sendComment = sendComment,
+                        closeTicket = closeTicket,
+                        openLink = openLink
+                    )
                 }
             }
         }
