@@ -89,8 +89,8 @@ private fun NavGraphBuilder.buildGraph(
     preSelectedShopId: String?,
     productMonitoringId: String
 ) {
-    // The view model is scoped to this back stack entry, so its state lives as long as the entry
-    // does.
+    // The view model is scoped to this back stack entry, so its state lives as long as
+    // the entry does. Back from the root screen closes the whole activity.
     composable(
         route = Screen.HelpSectionListScreen.route,
     ) { backStackEntry ->
@@ -144,8 +144,8 @@ private fun NavGraphBuilder.buildGraph(
         with(TicketDetailsContent(navigationActions, activity, navController)) { Content(backStackEntry) }
     }
 
-    // The form's view model is scoped to this back stack entry; the tickets list opened from the
-    // form replaces it on the stack.
+    // The help shortcut pops back to the section list but keeps it. popBackStack returns false and does
+    // nothing if that route is not on the stack.
     composable(
         route = Screen.CreateTicketScreen.route,
         arguments = listOf(

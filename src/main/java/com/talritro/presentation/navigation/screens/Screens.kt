@@ -307,8 +307,8 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
     }
 
     /**
-     * productId and shopId are both Strings, and their order is not checked. The teaser options
-     * dialog below has the same pairing.
+     * productId and shopId are both non-null Strings, and their order is not checked. The teaser
+     * options dialog below has the same pairing.
      */
     override fun openPriceMonitoringDeleteReasonDialog(productId: String, shopId: String): LetyFragmentScreen {
         return transitions.openPriceMonitoringDeleteReasonDialog(productId, shopId)

@@ -101,8 +101,8 @@ private class SupportCommentItemConstraintContent(
                     .constrainAs(autoNotificationRef) {
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
-                        // The badge is shown only for a comment from the auto-message user. Gone
-                        // takes it out of layout, so the name gets the freed width.
+                        // The badge is shown only for a comment of the auto-message user. Gone takes
+                        // it out of layout, so the name gets the freed width.
                         visibility =
                             if (commentInfo.userInfo.type == SupportUser.Type.AutoMessage) Visibility.Visible else Visibility.Gone
                     }
