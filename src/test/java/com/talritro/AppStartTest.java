@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the launcher routes to the login screen or, for a signed-in user, to the main screen. */
+/** The launcher routes to the login screen or, for a signed-in user, to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

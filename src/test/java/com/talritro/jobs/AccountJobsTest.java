@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 30, 51-54, 57, 58, 68: the account tab and what opens from it; jobs 59-64: notification inbox,
+ * The account tab and what opens from it; notification inbox,
  * e-mail confirmation, notification settings, profile name, e-mail and password.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -179,7 +179,7 @@ public class AccountJobsTest extends JobsTest {
         assertFalse(canLogIn(email, PASSWORD));
     }
 
-    // ---- the account tab (jobs 30, 51-54, 57, 58, 68)
+    // ---- the account tab
 
     static MainActivity accountTab() throws Exception {
         MainActivity main = signedInMain();
@@ -208,7 +208,6 @@ public class AccountJobsTest extends JobsTest {
 
     @Test
     public void accountTabShowsTheUserBalanceStatusAndPromoItems() throws Exception {
-        // job 51
         MainActivity main = signedInMain();
         AppHarness.backend().state().addCashback(accountId, "101", 60, "approved");
         openTab(main, R.id.bottom_menu_account);
@@ -223,7 +222,6 @@ public class AccountJobsTest extends JobsTest {
 
     @Test
     public void logoutFromTheMenuReturnsToTheWelcomeScreen() throws Exception {
-        // job 30
         MainActivity main = accountTab();
         tapRow(main, main.getString(R.string.option_logout));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -234,7 +232,6 @@ public class AccountJobsTest extends JobsTest {
 
     @Test
     public void balanceScreenListsTheCashbackOrdersAndFiltersThemByStatus() throws Exception {
-        // job 52
         MainActivity main = signedInMain();
         AppHarness.backend().state().addCashback(accountId, "101", 2.5, "pending");
         AppHarness.backend().state().addCashback(accountId, "102", 4.0, "approved");
@@ -256,7 +253,6 @@ public class AccountJobsTest extends JobsTest {
 
     @Test
     public void travelOrderTakesTheDepartureDateFromThePicker() throws Exception {
-        // job 53
         MainActivity main = signedInMain();
         String order = AppHarness.backend().state().addCashback(accountId, "103", 8.0, "pending");
         openTab(main, R.id.bottom_menu_account);
@@ -273,7 +269,6 @@ public class AccountJobsTest extends JobsTest {
 
     @Test
     public void historyListsTheShopsTheUserWentTo() throws Exception {
-        // job 54
         MainActivity main = signedInMain();
         http("GET", "api/shops/103/go", null);
         openTab(main, R.id.bottom_menu_account);
@@ -284,7 +279,6 @@ public class AccountJobsTest extends JobsTest {
 
     @Test
     public void statusScreenShowsTheLevelAndTheNextOne() throws Exception {
-        // job 57
         MainActivity main = signedInMain();
         AppHarness.backend().state().addCashback(accountId, "101", 60, "approved");
         openTab(main, R.id.bottom_menu_account);
@@ -295,7 +289,6 @@ public class AccountJobsTest extends JobsTest {
 
     @Test
     public void bonusCodeEnteredOnTheCodesScreenIsAttached() throws Exception {
-        // job 58
         MainActivity main = accountTab();
         tapRow(main, main.getString(R.string.option_letycodes));
         type(main, R.id.edit_text, "welcome10");
@@ -307,7 +300,7 @@ public class AccountJobsTest extends JobsTest {
 
     @Test
     public void unknownOrRepeatedBonusCodeIsRefused() throws Exception {
-        // job 58: the backend refuses the code, the screen says so and nothing is attached
+        // The backend refuses the code, the screen says so and nothing is attached
         MainActivity main = accountTab();
         http("POST", "api/me/lety-codes", "{\"code\":\"BOOKS5\"}");
         tapRow(main, main.getString(R.string.option_letycodes));
@@ -322,7 +315,6 @@ public class AccountJobsTest extends JobsTest {
 
     @Test
     public void accountSecurityPromptLeadsToThePhoneScreenAfterTheDenial() throws Exception {
-        // job 68
         MainActivity main = accountTab();
         until(() -> dialogWith(R.id.btn_dont_attach) != null);
         tap(dialogWith(R.id.btn_dont_attach).findViewById(R.id.btn_dont_attach));
@@ -333,7 +325,7 @@ public class AccountJobsTest extends JobsTest {
 
     @Test
     public void accountSecurityPromptIsNotShownWithAConfirmedPhone() throws Exception {
-        // job 68: only an account without a confirmed phone is asked, and only once
+        // Only an account without a confirmed phone is asked, and only once
         signedIn();
         attachConfirmedPhone();
         MainActivity main = launchMain();

@@ -55,11 +55,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs 2, 17-21, 23, 24 (session, welcome, log-in, social sign-in, registration, recovery), driven through the app's own screens. */
+/** Session, welcome, log-in, social sign-in, registration and recovery, driven through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest extends JobsTest {
 
-    /** Job 18: a registered user logs in with e-mail and password and lands on the main screen. */
+    /** A registered user logs in with e-mail and password and lands on the main screen. */
     @Test
     public void logInWithEmailAndPassword() throws Exception {
         String email = AppHarness.newEmail();
@@ -85,7 +85,7 @@ public class AuthJobsTest extends JobsTest {
         assertTrue(AppHarness.app().getDirectSharedPreferencesManager().isUserAuthorised());
     }
 
-    /** Job 21: a new user registers with e-mail and password and is taken to the country choice. */
+    /** A new user registers with e-mail and password and is taken to the country choice. */
     @Test
     public void registerWithEmail() throws Exception {
         String email = AppHarness.newEmail();
@@ -109,7 +109,7 @@ public class AuthJobsTest extends JobsTest {
         assertTrue(http("GET", "api/me", null).contains("\"is_agreement_accepted\":true"));
     }
 
-    /** Job 2: an expired access token is renewed with the refresh token, and the user stays signed in. */
+    /** An expired access token is renewed with the refresh token, and the user stays signed in. */
     @Test
     public void expiredAccessTokenIsRefreshed() throws Exception {
         AuthorizationToken issued = AppHarness.signUp(AppHarness.newEmail(), "secret-pass-1");
@@ -126,7 +126,7 @@ public class AuthJobsTest extends JobsTest {
         assertTrue(AppHarness.app().getDirectSharedPreferencesManager().isUserAuthorised());
     }
 
-    /** Job 23: a user who forgot the password asks for a reset link by e-mail. */
+    /** A user who forgot the password asks for a reset link by e-mail. */
     @Test
     public void recoverAccessByEmail() throws Exception {
         String email = AppHarness.newEmail();
@@ -148,7 +148,7 @@ public class AuthJobsTest extends JobsTest {
         assertNotNull("no reset link was sent", AppHarness.backend().lastEmailCode(email));
     }
 
-    /** Job 23: a user with a confirmed phone gets the code by SMS; a wrong code is reported, the right one asks for the new password. */
+    /** A user with a confirmed phone gets the code by SMS; a wrong code is reported, the right one asks for the new password. */
     @Test
     public void recoverAccessBySms() throws Exception {
         String email = AppHarness.newEmail();
@@ -176,7 +176,7 @@ public class AuthJobsTest extends JobsTest {
         waitFor(welcome, RecoverAccessAddNewPasswordFragment.class);
     }
 
-    /** Job 17: the welcome carousel pages through its slides and leads to login and registration. */
+    /** The welcome carousel pages through its slides and leads to login and registration. */
     @Test
     public void welcomeCarousel() throws Exception {
         LoginRegisterActivity welcome = AppHarness.start(LoginRegisterActivity.class, new Intent());
@@ -194,7 +194,7 @@ public class AuthJobsTest extends JobsTest {
         assertTrue(current(welcome) instanceof RegistrationFragment);
     }
 
-    /** Job 19: a new user signs up with a Facebook account that brings an e-mail, and goes on to the country choice. */
+    /** A new user signs up with a Facebook account that brings an e-mail, and goes on to the country choice. */
     @Test
     public void signUpWithFacebook() throws Exception {
         String email = AppHarness.newEmail();
@@ -212,7 +212,7 @@ public class AuthJobsTest extends JobsTest {
         assertTrue(AppHarness.app().getDirectSharedPreferencesManager().isUserAuthorised());
     }
 
-    /** Job 19: Facebook log-in: a Facebook user unknown here is offered the way to register; a registered one reaches the main screen. */
+    /** Facebook log-in: a Facebook user unknown here is offered the way to register; a registered one reaches the main screen. */
     @Test
     public void logInWithFacebook() throws Exception {
         String email = AppHarness.newEmail();
@@ -237,7 +237,7 @@ public class AuthJobsTest extends JobsTest {
         assertEquals(MainActivity.class, next.getClass());
     }
 
-    /** Job 20: a Facebook sign-up that brings no e-mail is finished by giving one (a taken one is refused). */
+    /** A Facebook sign-up that brings no e-mail is finished by giving one (a taken one is refused). */
     @Test
     public void finishSocialSignUpWithEmail() throws Exception {
         String fbToken = "fb-no-mail-" + UUID.randomUUID();
@@ -266,7 +266,7 @@ public class AuthJobsTest extends JobsTest {
         assertNotNull("the backend has no account", AppHarness.backend().state().accountIdByEmail(email));
     }
 
-    /** Job 24: the link of a password-reset e-mail signs the user in and asks for a new password (a stale link is refused). */
+    /** The link of a password-reset e-mail signs the user in and asks for a new password (a stale link is refused). */
     @Test
     public void resetLinkSignsInAndSetsNewPassword() throws Exception {
         String email = AppHarness.newEmail();
@@ -297,7 +297,7 @@ public class AuthJobsTest extends JobsTest {
         assertFalse(JobSteps.canLogIn(email, "secret-pass-1"));
     }
 
-    /** Job 19: a new user signs up with a Google account and goes on to the country choice. */
+    /** A new user signs up with a Google account and goes on to the country choice. */
     @Test
     public void signUpWithGoogle() throws Exception {
         String email = AppHarness.newEmail();

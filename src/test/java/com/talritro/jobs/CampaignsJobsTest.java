@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 71: team purchases of the shop campaign (Atlas Shoes, teams of 3), through the app's own screens. */
+/** Team purchases of the shop campaign (Atlas Shoes, teams of 3), through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignsJobsTest extends JobsTest {
 
@@ -59,7 +59,6 @@ public class CampaignsJobsTest extends JobsTest {
         return v;
     }
 
-    // Job 71
     @Test
     public void inviteLinkJoinsTheTeamThenListAndDetailsShowIt() throws Exception {
         String team = othersTeam();
@@ -83,7 +82,7 @@ public class CampaignsJobsTest extends JobsTest {
         assertTrue(texts(again), texts(again).contains(team));
     }
 
-    // Job 71: the shop's team purchase card creates a team from the details sheet
+    // The shop's team purchase card creates a team from the details sheet
     @Test
     public void shopCardCreatesATeam() throws Exception {
         signedIn();
@@ -99,7 +98,7 @@ public class CampaignsJobsTest extends JobsTest {
         assertTrue(texts(main), last(main, R.id.btn_invite_link).isShown());
     }
 
-    // Job 71: a member who leaves from the details sheet no longer has the team in the list
+    // A member who leaves from the details sheet no longer has the team in the list
     @Test
     public void memberLeavesTheTeam() throws Exception {
         String team = othersTeam();
@@ -119,7 +118,7 @@ public class CampaignsJobsTest extends JobsTest {
         assertTrue(shownFragment(main, CampaignsListFragment.class).requireView().findViewById(R.id.campaign_list_empty_container).isShown());
     }
 
-    // Job 71: joining a full team shows the backend's reason and closes; a team no longer in progress shows the expired card
+    // Joining a full team shows the backend's reason and closes; a team no longer in progress shows the expired card
     @Test
     public void joinRefusedForAFullOrFinishedTeam() throws Exception {
         String full = othersTeam();

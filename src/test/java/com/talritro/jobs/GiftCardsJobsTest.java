@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Jobs 72-76: gift cards (catalogue, offer, checkout and payment, payment status, my cards), against the backend stand-in. */
+/** Gift cards (catalogue, offer, checkout and payment, payment status, my cards), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardsJobsTest extends JobsTest {
 
@@ -100,7 +100,6 @@ public class GiftCardsJobsTest extends JobsTest {
         settled(3000);
     }
 
-    // Job 72
     @Test
     public void giftCardTabListsTheShopsSellingCardsAndExplainsHowItWorks() throws Exception {
         MainActivity main = giftCardsTab();
@@ -112,7 +111,6 @@ public class GiftCardsJobsTest extends JobsTest {
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.gift_cards_how_it_works_title)));
     }
 
-    // Job 73
     @Test
     public void offerShowsTheCashbackOfTheChosenValueAndLeadsToCheckout() throws Exception {
         MainActivity main = giftCardsTab();
@@ -126,7 +124,7 @@ public class GiftCardsJobsTest extends JobsTest {
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.gift_card_checkout_title)));
     }
 
-    // Job 73: a card its provider cannot cover is not sold
+    // A card its provider cannot cover is not sold
     @Test
     public void cardTheProviderCannotCoverShowsTheServiceUnavailableNotice() throws Exception {
         MainActivity main = giftCardsTab();
@@ -137,7 +135,6 @@ public class GiftCardsJobsTest extends JobsTest {
         assertFalse(texts(main), texts(main).contains(main.getString(R.string.gift_card_checkout_title)));
     }
 
-    // Job 74
     @Test
     public void payingStartsASignedPaymentThatStaysUnpaidWithoutThePaymentService() throws Exception {
         MainActivity main = giftCardsTab();
@@ -152,7 +149,6 @@ public class GiftCardsJobsTest extends JobsTest {
         assertFalse(texts(main), texts(main).contains(main.getString(R.string.gift_card_order_status_pending_title)));
     }
 
-    // Job 75
     @Test
     public void paidCardIsShownAsConfirmedOnceTheProviderConfirmsIt() throws Exception {
         EcmpPaymentSDK.setStandInResult(EcmpPaymentSDK.RESULT_SUCCESS, null);
@@ -172,7 +168,6 @@ public class GiftCardsJobsTest extends JobsTest {
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.gift_card_order_status_confirmed_title)));
     }
 
-    // Job 76
     @Test
     public void myCardsListTheCompletedCardsOnly() throws Exception {
         giftCardUser();

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 12, 55, 56, 69, 70: launcher shortcuts, payouts, payout history, referral programme, win-win extra bonus. */
+/** Launcher shortcuts, payouts, payout history, referral programme, win-win extra bonus. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest extends JobsTest {
 
@@ -73,7 +73,6 @@ public class MoneyJobsTest extends JobsTest {
         return views(a.findViewById(R.id.payout_type_fields_info_container), TextInputLayout.class, new ArrayList<>()).get(index).getError();
     }
 
-    // job 55
     @Test
     public void payoutIsConfirmedByCodeAndRecorded() throws Exception {
         signedIn();
@@ -95,7 +94,7 @@ public class MoneyJobsTest extends JobsTest {
         assertTrue(http("GET", "api/me", null).contains("\"approved\":15.0"));
     }
 
-    // job 55: a wrong confirmation code records nothing and keeps the confirmation open
+    // A wrong confirmation code records nothing and keeps the confirmation open
     @Test
     public void payoutWithAWrongCodeIsNotRecorded() throws Exception {
         signedIn();
@@ -118,7 +117,7 @@ public class MoneyJobsTest extends JobsTest {
         assertFalse(http("GET", "api/me/transactions?filter[transaction_type]=payout", null).contains(IBAN));
     }
 
-    // job 55: while a phone detach waits for review, the form gives way to the unlock countdown
+    // While a phone detach waits for review, the form gives way to the unlock countdown
     @Test
     public void payoutIsBlockedWhilePhoneDetachIsReviewed() throws Exception {
         signedIn();
@@ -133,7 +132,7 @@ public class MoneyJobsTest extends JobsTest {
         assertTrue(unlock, unlock.contains("71:59:"));
     }
 
-    // job 55: the form's own checks stop an amount above the balance and unaccepted terms before any request
+    // The form's own checks stop an amount above the balance and unaccepted terms before any request
     @Test
     public void payoutFormStopsAmountAboveBalanceAndUnacceptedTerms() throws Exception {
         signedIn();
@@ -146,7 +145,7 @@ public class MoneyJobsTest extends JobsTest {
         assertNull(shadowOf(AppHarness.app()).getNextStartedActivity());
     }
 
-    // job 55: the backend's refusals land on the field they name: a malformed IBAN, then a balance spent meanwhile
+    // The backend's refusals land on the field they name: a malformed IBAN, then a balance spent meanwhile
     @Test
     public void payoutBackendRefusalsMarkTheFieldsTheyName() throws Exception {
         signedIn();
@@ -167,7 +166,6 @@ public class MoneyJobsTest extends JobsTest {
         assertNull(shadowOf(AppHarness.app()).getNextStartedActivity());
     }
 
-    // job 56
     @Test
     public void payoutHistoryListsThePayout() throws Exception {
         signedIn();
@@ -181,7 +179,6 @@ public class MoneyJobsTest extends JobsTest {
         assertTrue(shown, shown.contains("17.5") && shown.contains(IBAN));
     }
 
-    // job 70
     @Test
     public void winWinPromotionJoinsAndListsFriendsInvitedSince() throws Exception {
         signedIn();
@@ -199,7 +196,6 @@ public class MoneyJobsTest extends JobsTest {
         assertTrue(shown, shown.contains(friend));
     }
 
-    // job 69
     @Test
     public void inviteFriendsTabShowsLinkStatsAndReferrals() throws Exception {
         String friendMail = AppHarness.newEmail();
@@ -222,7 +218,6 @@ public class MoneyJobsTest extends JobsTest {
         assertTrue(shown, shown.contains(name));
     }
 
-    // job 12
     @Test
     public void balanceShortcutIsPublishedWithoutFavourites() throws Exception {
         MainActivity main = signedInMain();

@@ -30,11 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Random;
 
-/** Jobs 65-67: attach and confirm a phone, attach a phone with a CPF, detach a phone; from the profile's phone row. */
+/** Attach and confirm a phone, attach a phone with a CPF, detach a phone; from the profile's phone row. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneJobsTest extends JobsTest {
 
-    /** Job 65: a user adds a phone from the profile and confirms it with the SMS code. */
+    /** A user adds a phone from the profile and confirms it with the SMS code. */
     @Test
     public void attachAndConfirmPhone() throws Exception {
         signedIn();
@@ -56,7 +56,7 @@ public class PhoneJobsTest extends JobsTest {
         assertTrue(http("GET", "api/me", null).contains("\"phone\":\"" + phone + "\",\"phone_confirmed\":true"));
     }
 
-    /** Job 66: a user in Brazil adds a phone together with a CPF typed digit by digit. */
+    /** A user in Brazil adds a phone together with a CPF typed digit by digit. */
     @Test
     public void attachPhoneWithCpf() throws Exception {
         signedIn();
@@ -79,7 +79,7 @@ public class PhoneJobsTest extends JobsTest {
         assertTrue(me, me.contains("\"cpf\":\"52998224725\"") && me.contains("\"cpf_confirmed\":true") && me.contains("\"phone_confirmed\":true"));
     }
 
-    /** Job 67: a user detaches the confirmed phone with the code sent to it (another number is refused). */
+    /** A user detaches the confirmed phone with the code sent to it (another number is refused). */
     @Test
     public void detachPhoneWithSmsCode() throws Exception {
         signedIn();
@@ -100,7 +100,7 @@ public class PhoneJobsTest extends JobsTest {
         assertTrue(http("GET", "api/me", null).contains("\"phone\":null"));
     }
 
-    /** Job 67: without the phone at hand a user asks for a detach, which the profile then offers to cancel. */
+    /** Without the phone at hand a user asks for a detach, which the profile then offers to cancel. */
     @Test
     public void insecureDetachThenCancelTheRequest() throws Exception {
         signedIn();

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Jobs 11 and 44-50: mirror check, product search and price monitoring, against the backend stand-in. */
+/** Mirror check, product search and price monitoring, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsJobsTest extends JobsTest {
 
@@ -87,7 +87,6 @@ public class ProductsJobsTest extends JobsTest {
         settled(3000);
     }
 
-    // Job 44
     @Test
     public void searchFindsProductsOfSeveralShopsWithCashback() throws Exception {
         deliveringTo("UA");
@@ -108,7 +107,6 @@ public class ProductsJobsTest extends JobsTest {
         assertEquals(shown, 2, all(main, R.id.product_title).size());
     }
 
-    // Job 45
     @Test
     public void monitoringListShowsWatchedItemsAndMutesThemAll() throws Exception {
         watching(HEADPHONES, CHARGER);
@@ -128,7 +126,6 @@ public class ProductsJobsTest extends JobsTest {
         assertTrue(all, all.contains("UNSPECIFIED"));
     }
 
-    // Job 46
     @Test
     public void sharedProductLinkIsWatched() throws Exception {
         watching();
@@ -140,7 +137,6 @@ public class ProductsJobsTest extends JobsTest {
         assertTrue(shown, shown.contains("USB-C charger 65W"));
     }
 
-    // Job 47
     @Test
     public void itemDetailsOpenTheShopThroughTheGoLink() throws Exception {
         watching(HEADPHONES);
@@ -161,7 +157,6 @@ public class ProductsJobsTest extends JobsTest {
         assertTrue(transitions, transitions.contains("Pixel Harbor"));
     }
 
-    // Job 48
     @Test
     public void priceDropAlertThresholdIsSaved() throws Exception {
         watching(HEADPHONES);
@@ -176,7 +171,6 @@ public class ProductsJobsTest extends JobsTest {
         assertTrue(monitors(), monitors().contains("\"deltaPercent\":10"));
     }
 
-    // Job 49
     @Test
     public void stopTrackingWithAReason() throws Exception {
         watching(HEADPHONES);
@@ -192,7 +186,6 @@ public class ProductsJobsTest extends JobsTest {
         assertEquals(List.of("I bought it"), AppHarness.backend().state().monitorDeleteReasons(accountId));
     }
 
-    // Job 50
     @Test
     public void onboardingAddsAProductLink() throws Exception {
         watching(HEADPHONES);
@@ -213,7 +206,7 @@ public class ProductsJobsTest extends JobsTest {
         return followToMain();
     }
 
-    // Job 44: a search needs at least three letters
+    // A search needs at least three letters
     @Test
     public void searchNeedsThreeLetters() throws Exception {
         deliveringTo("UA");
@@ -228,7 +221,7 @@ public class ProductsJobsTest extends JobsTest {
         assertNull(last(main, R.id.product_title));
     }
 
-    // Job 45: the with-cashback filter leaves out items of shops that pay none
+    // The with-cashback filter leaves out items of shops that pay none
     @Test
     public void cashbackFilterLeavesOutItemsWithoutCashback() throws Exception {
         watching(HEADPHONES, "https://corner-store.example/item/7");
@@ -244,7 +237,7 @@ public class ProductsJobsTest extends JobsTest {
         assertEquals(shown, 1, all(main, R.id.iv_show_options).size());
     }
 
-    // Jobs 46, 50: a link without its scheme is refused with a message, and nothing is watched
+    // A link without its scheme is refused with a message, and nothing is watched
     @Test
     public void linkWithoutSchemeIsRefused() throws Exception {
         watching(HEADPHONES);
@@ -259,7 +252,7 @@ public class ProductsJobsTest extends JobsTest {
         assertFalse(monitors(), monitors().contains("charger"));
     }
 
-    // Jobs 45, 46: outside the monitoring segments the list says "coming soon" and a shared link is dropped
+    // Outside the monitoring segments the list says "coming soon" and a shared link is dropped
     @Test
     public void outsideTheSegmentASharedLinkIsDropped() throws Exception {
         signedIn();
@@ -271,7 +264,7 @@ public class ProductsJobsTest extends JobsTest {
         assertNull(AppHarness.app().getDirectSharedPreferencesManager().getPriceMonitoringUrlFromShare());
     }
 
-    // Job 49: the reason "other" needs a description of more than five letters, which is sent with it
+    // The reason "other" needs a description of more than five letters, which is sent with it
     @Test
     public void otherReasonNeedsADescription() throws Exception {
         watching(HEADPHONES);
@@ -289,7 +282,6 @@ public class ProductsJobsTest extends JobsTest {
         assertEquals(List.of("Other reason : Too dear"), AppHarness.backend().state().monitorDeleteReasons(accountId));
     }
 
-    // Job 11
     @Test
     public void mirrorCheckRunsAtStart() throws Exception {
         signedIn();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** Jobs 41 and 42: the promo dialog at app start and auto-promos, through the app's own screens against the backend stand-in. */
+/** The promo dialog at app start and auto-promos, through the app's own screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoJobsTest extends JobsTest {
 
@@ -48,7 +48,7 @@ public class PromoJobsTest extends JobsTest {
         return launchMain();
     }
 
-    // Job 42: the start banner shows as a dialog over the main screen; a tap on it opens where its link leads (a shop page).
+    // The start banner shows as a dialog over the main screen; a tap on it opens where its link leads (a shop page).
     @Test
     public void promoDialogAtStartOpensTheBannersLink() throws Exception {
         startBanner("banner-northwind.png", "http://127.0.0.1:18080/shops/northwind-books", 0);
@@ -60,7 +60,7 @@ public class PromoJobsTest extends JobsTest {
         assertNull(fragment(main, PromoDialogFragment.class));
     }
 
-    // Job 41: a link with an auto-promo activates it for the user at the backend; the shops then carry it.
+    // A link with an auto-promo activates it for the user at the backend; the shops then carry it.
     @Test
     public void autoPromoLinkActivatesThePromotion() throws Exception {
         signedIn();
@@ -71,7 +71,7 @@ public class PromoJobsTest extends JobsTest {
         assertTrue(shops, shops.contains(active));
     }
 
-    // Job 42: with a skip count of 1 the same banner is left out on the next start.
+    // With a skip count of 1 the same banner is left out on the next start.
     @Test
     public void sameStartBannerIsSkippedOnTheNextStart() throws Exception {
         startBanner("banner-skip.png", "http://127.0.0.1:18080/shops/northwind-books", 1);
@@ -82,7 +82,7 @@ public class PromoJobsTest extends JobsTest {
         assertNull(fragment(again, PromoDialogFragment.class));
     }
 
-    // Jobs 41 and 42: a start banner leading to a shop with an auto-promo activates it, then opens the shop in the shopping browser.
+    // A start banner leading to a shop with an auto-promo activates it, then opens the shop in the shopping browser.
     @Test
     public void startBannerWithAutoPromoActivatesItAndOpensTheShop() throws Exception {
         startBanner("banner-autopromo.png", "http://127.0.0.1:18080/view/101?autopromo=501", 0);
@@ -95,7 +95,7 @@ public class PromoJobsTest extends JobsTest {
         assertTrue(shops, shops.contains("\"end_at\""));
     }
 
-    // Job 41: an auto-promo an earlier link or push named (stored, not applied) is offered on the shop cards; a tap on a card activates it and opens the shop.
+    // An auto-promo an earlier link or push named (stored, not applied) is offered on the shop cards; a tap on a card activates it and opens the shop.
     @Test
     public void offeredAutoPromoIsActivatedFromTheShopCard() throws Exception {
         signedIn();

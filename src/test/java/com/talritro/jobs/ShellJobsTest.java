@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Jobs 3, 5-10, 25-29: the main shell, pushes and the platform prompts, through the app's own screens. */
+/** The main shell, pushes and the platform prompts, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest extends JobsTest {
 
@@ -71,7 +71,7 @@ public class ShellJobsTest extends JobsTest {
         settled(5000);
     }
 
-    // Jobs 3, 25: after the start animation the main screen asks to accept the updated agreement first.
+    // After the start animation the main screen asks to accept the updated agreement first.
     @Test
     public void acceptsTheUpdatedAgreementAndGoesOnToTheCurrencyCheck() throws Exception {
         newAccountSignedIn();
@@ -86,7 +86,7 @@ public class ShellJobsTest extends JobsTest {
         assertNotNull("no currency check after the agreement", main.findViewById(R.id.rv_countries));
     }
 
-    // Job 27: an account whose currency is not confirmed chooses country and currency on the main screen.
+    // An account whose currency is not confirmed chooses country and currency on the main screen.
     @Test
     public void confirmsCountryAndCurrencyFromTheMainScreen() throws Exception {
         newAccountSignedIn();
@@ -99,7 +99,7 @@ public class ShellJobsTest extends JobsTest {
         String me = me();
         assertTrue(me, me.contains("\"country\":\"PL\"") && me.contains("\"currency\":\"PLN\"") && me.contains("\"currency_confirmed\":true"));
     }
-    // Job 28: "other countries" asks for the delivery country, which the account then keeps.
+    // "other countries" asks for the delivery country, which the account then keeps.
     @Test
     public void otherCountryAsksForTheDeliveryCountry() throws Exception {
         newAccountSignedIn();
@@ -117,7 +117,7 @@ public class ShellJobsTest extends JobsTest {
         assertTrue(me, me.contains("\"country\":\"001\"") && me.contains("\"delivery_country\":\"UA\""));
     }
 
-    // Job 3: the bottom tabs follow the account (the products tab only for delivery to Ukraine).
+    // The bottom tabs follow the account (the products tab only for delivery to Ukraine).
     @Test
     public void bottomTabsFollowTheAccount() throws Exception {
         signedIn();
@@ -129,7 +129,7 @@ public class ShellJobsTest extends JobsTest {
         assertNotNull(nav.getMenu().findItem(R.id.bottom_menu_products));
     }
 
-    // Job 3: losing and regaining the connection is told in a snackbar.
+    // Losing and regaining the connection is told in a snackbar.
     @Test
     public void connectionLossAndReturnAreShown() throws Exception {
         signedIn();
@@ -152,7 +152,7 @@ public class ShellJobsTest extends JobsTest {
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.connection_received)));
     }
 
-    // Job 5: a campaign push is shown as a notification; tapping it opens the shop it names.
+    // A campaign push is shown as a notification; tapping it opens the shop it names.
     @Test
     public void pushNotificationOpensTheShopItNames() throws Exception {
         signedIn();
@@ -175,7 +175,7 @@ public class ShellJobsTest extends JobsTest {
         shownFragment(main, com.talritro.presentation.view.fragments.ShopInfoFragment.class);
     }
 
-    // Job 6: a new push token is registered for the signed-in user's device.
+    // A new push token is registered for the signed-in user's device.
     @Test
     public void newPushTokenIsRegisteredForTheUser() throws Exception {
         signedIn();
@@ -186,7 +186,7 @@ public class ShellJobsTest extends JobsTest {
         assertEquals("fcm-token-5f2a", AppHarness.backend().state().pushTokenOf(accountId));
     }
 
-    // Job 7: the main screen asks for the notification permission; a grant is confirmed.
+    // The main screen asks for the notification permission; a grant is confirmed.
     @Test
     public void asksForTheNotificationPermission() throws Exception {
         signedIn();
@@ -201,7 +201,7 @@ public class ShellJobsTest extends JobsTest {
         assertEquals(main.getString(R.string.post_notifications_granted_toast_msg), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 8: the consent banner is shown until the user decides, and not after.
+    // The consent banner is shown until the user decides, and not after.
     @Test
     public void privacyConsentIsAskedUntilDecided() throws Exception {
         signedIn();
@@ -215,7 +215,7 @@ public class ShellJobsTest extends JobsTest {
         assertTrue("asked again", ShadowDialog.getLatestDialog() == banner);
     }
 
-    // Job 9: below the minimum supported version (compared number by number) the app asks once to update.
+    // Below the minimum supported version (compared number by number) the app asks once to update.
     @Test
     public void tooOldVersionAsksToUpdate() throws Exception {
         signedIn();
@@ -232,7 +232,7 @@ public class ShellJobsTest extends JobsTest {
         assertTrue("asked twice", ShadowDialog.getLatestDialog() == update);
     }
 
-    // Job 10: in a region where the service is closed only the notice is shown, no pending checks.
+    // In a region where the service is closed only the notice is shown, no pending checks.
     @Test
     public void closedRegionShowsOnlyTheNotice() throws Exception {
         newAccountSignedIn();
@@ -243,7 +243,7 @@ public class ShellJobsTest extends JobsTest {
         assertTrue(main.findViewById(R.id.accept_agreement_update_btn) == null);
     }
 
-    // Job 26: the agreement prompt links to the agreement text, shown from the legal site.
+    // The agreement prompt links to the agreement text, shown from the legal site.
     @Test
     public void agreementPromptOpensTheAgreementText() throws Exception {
         newAccountSignedIn();
@@ -260,7 +260,7 @@ public class ShellJobsTest extends JobsTest {
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/agreement-app"));
     }
 
-    // Job 5: an ordinary FCM notification is shown with its own title; its tap carries the screen and applies the promo.
+    // An ordinary FCM notification is shown with its own title; its tap carries the screen and applies the promo.
     @Test
     public void firebaseNotificationCarriesScreenAndPromoToTheLauncher() {
         Bundle fcm = new Bundle();
@@ -283,7 +283,7 @@ public class ShellJobsTest extends JobsTest {
         assertEquals("true", open.getStringExtra("autopromo_apply"));
     }
 
-    // Job 7: once the push reminder has been shown, the main screen does not ask for the permission.
+    // Once the push reminder has been shown, the main screen does not ask for the permission.
     @Test
     public void permissionIsNotAskedAfterTheReminderWasShown() throws Exception {
         signedIn();
@@ -292,7 +292,7 @@ public class ShellJobsTest extends JobsTest {
         assertEquals(null, shadowOf(main).getLastRequestedPermission());
     }
 
-    // Job 9: the installed version itself is supported.
+    // The installed version itself is supported.
     @Test
     public void installedVersionAsMinimumNeedsNoUpdate() throws Exception {
         signedIn();
@@ -301,7 +301,7 @@ public class ShellJobsTest extends JobsTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
     }
 
-    // Job 10: a block notice for another country leaves the pending checks running.
+    // A block notice for another country leaves the pending checks running.
     @Test
     public void noticeForAnotherCountryDoesNotBlock() throws Exception {
         newAccountSignedIn();
@@ -312,7 +312,7 @@ public class ShellJobsTest extends JobsTest {
         assertNotNull(main.findViewById(R.id.accept_agreement_update_btn));
     }
 
-    // Job 29: keeping the app's language writes it to the account instead.
+    // Keeping the app's language writes it to the account instead.
     @Test
     public void keepingTheAppLanguageUpdatesTheAccount() throws Exception {
         signedIn();
@@ -325,7 +325,7 @@ public class ShellJobsTest extends JobsTest {
         assertEquals("en", AppHarness.app().getDirectSpecialSharedPreferencesManager().getLanguageSelected());
     }
 
-    // Job 29: the account's language differs from the app's: the user switches the app to it.
+    // The account's language differs from the app's: the user switches the app to it.
     @Test
     public void switchesTheAppToTheAccountLanguageWhenAsked() throws Exception {
         signedIn();
@@ -339,7 +339,7 @@ public class ShellJobsTest extends JobsTest {
         assertEquals("de", AppHarness.app().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
-    // Job 29: on a fresh start a new user picks the app language in the app's own picker; the app follows it.
+    // On a fresh start a new user picks the app language in the app's own picker; the app follows it.
     @Test
     public void newUserPicksTheAppLanguageOnFirstStart() throws Exception {
         AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
@@ -354,7 +354,7 @@ public class ShellJobsTest extends JobsTest {
         assertEquals("de", AppHarness.app().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
-    // Job 29: the app's language is not offered for the account's country: the user picks one that is, for app and account.
+    // The app's language is not offered for the account's country: the user picks one that is, for app and account.
     @Test
     public void languageNotOfferedForTheCountryIsChangedForAppAndAccount() throws Exception {
         signedIn();

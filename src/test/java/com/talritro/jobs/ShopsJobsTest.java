@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 4, 31-39 and 43: shops, shop screens and links, through the app's own screens against the backend stand-in. */
+/** Shops, shop screens and links, through the app's own screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopsJobsTest extends JobsTest {
 
@@ -74,7 +74,7 @@ public class ShopsJobsTest extends JobsTest {
         settled(3000);
     }
 
-    /** Job 31: the shops tab lists the backend's active shops with their cashback rates, the rate-app card among them when due. */
+    /** The shops tab lists the backend's active shops with their cashback rates, the rate-app card among them when due. */
     @Test
     public void catalogueListsShopsWithTheirCashback() throws Exception {
         signedIn();
@@ -93,7 +93,7 @@ public class ShopsJobsTest extends JobsTest {
         assertNotNull(last(main, R.id.buttonYes));
     }
 
-    /** Job 32: a category of the categories row opens the shops of that category only. */
+    /** A category of the categories row opens the shops of that category only. */
     @Test
     public void categoryRowOpensTheShopsOfACategory() throws Exception {
         MainActivity main = settledMain();
@@ -106,7 +106,7 @@ public class ShopsJobsTest extends JobsTest {
         assertFalse(shops.toString(), shops.contains("Pixel Harbor"));
     }
 
-    /** Job 33: typing part of a shop's name finds that shop. */
+    /** Typing part of a shop's name finds that shop. */
     @Test
     public void searchFindsShopsByName() throws Exception {
         MainActivity main = settledMain();
@@ -121,7 +121,7 @@ public class ShopsJobsTest extends JobsTest {
         assertFalse(found.toString(), found.contains("Northwind Books"));
     }
 
-    /** Jobs 36 and 37: the shop's page shows its rate, terms and the per-category rates. */
+    /** The shop's page shows its rate, terms and the per-category rates. */
     @Test
     public void shopDetailsShowRateTermsAndCategoryRates() throws Exception {
         MainActivity main = settledMain();
@@ -132,7 +132,7 @@ public class ShopsJobsTest extends JobsTest {
         assertTrue(page.toString(), page.contains("3.0% E-books"));
     }
 
-    /** Jobs 34 and 35: the heart on a shop's page makes it a favourite; both tabs then list it. */
+    /** The heart on a shop's page makes it a favourite; both tabs then list it. */
     @Test
     public void likedAndVisitedShopsAppearInTheirTabs() throws Exception {
         MainActivity main = settledMain();
@@ -151,7 +151,7 @@ public class ShopsJobsTest extends JobsTest {
         assertFalse(visited.toString(), visited.contains("Pixel Harbor"));
     }
 
-    /** Job 38: the reviews tab shows the shop's reviews. */
+    /** The reviews tab shows the shop's reviews. */
     @Test
     public void reviewsTabShowsTheShopsReviews() throws Exception {
         MainActivity main = settledMain();
@@ -161,7 +161,7 @@ public class ShopsJobsTest extends JobsTest {
         assertTrue(reviews.toString(), reviews.contains("Cashback arrived in two weeks."));
     }
 
-    /** Job 39: the go button opens the shopping browser and the visit is recorded as a transition. */
+    /** The go button opens the shopping browser and the visit is recorded as a transition. */
     @Test
     public void goButtonOpensTheShopWithTracking() throws Exception {
         MainActivity main = settledMain();
@@ -174,7 +174,7 @@ public class ShopsJobsTest extends JobsTest {
         assertTrue(http("GET", "api/me/transitions", null).contains("\"name\":\"Northwind Books\""));
     }
 
-    /** Job 4: a shop link opens the app on that shop's page. */
+    /** A shop link opens the app on that shop's page. */
     @Test
     public void shopLinkOpensTheShopPage() throws Exception {
         MainActivity main = openLink("http://127.0.0.1:18080/shops/northwind-books");
@@ -183,7 +183,7 @@ public class ShopsJobsTest extends JobsTest {
         assertTrue(page.toString(), page.contains("6.0%"));
     }
 
-    /** Job 43: a site page opens in the app, and a shop link on it opens the shopping browser. */
+    /** A site page opens in the app, and a shop link on it opens the shopping browser. */
     @Test
     public void sitePageInterceptsShopLinks() throws Exception {
         signedIn();
@@ -207,7 +207,7 @@ public class ShopsJobsTest extends JobsTest {
         return reviews;
     }
 
-    /** Job 38: the user gives four stars and a text and sends; the backend records it and the refreshed reviews list it. */
+    /** The user gives four stars and a text and sends; the backend records it and the refreshed reviews list it. */
     @Test
     public void writtenReviewIsSentAndListed() throws Exception {
         MainActivity main = settledMain();
@@ -223,7 +223,7 @@ public class ShopsJobsTest extends JobsTest {
         assertTrue(until(() -> AppHarness.visibleTexts(reviews.requireView()).contains("Tracked fine, paid in a month."), 10_000));
     }
 
-    /** Job 38: the send button stays off until the review has stars and a text that is not blank. */
+    /** The send button stays off until the review has stars and a text that is not blank. */
     @Test
     public void reviewNeedsStarsAndText() throws Exception {
         MainActivity main = settledMain();
@@ -237,7 +237,7 @@ public class ShopsJobsTest extends JobsTest {
         assertFalse(send.isEnabled());
     }
 
-    /** Job 38: a review the backend refuses (a one-letter text) is reported to the user. */
+    /** A review the backend refuses (a one-letter text) is reported to the user. */
     @Test
     public void refusedReviewIsReported() throws Exception {
         MainActivity main = settledMain();

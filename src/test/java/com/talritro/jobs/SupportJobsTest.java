@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs 77-84: the support screens of SupportActivity (Compose, read through their semantics), rating the app, tab hints. */
+/** The support screens of SupportActivity (Compose, read through their semantics), rating the app, tab hints. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest extends JobsTest {
 
@@ -49,7 +49,6 @@ public class SupportJobsTest extends JobsTest {
         userId = JobSteps.accountId;
     }
 
-    // Job 77
     @Test
     public void helpCentreOpensFaqArticlesAndContacts() {
         Activity help = show(transitions.supportActivity().createIntent(AppHarness.app()));
@@ -68,7 +67,6 @@ public class SupportJobsTest extends JobsTest {
         assertTrue(dump(help), texts(help).stream().anyMatch(t -> t.startsWith(str(R.string.support_contacts_section_care_service_part_1))));
     }
 
-    // Job 78
     @Test
     public void createTicketFormSendsTheTicket() {
         Activity create = show(
@@ -91,7 +89,7 @@ public class SupportJobsTest extends JobsTest {
         assertTrue(dump(create), waitFor(create, "Pixel Harbor"));
     }
 
-    // Job 78: the price-monitoring variant
+    // The price-monitoring variant
     @Test
     public void priceMonitoringProblemGoesIntoATicket() {
         Activity form = show(
@@ -106,7 +104,6 @@ public class SupportJobsTest extends JobsTest {
         assertTrue(list, list.contains("\"subject\":\"product_monitoring_error\"") && list.contains("pm-42"));
     }
 
-    // Job 79
     @Test
     public void ticketAboutAnOrderPicksItFromMyTransactions() {
         String order = AppHarness.backend().state().addCashback(userId, "102", 4.5, "pending");
@@ -121,7 +118,7 @@ public class SupportJobsTest extends JobsTest {
         assertTrue(list, list.contains("\"cashback_id\":\"" + order + "\""));
     }
 
-    // Jobs 78, 79: an order that already has a request cannot be picked for another one
+    // An order that already has a request cannot be picked for another one
     @Test
     public void anOrderWithARequestIsNotPickedAgain() {
         String order = AppHarness.backend().state().addCashback(userId, "102", 4.5, "pending");
@@ -151,7 +148,6 @@ public class SupportJobsTest extends JobsTest {
         return create;
     }
 
-    // Job 82
     @Test
     public void ratingAnAnswerSendsTheReasonAndComment() {
         String id = newTicket("other", "Where is my payout?");
@@ -172,7 +168,6 @@ public class SupportJobsTest extends JobsTest {
         assertTrue(ticket, ticket.contains("\"rate\":\"bad\"") && ticket.contains("\"reason_code\":\"unclear\"") && ticket.contains("Too vague"));
     }
 
-    // Job 83
     @Test
     public void rateAppFeedbackOpensASuggestionTicketForm() throws Exception {
         RateAppActivity rate = AppHarness.start(RateAppActivity.class);
@@ -184,7 +179,7 @@ public class SupportJobsTest extends JobsTest {
         assertTrue(dump(form), texts(form).contains("Suggestion"));
     }
 
-    // Job 83: "rate" leads to the store page
+    // "rate" leads to the store page
     @Test
     public void rateAppSendsTheUserToTheStorePage() {
         RateAppActivity rate = AppHarness.start(RateAppActivity.class);
@@ -195,7 +190,6 @@ public class SupportJobsTest extends JobsTest {
         assertEquals("market://details?id=" + rate.getPackageName(), String.valueOf(store.getData()));
     }
 
-    // Job 84
     @Test
     public void priceMonitoringTabHintShowsUntilClosed() throws Exception {
         AppHarness.backend().state().addSegment(userId, "product-monitoring-testlaunch");
@@ -210,7 +204,6 @@ public class SupportJobsTest extends JobsTest {
         assertEquals(0, ((ViewGroup) again.findViewById(com.talritro.presentation.R.id.bottom_tutorial_container)).getChildCount());
     }
 
-    // Job 80
     @Test
     public void ticketsListShowsMyTicketsAndFiltersByStatus() {
         String open = newTicket("suggestion", "Please add a dark theme");
@@ -228,7 +221,6 @@ public class SupportJobsTest extends JobsTest {
         assertEquals(dump(list), 1, count(list, "Technical issue"));
     }
 
-    // Job 81
     @Test
     public void ticketConversationSendsAReplyAndClosesTheTicket() {
         String id = newTicket("other", "Where is my payout?");

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 13-15: experiment tags, the merchant report of fresh users and the survey events, from the app's own screens. */
+/** Experiment tags, the merchant report of fresh users and the survey events, from the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingJobsTest extends JobsTest {
 
@@ -43,7 +43,7 @@ public class TrackingJobsTest extends JobsTest {
         ((AppsFlyerConversionListener) AppHarness.app().getTrackers()[1]).onConversionDataSuccess(conversionData);
     }
 
-    // Job 13: on the welcome screen a guest is put in an experiment group; the app keeps the token and the tags it got.
+    // On the welcome screen a guest is put in an experiment group; the app keeps the token and the tags it got.
     @Test
     public void guestGetsItsExperimentTags() {
         AppHarness.start(LoginRegisterActivity.class, new Intent());
@@ -53,7 +53,7 @@ public class TrackingJobsTest extends JobsTest {
         assertEquals(List.of(group), prefs().getExperimentTags());
     }
 
-    // Job 13: a returning guest sends the token it keeps and stays in its group.
+    // A returning guest sends the token it keeps and stays in its group.
     @Test
     public void returningGuestStaysInItsGroup() {
         AppHarness.start(LoginRegisterActivity.class, new Intent());
@@ -65,7 +65,7 @@ public class TrackingJobsTest extends JobsTest {
         assertEquals(List.of(AppHarness.backend().state().experimentGroupOf(first)), prefs().getExperimentTags());
     }
 
-    // Job 14: a freshly registered user's attribution is reported to the backend once, on the main screen.
+    // A freshly registered user's attribution is reported to the backend once, on the main screen.
     @Test
     public void freshUserReportsItsAttributionOnce() throws Exception {
         Map<String, Object> conversion = new HashMap<>();
@@ -87,7 +87,7 @@ public class TrackingJobsTest extends JobsTest {
         assertTrue(prefs().getMerchantInfo().isEmpty());
     }
 
-    // Job 14: an account that was not just registered reports nothing; a fresh one without attribution neither.
+    // An account that was not just registered reports nothing; a fresh one without attribution neither.
     @Test
     public void noReportForOldAccountsOrWithoutAttribution() throws Exception {
         Map<String, Object> conversion = new HashMap<>();
@@ -105,7 +105,7 @@ public class TrackingJobsTest extends JobsTest {
         assertFalse(prefs().isFreshRegisteredUser());
     }
 
-    // Job 15: with the survey switch on, a consenting user of a survey experiment sends survey events from the main screen and tabs.
+    // With the survey switch on, a consenting user of a survey experiment sends survey events from the main screen and tabs.
     @Test
     public void surveyEventsAreSentWhenTheSwitchIsOn() throws Exception {
         signedIn();
@@ -122,7 +122,7 @@ public class TrackingJobsTest extends JobsTest {
         assertTrue(sent.toString(), sent.contains(accountId + " account=de"));
     }
 
-    // Job 15: the switch off sends nothing; on, a newly registered user gets the country survey once.
+    // The switch off sends nothing; on, a newly registered user gets the country survey once.
     @Test
     public void countrySurveyOnlyWithTheSwitchAndOnce() throws Exception {
         signedIn();
