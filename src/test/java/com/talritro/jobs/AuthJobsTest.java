@@ -169,6 +169,7 @@ public class AuthJobsTest extends JobsTest {
         tap(welcome.findViewById(R.id.recover_access_sms_confirm_btn_container));
         JobSteps.until(() -> ShadowToast.shownToastCount() > toasts);
         assertTrue("a wrong code showed no error", ShadowToast.shownToastCount() > toasts);
+        assertEquals("Wrong code", ShadowToast.getTextOfLatestToast());
         assertTrue("a wrong code moved on", current(welcome) instanceof RecoverAccessSmsConfirmCodeFragment);
 
         type(welcome, R.id.recover_access_sms_confirm_code, code);

@@ -2,7 +2,6 @@ package com.talritro.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.talritro.jobs.JobSteps.*;
@@ -112,7 +111,7 @@ public class MoneyJobsTest extends JobsTest {
         tap(confirm.findViewById(R.id.payout_sms_verify_code_btn_container));
         // the reason comes as a toast a moment later (the error handler waits out repeats of it)
         until(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertNotNull("a wrong code showed no message", ShadowToast.getTextOfLatestToast());
+        assertEquals("Wrong code", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
         assertFalse(http("GET", "api/me/transactions?filter[transaction_type]=payout", null).contains(IBAN));
     }
