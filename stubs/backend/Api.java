@@ -28,7 +28,7 @@ import static backend.State.num;
 import static backend.State.round2;
 import static backend.State.str;
 
-/** The endpoints the app calls (JOBS.md §3), each answered from the request and {@link State}. */
+/** The endpoints the app calls on the hosts of {@link BackendServer}, each answered from the request and {@link State}. */
 final class Api {
 
     private final BackendServer server;
@@ -1176,7 +1176,7 @@ final class Api {
             if (s == null) throw new ApiException(404, "shopNotFound", "id", "no such shop");
             Account a = st.authOptional(req);
             String tid = st.newId();
-            String target = req.q("url") != null ? req.q("url") : str(s, "url");
+            String target = req.q("ulp") != null ? req.q("ulp") : str(s, "url");
             JsonObject tr = obj("id", tid, "shop_id", str(s, "id"), "user_id", a == null ? null : a.id, "action_at", now(), "url", target);
             st.transitions.put(tid, tr);
             if (a != null) {
@@ -1308,6 +1308,8 @@ final class Api {
         server.on("GET", "/v1/banners/mob/app_start", req -> banners("app_start"));
         // the mirror host (mirror_api_host)
         server.on("GET", "/mirror/is-use", req -> Resp.json(200, obj("isUse", st.mirrorInUse)));
+        // the server's clock (the app keeps its own clock's offset from it)
+        server.on("GET", "/api/system/time", req -> Resp.ok(obj("now", now())));
         // images and pages the data file links to: a 1x1 PNG / a plain page
         server.on("GET", "/static/{name}", req -> {
             if (req.group(0).endsWith(".html")) {
@@ -1796,7 +1798,7 @@ final class Api {
             JsonArray history = new JsonArray();
             if (stamp != null) history.add(stamp);
             JsonObject rate = shop == null ? null : st.rate(shop, a);
-            String go = base(req, "api/") + "shops/" + (shop == null ? "0" : str(shop, "id")) + "/go?url=" + URLEncoder.encode(url, StandardCharsets.UTF_8);
+            String go = base(req, "api/") + "shops/" + (shop == null ? "0" : str(shop, "id")) + "/go?ulp=" + URLEncoder.encode(url, StandardCharsets.UTF_8);
             JsonArray imgs = new JsonArray();
             if (product != null) imgs.add(str(product, "image"));
             JsonObject target = obj("id", product == null ? null : str(product, "id"), "title", product == null ? null : str(product, "name"),

@@ -11,6 +11,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -105,6 +106,15 @@ public class ProductsJobsTest extends JobsTest {
         assertTrue(shown, shown.contains("Wireless headphones X2"));
         assertTrue(shown, shown.contains("Leather headphones case"));
         assertEquals(shown, 2, all(main, R.id.product_title).size());
+        // each result shows the cashback its shop pays on it
+        until(() -> all(main, R.id.product_default_cashback_container).size() == 2);
+        assertEquals(texts(main), 2, all(main, R.id.product_default_cashback_container).size());
+        // a result opens on its product's page in the shopping browser
+        tap((View) all(main, R.id.product_title).get(0).getParent());
+        Activity browser = AppHarness.followNextActivity(5000);
+        WebView page = browser.findViewById(R.id.web_view);
+        until(() -> page.getUrl() != null);
+        assertTrue(page.getUrl(), page.getUrl().startsWith(HEADPHONES));
     }
 
     @Test
