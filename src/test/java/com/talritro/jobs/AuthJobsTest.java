@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.talritro.jobs.JobSteps.providerAnswers;
 import static com.talritro.jobs.JobSteps.startedScreen;
 import static com.talritro.jobs.JobSteps.tap;
 import static com.talritro.jobs.JobSteps.type;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -46,7 +45,6 @@ import android.net.Uri;
 import android.widget.EditText;
 import java.util.HashSet;
 import java.util.UUID;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Test;
@@ -319,16 +317,6 @@ public class AuthJobsTest extends JobsTest {
     }
 
     // ------------------------------------------------------------------ steps
-
-    /** Answers the sign-in screen the app opened for a provider's result, as that screen would. */
-    private static Intent providerAnswers(Activity activity, int resultCode, Intent data) {
-        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("no sign-in screen was opened", opened);
-        shadowOf(AppHarness.app()).getNextStartedActivity(); // the same start, as the app sees it: it is answered here
-        shadowOf(activity).receiveResult(opened.intent, resultCode, data);
-        shadowOf(Looper.getMainLooper()).idle();
-        return opened.intent;
-    }
 
     /** Runs the looper until the activity shows this screen. */
     private static void waitFor(FragmentActivity activity, Class<? extends Fragment> screen) {

@@ -151,6 +151,42 @@ final class ComposeSteps {
         throw new AssertionError("nothing clickable after \"" + label + "\":\n" + dump(a));
     }
 
+    /** Clicks the first clickable node inside the text field with the label or text (an icon of the field). */
+    @SuppressWarnings("unchecked")
+    static void clickInField(Activity a, String label) {
+        for (SemanticsNode n : nodes(a)) {
+            if (!n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) continue;
+            List<SemanticsNode> own = new ArrayList<>();
+            collect(n, own);
+            if (own.stream().noneMatch(o -> text(o).contains(label))) continue;
+            for (SemanticsNode o : own) {
+                if (o == n || !o.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
+                ((Function0<Boolean>) o.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                JobSteps.frames(300);
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable in the text field labelled \"" + label + "\":\n" + dump(a));
+    }
+
+    /** Clicks the last clickable node of the row that scrolls sideways (the add cell after picked images). */
+    @SuppressWarnings("unchecked")
+    static void clickRowEnd(Activity a) {
+        for (SemanticsNode n : nodes(a)) {
+            if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) continue;
+            List<SemanticsNode> own = new ArrayList<>();
+            collect(n, own);
+            java.util.Collections.reverse(own);
+            for (SemanticsNode o : own) {
+                if (!o.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
+                ((Function0<Boolean>) o.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                JobSteps.frames(300);
+                return;
+            }
+        }
+        throw new AssertionError("no row that scrolls sideways with something clickable:\n" + dump(a));
+    }
+
     /** Scrolls every scrollable list on the screen down, as a user swipes to its end. */
     @SuppressWarnings("unchecked")
     static void scrollDown(Activity a) {

@@ -203,6 +203,16 @@ final class JobSteps {
         return found[0];
     }
 
+    /** Answers the screen the app opened for a result (a provider's sign-in, a file picker), as that screen would. */
+    static Intent providerAnswers(Activity activity, int resultCode, Intent data) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no screen was opened for a result", opened);
+        shadowOf(AppHarness.app()).getNextStartedActivity(); // the same start, as the app sees it: it is answered here
+        shadowOf(activity).receiveResult(opened.intent, resultCode, data);
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened.intent;
+    }
+
     /** The fragment the container on this screen shows now. */
     static Fragment current(FragmentActivity a, int container) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,8 +6,18 @@ import static com.talritro.jobs.ComposeSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.view.ViewGroup;
+
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -24,11 +34,20 @@ import com.talritro.ui.support.SupportActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
+
+import javax.imageio.ImageIO;
 import java.util.regex.Pattern;
 
 /** The support screens of SupportActivity (Compose, read through their semantics), rating the app, tab hints. */
@@ -238,6 +257,116 @@ public class SupportJobsTest extends JobsTest {
 
         click(details, str(R.string.close_ticket));
         assertTrue(get(ticket), onceItHas(ticket, "\"status\":\"closed\"").contains("\"status\":\"closed\""));
+    }
+
+    // Two pictures go with a new ticket and two with a reply
+    @Test
+    public void attachmentsGoWithTheTicketAndTheReply() throws Exception {
+        Activity create = show(
+                transitions.createSupportRequestScreen(userId, null, "other").createIntent(AppHarness.app()));
+        assertTrue(dump(create), waitFor(create, "Message"));
+        type(create, "Message", "Two screenshots of the balance");
+        click(create, "Attachments");
+        picks(create, picture("balance-1.png", 64, 48));
+        clickRowEnd(create);
+        picks(create, picture("balance-2.png", 48, 64));
+        scrollDown(create);
+        click(create, "Send");
+        String list = onceItHas(MY_TICKETS, "Two screenshots of the balance");
+        Matcher ticketId = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]*)\"").matcher(list);
+        assertTrue(list, ticketId.find());
+        String id = ticketId.group(1);
+        assertEquals(list, 2, attachments(list).size());
+
+        Activity details = show(transitions.supportTicketDetails(userId, id).createIntent(AppHarness.app()));
+        String placeholder = str(R.string.support_appeal_detail_placeholder);
+        assertTrue(dump(details), waitFor(details, attachments(list).get(0)[0]));
+        clickInField(details, placeholder);
+        picks(details, picture("receipt-1.png", 32, 32));
+        clickRowEnd(details);
+        picks(details, picture("receipt-2.png", 40, 24));
+        type(details, placeholder, "And the receipts");
+        clickAfterField(details, "And the receipts");
+        String ticket = onceItHas("support/tickets/" + id + "?locale=en", "And the receipts");
+        assertEquals(ticket, 4, attachments(ticket).size());
+    }
+
+    /** A picture the file picker offers: a file of its documents provider. */
+    private static Uri picture(String name, int width, int height) throws IOException {
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", new File(Documents.dir(), name));
+        Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
+        return Uri.parse("content://" + Documents.AUTHORITY + "/" + name);
+    }
+
+    /**
+     * The file picker's documents provider: its pictures by name, opened whole and read as streams. It gives no
+     * descriptor by type, so ImageDecoder reads the picture as a stream (the test host's decoder takes no descriptor).
+     */
+    public static class Documents extends ContentProvider {
+        static final String AUTHORITY = "picker.documents";
+
+        static File dir() {
+            File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picker");
+            dir.mkdirs();
+            return dir;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            c.addRow(new Object[]{uri.getLastPathSegment(), new File(dir(), uri.getLastPathSegment()).length()});
+            return c;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(dir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts) throws FileNotFoundException {
+            if ("*/*".equals(mimeTypeFilter)) return super.openTypedAssetFile(uri, mimeTypeFilter, opts);
+            throw new FileNotFoundException("no " + mimeTypeFilter + " descriptor for " + uri);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The file picker the screen opened answers with this file. */
+    private static void picks(Activity screen, Uri file) {
+        JobSteps.providerAnswers(screen, Activity.RESULT_OK, new Intent().setData(file));
+        JobSteps.frames(300);
+    }
+
+    /** The attachments in the backend's answer: original name and address, in order. */
+    private static List<String[]> attachments(String json) {
+        List<String[]> out = new ArrayList<>();
+        Matcher m = Pattern.compile("\"original_name\"\\s*:\\s*\"([^\"]*)\"\\s*,\\s*\"uri\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        while (m.find()) out.add(new String[]{m.group(1), m.group(2)});
+        return out;
     }
 
     // ------------------------------------------------------------------ backend calls as the user
