@@ -1,6 +1,7 @@
 package com.talritro.jobs;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
@@ -265,6 +266,8 @@ public class AccountJobsTest extends JobsTest {
         until(() -> http("GET", "api/me/transactions?filter[kind_id]=" + order, null).contains("\"date_of_service\":\"" + today + "\""));
         String tx = http("GET", "api/me/transactions?filter[kind_id]=" + order, null);
         assertTrue(tx, tx.contains("\"date_of_service\":\"" + today + "\""));
+        until(() -> find(main.getWindow().getDecorView(), "Trip date") == null);
+        assertNull(texts(main), find(main.getWindow().getDecorView(), "Trip date"));
     }
 
     @Test
