@@ -1,5 +1,6 @@
 package com.talritro.jobs;
 
+import static com.talritro.jobs.JobSteps.all;
 import static com.talritro.jobs.JobSteps.fragment;
 import static com.talritro.jobs.JobSteps.http;
 import static com.talritro.jobs.JobSteps.last;
@@ -17,6 +18,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -107,6 +110,10 @@ public class CampaignsJobsTest extends JobsTest {
         MainActivity main = open("user/team-purchase-campaigns");
         tap(shown(main, R.id.expire_time_details));
         settled(3000);
+        // the details sheet's list is longer than the screen: its last row holds the leave button
+        for (View list : all(main, R.id.items_list))
+            ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+        settled(1000);
         tap((View) shown(main, R.id.leave_team).getParent());
         settled(3000);
         String mine = http("GET", "api/me/team-purchase-campaigns?locale=en", null);
