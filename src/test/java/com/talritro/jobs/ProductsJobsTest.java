@@ -110,7 +110,9 @@ public class ProductsJobsTest extends JobsTest {
         until(() -> all(main, R.id.product_default_cashback_container).size() == 2);
         assertEquals(texts(main), 2, all(main, R.id.product_default_cashback_container).size());
         // a result opens on its product's page in the shopping browser
-        tap((View) all(main, R.id.product_title).get(0).getParent());
+        View result = all(main, R.id.product_title).get(0);
+        while (!result.isClickable()) result = (View) result.getParent();
+        tap(result);
         Activity browser = AppHarness.followNextActivity(5000);
         WebView page = browser.findViewById(R.id.web_view);
         until(() -> page.getUrl() != null);
