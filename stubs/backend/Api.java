@@ -1049,7 +1049,7 @@ final class Api {
             String currency = any(b, "currency") == null ? str(offer, "currency") : any(b, "currency");
             String orderId = st.newId(), paymentId = "pay-" + st.newId();
             JsonObject order = obj("status", "pending", "orderId", Integer.parseInt(orderId), "amount", amount, "currency", currency,
-                    "merchant", str(shop, "name"), "creationDate", now(), "expirationDate", null, "redemptionAt", "",
+                    "merchant", str(shop, "name"), "creationDate", now(), "expirationDate", null, "redemptionAt", State.host(str(shop, "url")),
                     "redemptionLink", null, "redemptionWay", str(offer, "redeemable_at"));
             order.addProperty("account_id", a.id);
             order.addProperty("payment_id", paymentId);
@@ -1452,7 +1452,11 @@ final class Api {
             fields.add(shopField);
             if (shopId == null) return fields;
             if (subject.equals("where_is_cashback")) {
-                JsonObject money = field("money", "order_sum", "Order amount", null, null, true, false);
+                // the amount's currency: the user's own first, then the others the backend knows
+                JsonArray currencies = new JsonArray();
+                currencies.add(obj("label", a.currency, "value", a.currency));
+                for (String c : st.data.getAsJsonObject("currency_signs").keySet()) if (!c.equals(a.currency)) currencies.add(obj("label", c, "value", c));
+                JsonObject money = field("money", "order_sum", "Order amount", null, currencies, true, false);
                 if (p.get("order_sum[amount]") != null)
                     money.add("value", obj("amount", num(obj("v", p.get("order_sum[amount]")), "v", 0), "currency", p.get("order_sum[currency]")));
                 fields.add(money);
@@ -1571,21 +1575,24 @@ final class Api {
             Account a = st.auth(req);
             String status = req.q("filter[status]") != null ? req.q("filter[status]") : req.q("status");
             String subject = req.q("filter[subject]") != null ? req.q("filter[subject]") : req.q("subject");
-            String sort = req.q("sort");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : a.tickets) {
                 if (status != null && !csv(status).contains(str(t, "status"))) continue;
                 if (subject != null && !csv(subject).contains(str(t, "subject"))) continue;
                 out.add(t);
             }
-            if ("created_at".equals(sort)) out.sort(Comparator.comparing(t -> str(t, "created_at")));
+            // sort[field]=asc|desc, as the app asks
+            for (String k : req.query.keySet()) if (k.matches("sort\\[\\w+]")) {
+                Comparator<JsonObject> cmp = Comparator.comparing(t -> String.valueOf(str(t, k.substring(5, k.length() - 1))));
+                out.sort("desc".equals(req.q(k)) ? cmp.reversed() : cmp);
+            }
             return Resp.page(out, req.qInt("page[offset]", 0), req.qInt("page[limit]", 20));
         });
         server.on("GET", "/support/tickets/{id}", req -> Resp.ok(findTicket(st.auth(req), req.group(0))));
         server.on("POST", "/support/tickets/{id}/add-comment", req -> {
             Account a = st.auth(req);
             JsonObject t = findTicket(a, req.group(0));
-            if (!t.get("can_add_comment").getAsBoolean()) throw new ApiException(400, "ticketClosed", "id", "ticket is closed");
+            if (!t.get("can_add_comment").getAsBoolean() && !t.get("can_be_reopened").getAsBoolean()) throw new ApiException(400, "ticketClosed", "id", "ticket is closed");
             String text = null;
             List<Part> fileParts = new ArrayList<>();
             for (Part part : req.parts()) {
@@ -1595,7 +1602,11 @@ final class Api {
             if ((text == null || text.trim().isEmpty()) && fileParts.isEmpty()) throw new ApiException(400, "fieldRequired", "comment", "comment is required");
             JsonObject c = comment(a, text == null ? "" : text.trim(), fileParts, req, false);
             t.getAsJsonArray("comments").add(c);
+            // a comment on a closed ticket reopens it
             t.addProperty("status", "open");
+            t.addProperty("can_add_comment", true);
+            t.addProperty("can_be_closed", true);
+            t.addProperty("can_be_reopened", false);
             t.addProperty("updated_at", now());
             return Resp.ok(c);
         });
@@ -1768,7 +1779,12 @@ final class Api {
     private static JsonObject publicMonitor(JsonObject m) {
         JsonObject c = m.deepCopy();
         c.remove("product_id");
-        c.addProperty("daysGone", 0);
+        // the days the product's price has been followed
+        try {
+            c.addProperty("daysGone", (System.currentTimeMillis() - State.fmtParse(str(m, "createdAt"))) / 86_400_000L);
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e); // createdAt is always written by Create
+        }
         return c;
     }
 

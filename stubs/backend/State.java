@@ -600,10 +600,14 @@ public final class State {
         order.addProperty("status", "completed");
         JsonObject provider = data.getAsJsonObject("gift_card_providers").getAsJsonObject(str(p, "provider"));
         if (provider != null) provider.addProperty("balance", num(provider, "balance", 0) - num(order, "amount", 0));
-        order.addProperty("redemptionAt", now());
         order.addProperty("redemptionLink", "https://giftcards.example/redeem/" + token().substring(0, 16));
         Account a = accounts.get(str(p, "account_id"));
         if (a != null) addNotification(a, "Your gift card is ready");
+    }
+
+    /** Dates the account's monitors as created this many days ago. */
+    public synchronized void monitorsCreatedDaysAgo(String accountId, int days) {
+        for (JsonObject m : accounts.get(accountId).monitors) m.addProperty("createdAt", at(System.currentTimeMillis() - days * 86_400_000L));
     }
 
     /** A new observed price for a product; every monitor following it records the price stamp. */
@@ -905,7 +909,7 @@ public final class State {
         return o;
     }
 
-    private static long fmtParse(String s) throws java.text.ParseException {
+    static long fmtParse(String s) throws java.text.ParseException {
         return fmt().parse(s).getTime();
     }
 

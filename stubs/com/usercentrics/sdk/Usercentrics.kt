@@ -1,6 +1,6 @@
 // Stand-in for the Usercentrics consent SDK (com.usercentrics.sdk), which no registry serves: the
-// state lives in memory only and nothing is granted. No service list is loaded (there is no
-// settings server), so the consent lists are empty; consent is asked until the user decides.
+// state lives in memory only and nothing is granted until the user decides; consent is asked until
+// then. There is no settings server: the services are those whose consent the app reads.
 package com.usercentrics.sdk
 
 import android.app.AlertDialog
@@ -23,18 +23,20 @@ object Usercentrics {
 
 class UsercentricsSDK internal constructor() {
 
-    // No service list is loaded (there is no settings server), so a decision covers no service.
-    private val consents = emptyList<UsercentricsServiceConsent>()
+    // The services the app asks about (by template id): Firebase, AppsFlyer, Usercentrics, Iterate.
+    private var consents = listOf("Gx9iMF__f", "42vRvlulK96R-F", "H1Vl5NidjWX", "HlX8qais-WSl7u")
+        .map { UsercentricsServiceConsent(it, false) }
     private var decided = false
 
-    fun getConsents(): List<UsercentricsServiceConsent> = consents
+    fun getConsents(): List<UsercentricsServiceConsent> = synchronized(this) { consents }
 
     internal fun shouldCollectConsent(): Boolean = synchronized(this) { !decided }
 
-    /** Records that the user has decided and returns the resulting consents. */
-    internal fun decide(accepted: Boolean): List<UsercentricsServiceConsent> {
-        synchronized(this) { decided = true }
-        return consents.map { it.copy(status = accepted) }
+    /** Records the user's decision on every service and returns the resulting consents. */
+    internal fun decide(accepted: Boolean): List<UsercentricsServiceConsent> = synchronized(this) {
+        decided = true
+        consents = consents.map { it.copy(status = accepted) }
+        consents
     }
 }
 

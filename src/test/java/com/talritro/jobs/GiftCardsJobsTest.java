@@ -180,5 +180,7 @@ public class GiftCardsJobsTest extends JobsTest {
         until(() -> texts(main).contains("20\u20ac"));
         assertTrue(texts(main), texts(main).contains("20\u20ac"));
         assertFalse(texts(main), texts(main).contains("100\u20ac"));
+        // where the card is redeemed: its shop's site
+        assertTrue(texts(main), texts(main).contains("green-basket.example"));
     }
 }

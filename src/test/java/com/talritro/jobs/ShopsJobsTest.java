@@ -91,6 +91,13 @@ public class ShopsJobsTest extends JobsTest {
         list.scrollBy(0, list.getHeight());
         settled(1000);
         assertNotNull(last(main, R.id.buttonYes));
+
+        // the banner over the list leads to the shop it advertises
+        list.scrollToPosition(0);
+        until(() -> last(main, R.id.banner_holder) != null);
+        tap((View) last(main, R.id.banner_holder).getParent());
+        List<String> page = shownTexts(main, ShopInfoFragment.class, "Blue Parrot Travel");
+        assertTrue(page.toString(), page.contains("Blue Parrot Travel"));
     }
 
     /** A category of the categories row opens the shops of that category only. */

@@ -106,6 +106,12 @@ public class SupportJobsTest extends JobsTest {
         Activity create = show(
                 transitions.createSupportRequestScreen(userId, "102", "where_is_cashback").createIntent(AppHarness.app()));
         assertTrue(dump(create), waitFor(create, "Pixel Harbor"));
+        // the order amount's currency is picked among the options the form gives
+        click(create, str(R.string.support_create_appeal_currency));
+        assertTrue(dump(create), waitFor(create, "PLN"));
+        click(create, "PLN");
+        JobSteps.until(() -> count(create, "BRL") == 0);
+        assertEquals(dump(create), 1, count(create, "PLN"));
     }
 
     // The price-monitoring variant
@@ -241,6 +247,23 @@ public class SupportJobsTest extends JobsTest {
     }
 
     @Test
+    public void ticketsListIsSortedAsAsked() throws Exception {
+        String first = newTicket("suggestion", "Please add a dark theme");
+        Thread.sleep(1100); // the backend's times are to the second
+        newTicket("technical_issue", "The app crashed once");
+        Thread.sleep(1100);
+        AppHarness.backend().state().supportReply(first, "Noted, thank you");
+
+        Activity list = show(transitions.supportTicketsList(userId).createIntent(AppHarness.app()));
+        assertTrue(dump(list), waitFor(list, "Suggestion"));
+        assertTrue(dump(list), texts(list).indexOf("Technical issue") < texts(list).indexOf("Suggestion"));
+        click(list, str(R.string.support_sort_by_creation_date));
+        click(list, str(R.string.support_sort_by_last_modification_date));
+        JobSteps.until(() -> texts(list).indexOf("Suggestion") < texts(list).indexOf("Technical issue"));
+        assertTrue(dump(list), texts(list).indexOf("Suggestion") < texts(list).indexOf("Technical issue"));
+    }
+
+    @Test
     public void ticketConversationSendsAReplyAndClosesTheTicket() {
         String id = newTicket("other", "Where is my payout?");
         AppHarness.backend().state().supportReply(id, "It is on its way");
@@ -257,6 +280,14 @@ public class SupportJobsTest extends JobsTest {
 
         click(details, str(R.string.close_ticket));
         assertTrue(get(ticket), onceItHas(ticket, "\"status\":\"closed\"").contains("\"status\":\"closed\""));
+
+        // reopened, the next reply reaches the ticket and opens it again
+        assertTrue(dump(details), waitFor(details, str(R.string.support_appeal_detail_reopen_appeal)));
+        click(details, str(R.string.support_appeal_detail_reopen_appeal));
+        type(details, placeholder, "It has not come after all");
+        clickAfterField(details, "It has not come after all");
+        String reopened = onceItHas(ticket, "It has not come after all");
+        assertTrue(reopened, reopened.contains("It has not come after all") && reopened.contains("\"status\":\"open\""));
     }
 
     // Two pictures go with a new ticket and two with a reply
