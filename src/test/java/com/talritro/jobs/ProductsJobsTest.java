@@ -120,7 +120,7 @@ public class ProductsJobsTest extends JobsTest {
     }
 
     @Test
-    public void monitoringListShowsWatchedItemsAndMutesThemAll() throws Exception {
+    public void monitoringListShowsWatchedItemsMutesAndDeletesThemAll() throws Exception {
         watching(HEADPHONES, CHARGER);
         AppHarness.backend().state().monitorsCreatedDaysAgo(accountId, 3);
         AppHarness.backend().state().setProductPrice("9002", 27.0);
@@ -140,6 +140,17 @@ public class ProductsJobsTest extends JobsTest {
         String all = monitors();
         assertFalse(all, all.contains("DELTA_PERCENT"));
         assertTrue(all, all.contains("UNSPECIFIED"));
+
+        // bulk delete: the select mode's controls go away with it
+        tap(last(main, R.id.btn_select_cancel));
+        until(() -> last(main, R.id.btn_select_all) != null);
+        tap(last(main, R.id.btn_select_all));
+        tap(last(main, R.id.btn_remove));
+        confirm();
+        until(() -> !monitors().contains(HEADPHONES) && last(main, R.id.btn_remove) == null);
+        assertFalse(monitors(), monitors().contains(HEADPHONES) || monitors().contains(CHARGER));
+        for (int id : new int[]{R.id.btn_mute, R.id.btn_remove, R.id.btn_select_all, R.id.tv_selected_count})
+            assertNull("select mode still shown: " + texts(main), last(main, id));
     }
 
     @Test
