@@ -187,6 +187,22 @@ final class ComposeSteps {
         throw new AssertionError("no row that scrolls sideways with something clickable:\n" + dump(a));
     }
 
+    /** Touches the first character of the text, as a finger does: a link inside a text takes touches, not clicks. */
+    static void touchStartOf(Activity a, String label) {
+        ViewRootForTest root = composeRoot(a.getWindow().getDecorView());
+        for (SemanticsNode n : nodes(a)) {
+            if (!label.equals(text(n))) continue;
+            androidx.compose.ui.geometry.Rect r = n.getBoundsInRoot();
+            float x = r.getLeft() + 1, y = (r.getTop() + r.getBottom()) / 2;
+            long t = android.os.SystemClock.uptimeMillis();
+            root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            JobSteps.frames(300);
+            return;
+        }
+        throw new AssertionError("no text \"" + label + "\":\n" + dump(a));
+    }
+
     /** Scrolls every scrollable list on the screen down, as a user swipes to its end. */
     @SuppressWarnings("unchecked")
     static void scrollDown(Activity a) {

@@ -6,8 +6,10 @@ import static com.talritro.jobs.ComposeSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -320,6 +323,12 @@ public class SupportJobsTest extends JobsTest {
         clickAfterField(details, "And the receipts");
         String ticket = onceItHas("support/tickets/" + id + "?locale=en", "And the receipts");
         assertEquals(ticket, 4, attachments(ticket).size());
+
+        String[] file = attachments(ticket).stream().filter(f -> texts(details).contains(f[0])).findFirst().get();
+        touchStartOf(details, file[0]);
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) details.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals(file[1], shadowOf(downloads.getRequest(0)).getUri().toString());
     }
 
     /** A picture the file picker offers: a file of its documents provider. */
