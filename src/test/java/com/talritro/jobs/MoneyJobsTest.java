@@ -83,7 +83,7 @@ public class MoneyJobsTest extends JobsTest {
         assertTrue(texts(a), confirm instanceof PayoutConfirmationActivity);
         until(() -> confirm.findViewById(R.id.payout_confirm_send_button) != null);
         tap(confirm.findViewById(R.id.payout_confirm_send_button));
-        until(() -> confirm.findViewById(R.id.payout_sms_confirm_verify_code) != null);
+        until(() -> confirm.findViewById(R.id.payout_sms_verify_code_btn_container) != null);
         type(confirm, R.id.payout_sms_confirm_verify_code, AppHarness.backend().state().lastCodeSentTo(phone));
         tap(confirm.findViewById(R.id.payout_sms_verify_code_btn_container));
         until(confirm::isFinishing);
@@ -104,7 +104,7 @@ public class MoneyJobsTest extends JobsTest {
         Activity confirm = AppHarness.followNextActivity(5000);
         until(() -> confirm.findViewById(R.id.payout_confirm_send_button) != null);
         tap(confirm.findViewById(R.id.payout_confirm_send_button));
-        until(() -> confirm.findViewById(R.id.payout_sms_confirm_verify_code) != null);
+        until(() -> confirm.findViewById(R.id.payout_sms_verify_code_btn_container) != null);
         String code = AppHarness.backend().state().lastCodeSentTo(phone);
         String wrong = code.substring(0, code.length() - 1) + (char) ('0' + (code.charAt(code.length() - 1) - '0' + 1) % 10);
         type(confirm, R.id.payout_sms_confirm_verify_code, wrong);
