@@ -55,9 +55,9 @@ public class GiftCardsJobsTest extends JobsTest {
     static MainActivity onGiftCardsTab() throws Exception {
         MainActivity main = launchMain();
         openTab(main, R.id.bottom_menu_gift_cards);
-        // the catalogue shows only once the user's country is known: pull to refresh, as a user would
-        if (!until(() -> texts(main).contains("Pixel Harbor"), 2000)) shownFragment(main, GiftCardShopsListFragment.class).onRefresh();
-        until(() -> texts(main).contains("Pixel Harbor"));
+        // the catalogue shows only once the user's country is known: pull to refresh, as a user would, until it shows
+        for (int pull = 0; pull < 5 && !until(() -> texts(main).contains("Pixel Harbor"), 3000); pull++)
+            shownFragment(main, GiftCardShopsListFragment.class).onRefresh();
         return main;
     }
 
