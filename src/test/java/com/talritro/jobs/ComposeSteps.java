@@ -99,7 +99,6 @@ final class ComposeSteps {
     }
 
     /** Clicks the nearest clickable node at or above the node showing the text. */
-    @SuppressWarnings("unchecked")
     static void click(Activity a, String label) {
         click(a, nodes(a), label);
     }
@@ -111,14 +110,12 @@ final class ComposeSteps {
         click(a, all, label);
     }
 
-    @SuppressWarnings("unchecked")
     private static void click(Activity a, List<SemanticsNode> all, String label) {
         for (SemanticsNode n : all) {
             if (!label.equals(text(n))) continue;
             for (SemanticsNode p = n; p != null; p = p.getParent()) {
                 if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    ((Function0<Boolean>) p.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                    JobSteps.frames(300);
+                    clickNode(p);
                     return;
                 }
             }
@@ -127,7 +124,6 @@ final class ComposeSteps {
     }
 
     /** Clicks the first clickable node after the text field with the label or text (its send button). */
-    @SuppressWarnings("unchecked")
     static void clickAfterField(Activity a, String label) {
         List<SemanticsNode> all = nodes(a);
         SemanticsNode field = null;
@@ -143,8 +139,7 @@ final class ComposeSteps {
         if (field == null) throw new AssertionError("no text field labelled \"" + label + "\":\n" + dump(a));
         for (SemanticsNode n : all) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                ((Function0<Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                JobSteps.frames(300);
+                clickNode(n);
                 return;
             }
         }
@@ -152,7 +147,6 @@ final class ComposeSteps {
     }
 
     /** Clicks the first clickable node inside the text field with the label or text (an icon of the field). */
-    @SuppressWarnings("unchecked")
     static void clickInField(Activity a, String label) {
         for (SemanticsNode n : nodes(a)) {
             if (!n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) continue;
@@ -161,8 +155,7 @@ final class ComposeSteps {
             if (own.stream().noneMatch(o -> text(o).contains(label))) continue;
             for (SemanticsNode o : own) {
                 if (o == n || !o.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
-                ((Function0<Boolean>) o.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                JobSteps.frames(300);
+                clickNode(o);
                 return;
             }
         }
@@ -170,7 +163,6 @@ final class ComposeSteps {
     }
 
     /** Clicks the last clickable node of the row that scrolls sideways (the add cell after picked images). */
-    @SuppressWarnings("unchecked")
     static void clickRowEnd(Activity a) {
         for (SemanticsNode n : nodes(a)) {
             if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) continue;
@@ -179,12 +171,18 @@ final class ComposeSteps {
             java.util.Collections.reverse(own);
             for (SemanticsNode o : own) {
                 if (!o.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
-                ((Function0<Boolean>) o.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                JobSteps.frames(300);
+                clickNode(o);
                 return;
             }
         }
         throw new AssertionError("no row that scrolls sideways with something clickable:\n" + dump(a));
+    }
+
+    /** Invokes the node's click action, as a tap on it does, and lets the app answer it. */
+    @SuppressWarnings("unchecked")
+    private static void clickNode(SemanticsNode n) {
+        ((Function0<Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        JobSteps.frames(300);
     }
 
     /** Touches the first character of the text, as a finger does: a link inside a text takes touches, not clicks. */

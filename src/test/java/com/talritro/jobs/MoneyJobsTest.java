@@ -68,6 +68,18 @@ public class MoneyJobsTest extends JobsTest {
         return a;
     }
 
+    /** Sends a filled payout form and asks for the confirmation code; returns the confirmation screen, once it can take the code. */
+    static Activity codeAsked() throws Exception {
+        PayoutActivity a = payoutForm(IBAN, "25", true);
+        tap(a.findViewById(R.id.withdrawal_txt));
+        Activity confirm = AppHarness.followNextActivity(5000);
+        assertTrue(texts(a), confirm instanceof PayoutConfirmationActivity);
+        until(() -> confirm.findViewById(R.id.payout_confirm_send_button) != null);
+        tap(confirm.findViewById(R.id.payout_confirm_send_button));
+        until(() -> confirm.findViewById(R.id.payout_sms_verify_code_btn_container) != null);
+        return confirm;
+    }
+
     static CharSequence fieldError(PayoutActivity a, int index) {
         return views(a.findViewById(R.id.payout_type_fields_info_container), TextInputLayout.class, new ArrayList<>()).get(index).getError();
     }
@@ -77,13 +89,7 @@ public class MoneyJobsTest extends JobsTest {
         signedIn();
         String phone = attachConfirmedPhone();
         approvedBalance(40);
-        PayoutActivity a = payoutForm(IBAN, "25", true);
-        tap(a.findViewById(R.id.withdrawal_txt));
-        Activity confirm = AppHarness.followNextActivity(5000);
-        assertTrue(texts(a), confirm instanceof PayoutConfirmationActivity);
-        until(() -> confirm.findViewById(R.id.payout_confirm_send_button) != null);
-        tap(confirm.findViewById(R.id.payout_confirm_send_button));
-        until(() -> confirm.findViewById(R.id.payout_sms_verify_code_btn_container) != null);
+        Activity confirm = codeAsked();
         type(confirm, R.id.payout_sms_confirm_verify_code, AppHarness.backend().state().lastCodeSentTo(phone));
         tap(confirm.findViewById(R.id.payout_sms_verify_code_btn_container));
         until(confirm::isFinishing);
@@ -99,12 +105,7 @@ public class MoneyJobsTest extends JobsTest {
         signedIn();
         String phone = attachConfirmedPhone();
         approvedBalance(40);
-        PayoutActivity a = payoutForm(IBAN, "25", true);
-        tap(a.findViewById(R.id.withdrawal_txt));
-        Activity confirm = AppHarness.followNextActivity(5000);
-        until(() -> confirm.findViewById(R.id.payout_confirm_send_button) != null);
-        tap(confirm.findViewById(R.id.payout_confirm_send_button));
-        until(() -> confirm.findViewById(R.id.payout_sms_verify_code_btn_container) != null);
+        Activity confirm = codeAsked();
         String code = AppHarness.backend().state().lastCodeSentTo(phone);
         String wrong = code.substring(0, code.length() - 1) + (char) ('0' + (code.charAt(code.length() - 1) - '0' + 1) % 10);
         type(confirm, R.id.payout_sms_confirm_verify_code, wrong);
