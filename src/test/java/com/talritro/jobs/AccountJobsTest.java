@@ -14,10 +14,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +25,7 @@ import com.talritro.presentation.view.activity.EditProfileActivity;
 import com.talritro.presentation.view.activity.EditUserInfoActivity;
 import com.talritro.presentation.view.activity.LoginRegisterActivity;
 import com.talritro.presentation.view.activity.MainActivity;
+import com.talritro.presentation.view.fragments.FilterTransactionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +70,7 @@ public class AccountJobsTest extends JobsTest {
         MainActivity main = signedInMain();
         String first = AppHarness.backend().state().lastCodeSentTo(email);
         openInbox(main);
+        until(() -> main.findViewById(R.id.confirm_email_layout) != null);
         main.findViewById(R.id.confirm_email_layout).performClick();
         String resend = main.getString(R.string.confirm_email_dialog_action_resend);
         until(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), resend) != null);
@@ -242,10 +242,8 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(texts(main), texts(main).contains("Northwind Books"));
         assertTrue(texts(main), texts(main).contains("Pixel Harbor"));
         tap(main.findViewById(R.id.filter_icon));
-        until(() -> find(main.getWindow().getDecorView(), main.getString(R.string.tr_status_approved_str)) != null);
-        for (TextView label : views(main.getWindow().getDecorView(), TextView.class, new ArrayList<>()))
-            if (label.getText().toString().equals(main.getString(R.string.tr_status_approved_str)) && label.getParent() instanceof ViewGroup)
-                for (CompoundButton box : views((View) label.getParent(), CompoundButton.class, new ArrayList<>())) tap(box);
+        View label = scrolledTo(shownFragment(main, FilterTransactionFragment.class).requireView(), main.getString(R.string.tr_status_approved_str));
+        for (CompoundButton box : views((View) label.getParent(), CompoundButton.class, new ArrayList<>())) tap(box);
         toolbarAction(main, R.id.action_save_changes);
         until(() -> texts(main).contains("Pixel Harbor") && !texts(main).contains("Northwind Books"));
         assertTrue(texts(main), texts(main).contains("Pixel Harbor"));

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -263,6 +264,22 @@ final class JobSteps {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settled(2000);
+    }
+
+    /**
+     * Scrolls the lists under root down, as a user swipes through them, until a view with this text shows (from a
+     * list's end back to its top, for rows that arrive later); returns that view, or null after 10 s.
+     */
+    static View scrolledTo(View root, String text) {
+        View[] found = new View[1];
+        until(() -> {
+            if ((found[0] = find(root, text)) != null) return true;
+            for (RecyclerView list : views(root, RecyclerView.class, new java.util.ArrayList<>()))
+                if (list.canScrollVertically(1)) list.scrollBy(0, list.getHeight() / 2);
+                else list.scrollToPosition(0);
+            return false;
+        });
+        return found[0];
     }
 
     static View find(View v, String text) {

@@ -2,6 +2,7 @@ package com.talritro.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.talritro.jobs.JobSteps.*;
@@ -192,8 +193,7 @@ public class MoneyJobsTest extends JobsTest {
         AppHarness.backend().state().setReferrer(AppHarness.backend().state().accountIdByEmail(friendMail), accountId);
         String friend = friendMail.substring(0, friendMail.indexOf('@'));
         WinWinPromotionActivity again = AppHarness.start(WinWinPromotionActivity.class);
-        shown = waitForText(again, friend);
-        assertTrue(shown, shown.contains(friend));
+        assertNotNull(texts(again), scrolledTo(again.getWindow().getDecorView(), friend));
     }
 
     @Test

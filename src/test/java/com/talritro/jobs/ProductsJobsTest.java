@@ -3,6 +3,7 @@ package com.talritro.jobs;
 import static com.talritro.jobs.JobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -27,6 +29,7 @@ import com.talritro.presentation.manager.ReserveServiceWorker;
 import com.talritro.presentation.view.activity.AddPriceMonitoringFromShareActivity;
 import com.talritro.presentation.view.activity.MainActivity;
 import com.talritro.presentation.view.activity.SplashActivity;
+import com.talritro.presentation.view.fragments.products.ProductsSearchResultFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,16 +104,18 @@ public class ProductsJobsTest extends JobsTest {
         assertTrue(texts(main), texts(main).contains("headphones"));
         field.setText("headphones");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        until(() -> all(main, R.id.product_title).size() == 2 && texts(main).contains("Leather headphones case"));
-        String shown = texts(main);
-        assertTrue(shown, shown.contains("Wireless headphones X2"));
-        assertTrue(shown, shown.contains("Leather headphones case"));
-        assertEquals(shown, 2, all(main, R.id.product_title).size());
-        // each result shows the cashback its shop pays on it
-        until(() -> all(main, R.id.product_default_cashback_container).size() == 2);
-        assertEquals(texts(main), 2, all(main, R.id.product_default_cashback_container).size());
+        View results = shownFragment(main, ProductsSearchResultFragment.class).requireView();
+        List<String> found = List.of("Leather headphones case", "Wireless headphones X2");
+        View result = null;
+        for (String title : found) {
+            result = scrolledTo(results, title);
+            assertNotNull(texts(main), result);
+            // each result shows the cashback its shop pays on it, and the results are these products only
+            assertTrue(title, ((View) result.getParent()).findViewById(R.id.product_default_cashback_container).isShown());
+            for (View other : all(main, R.id.product_title))
+                assertTrue(texts(main), found.contains(((TextView) other).getText().toString()));
+        }
         // a result opens on its product's page in the shopping browser
-        View result = all(main, R.id.product_title).get(0);
         while (!result.isClickable()) result = (View) result.getParent();
         tap(result);
         Activity browser = AppHarness.followNextActivity(5000);

@@ -164,8 +164,7 @@ public class ShopsJobsTest extends JobsTest {
         MainActivity main = settledMain();
         openShop(main, "Northwind Books");
         selectTab(shownFragment(main, ShopInfoFragment.class).requireView(), 1);
-        List<String> reviews = shownTexts(main, ShopFinalReviewFragment.class, "Cashback arrived in two weeks.");
-        assertTrue(reviews.toString(), reviews.contains("Cashback arrived in two weeks."));
+        assertNotNull(texts(main), scrolledTo(shownFragment(main, ShopFinalReviewFragment.class).requireView(), "Cashback arrived in two weeks."));
     }
 
     /** The go button opens the shopping browser and the visit is recorded as a transition. */
