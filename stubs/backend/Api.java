@@ -1648,7 +1648,7 @@ final class Api {
             String reason = any(b, "reason_code");
             JsonObject reasons = st.data.getAsJsonObject("rate_reasons");
             if (!positive && (reason == null || !reasons.has(reason))) throw new ApiException(400, "invalidReason", "reason_code", "a reason is required");
-            t.add("rate", obj("id", Integer.parseInt(st.newId()), "status", "rated", "rate", positive ? "good" : "bad",
+            t.add("rate", obj("id", Integer.parseInt(st.newId()), "status", "rated", "rate", positive ? "positive" : "negative",
                     "comment", any(b, "comment"), "data", obj("error", null, "reason_code", reason,
                             "reason_code_translation", reason == null ? null : str(reasons, reason)),
                     "created_at", now(), "updated_at", now(), "can_edit", false));

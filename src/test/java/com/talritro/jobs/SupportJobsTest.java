@@ -192,8 +192,29 @@ public class SupportJobsTest extends JobsTest {
         type(details, str(R.string.support_appeal_detail_estimate_manager_comment_placeholder), "Too vague");
         click(details, str(R.string.support_appeal_detail_estimate_manager_send));
 
-        String ticket = onceItHas("support/tickets/" + id + "?locale=en", "\"rate\":\"bad\"");
-        assertTrue(ticket, ticket.contains("\"rate\":\"bad\"") && ticket.contains("\"reason_code\":\"unclear\"") && ticket.contains("Too vague"));
+        String ticket = onceItHas("support/tickets/" + id + "?locale=en", "\"rate\":\"negative\"");
+        assertTrue(ticket, ticket.contains("\"rate\":\"negative\"") && ticket.contains("\"reason_code\":\"unclear\"") && ticket.contains("Too vague"));
+    }
+
+    @Test
+    public void aLikedAnswerShowsAsLiked() {
+        String id = newTicket("other", "Where is my payout?");
+        AppHarness.backend().state().supportReply(id, "It is on its way");
+        Activity details = show(transitions.supportTicketDetails(userId, id).createIntent(AppHarness.app()));
+        assertTrue(dump(details), waitFor(details, "answered"));
+
+        click(details, str(R.string.close_ticket));
+        String like = str(R.string.support_appeal_detail_estimate_manager_like_it);
+        String dislike = str(R.string.support_appeal_detail_estimate_manager_not_like_it);
+        JobSteps.until(() -> count(details, like) == 2);
+        clickOnTop(details, like);
+        click(details, str(R.string.support_appeal_detail_estimate_manager_send));
+
+        // the conversation shows the rating given, once the sheet has gone
+        assertTrue(dump(details), waitFor(details, str(R.string.support_appeal_detail_estimate_manager_your_estimation)));
+        JobSteps.until(() -> count(details, dislike) == 0);
+        assertEquals(dump(details), 0, count(details, dislike));
+        assertEquals(dump(details), 1, count(details, like));
     }
 
     @Test

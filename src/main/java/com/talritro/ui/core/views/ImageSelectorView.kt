@@ -140,7 +140,7 @@ internal fun ButtonAdd(
                 backgroundColor = Gray200
             )
         ) {
-
+            Image(painter = painterResource(id = R.drawable.ic_add), contentDescription = null)
         }
     }
 }

@@ -20,6 +20,7 @@ import com.talritro.data.utils.locale.LocaleUtil
 import com.talritro.data.utils.safe
 import com.talritro.ui.core.menu.MenuList
 import com.talritro.ui.core.menu.MenuUiItem
+import com.talritro.ui.core.screen.FirstLoadingContent
 import com.talritro.ui.core.screen.DefaultScaffold
 import com.talritro.ui.core.theme.TalritroTheme
 import com.talritro.ui.core.theme.Gray100
@@ -73,6 +74,7 @@ fun HelpSectionListScreen(
         visible = uiState is HelpSectionListUIState.FirstLoading,
         exit = fadeOut()
     ) {
+        FirstLoadingContent()
     }
 }
 
