@@ -130,12 +130,11 @@ public class ProductsJobsTest extends JobsTest {
         AppHarness.backend().state().monitorsCreatedDaysAgo(accountId, 3);
         AppHarness.backend().state().setProductPrice("9002", 27.0);
         MainActivity main = monitoringTab();
-        until(() -> texts(main).contains("Wireless headphones X2") && texts(main).contains("USB-C charger 65W"));
-        String shown = texts(main);
-        assertTrue(shown, shown.contains("Wireless headphones X2"));
-        assertTrue(shown, shown.contains("USB-C charger 65W"));
+        View screen = main.getWindow().getDecorView();
+        assertNotNull(texts(main), scrolledTo(screen, "Wireless headphones X2"));
+        assertNotNull(texts(main), scrolledTo(screen, "USB-C charger 65W"));
         // an item whose price changed says over how many days its price has been followed
-        assertTrue(shown, shown.contains("Price changes over 3 days"));
+        assertNotNull(texts(main), scrolledTo(screen, "Price changes over 3 days"));
         tap(last(main, R.id.btn_select_cancel));
         until(() -> last(main, R.id.btn_select_all) != null);
         tap(last(main, R.id.btn_select_all));
