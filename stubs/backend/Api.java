@@ -1424,7 +1424,7 @@ final class Api {
         return null;
     }
 
-    /** The ticket form for what is chosen so far (subject first, then shop, then the rest). */
+    /** The ticket form for what is chosen so far (subject first, then shop, then the order, then the rest). */
     private List<JsonObject> formFields(Map<String, String> p, Account a) {
         List<JsonObject> fields = new ArrayList<>();
         String subject = p.get("subject");
@@ -1467,12 +1467,14 @@ final class Api {
                 tr.add("operation", obj("options_params", obj("filter[status]", subject.equals("cashback_declined") ? "declined" : "pending",
                         "filter[transaction_type]", "cashback"), "ref", "transactions"));
                 fields.add(tr);
+                if (p.get("transaction") == null) return fields;
             }
         }
         if (subject.equals("withdraw")) {
             JsonObject tr = field("transaction", "transaction", "Payout", p.get("transaction"), null, true, false);
             tr.add("operation", obj("options_params", obj("filter[status]", "pending", "filter[transaction_type]", "payout"), "ref", "transactions"));
             fields.add(tr);
+            if (p.get("transaction") == null) return fields;
         }
         fields.add(field("string", "message", "Message", p.get("message"), null, true, true));
         JsonObject att = field("attachment", "files", "Attachments", null, null, false, false);

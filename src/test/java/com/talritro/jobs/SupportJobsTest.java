@@ -137,7 +137,13 @@ public class SupportJobsTest extends JobsTest {
         String order = AppHarness.backend().state().addCashback(userId, "102", 4.5, "pending");
         Activity create = orderPicker();
         click(create, "ORD-" + order);
-        assertTrue(dump(create), waitFor(create, "Message"));
+        // back on the form, once the picker has gone, the picked order shows, and below it the message
+        JobSteps.until(() -> !texts(create).contains("Order"));
+        assertTrue(dump(create), waitFor(create, "ORD-" + order));
+        JobSteps.until(() -> {
+            scrollDown(create);
+            return texts(create).contains("Message");
+        });
         type(create, "Message", "Still pending after months");
         scrollDown(create);
         click(create, "Send");
