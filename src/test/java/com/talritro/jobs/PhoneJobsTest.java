@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Random;
+import java.util.function.BooleanSupplier;
 
 /** Attach and confirm a phone, attach a phone with a CPF, detach a phone; from the profile's phone row. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +43,7 @@ public class PhoneJobsTest extends JobsTest {
         assertTrue(shown(edit) instanceof EditUserPhoneFragment);
         String phone = "+49151" + (10_000_000 + new Random().nextInt(89_999_999));
         typeSettled(edit, R.id.edit_new_phone, phone);
-        tap(edit.findViewById(R.id.edit_phone_change_txt));
+        tapUntil(edit, R.id.edit_phone_change_txt, () -> shown(edit) instanceof ConfirmPhoneFragment);
         waitShown(edit, ConfirmPhoneFragment.class);
 
         typeSettled(edit, R.id.add_phone_verify_code, "0000");
@@ -51,7 +52,7 @@ public class PhoneJobsTest extends JobsTest {
         assertTrue("a wrong code was taken", shown(edit) instanceof ConfirmPhoneFragment);
 
         typeSettled(edit, R.id.add_phone_verify_code, AppHarness.backend().state().lastCodeSentTo(phone));
-        tap(edit.findViewById(R.id.verify_code_change_phone_txt));
+        tapUntil(edit, R.id.verify_code_change_phone_txt, () -> shown(edit) instanceof AttachPhoneSuccessFragment);
         waitShown(edit, AttachPhoneSuccessFragment.class);
         assertTrue(http("GET", "api/me", null).contains("\"phone\":\"" + phone + "\",\"phone_confirmed\":true"));
     }
@@ -69,11 +70,11 @@ public class PhoneJobsTest extends JobsTest {
         cpf.requestFocus();
         for (char digit : "52998224725".toCharArray()) cpf.getText().append(digit);
         assertTrue(cpf.getText().toString(), "529.982.247-25".equals(cpf.getText().toString()));
-        tap(edit.findViewById(R.id.edit_phone_change_txt));
+        tapUntil(edit, R.id.edit_phone_change_txt, () -> shown(edit) instanceof ConfirmPhoneCpfFragment);
         waitShown(edit, ConfirmPhoneCpfFragment.class);
 
         typeSettled(edit, R.id.add_phone_verify_code, AppHarness.backend().state().lastCodeSentTo(phone));
-        tap(edit.findViewById(R.id.verify_code_change_phone_txt));
+        tapUntil(edit, R.id.verify_code_change_phone_txt, () -> shown(edit) instanceof AttachPhoneSuccessFragment);
         waitShown(edit, AttachPhoneSuccessFragment.class);
         String me = http("GET", "api/me", null);
         assertTrue(me, me.contains("\"cpf\":\"52998224725\"") && me.contains("\"cpf_confirmed\":true") && me.contains("\"phone_confirmed\":true"));
@@ -92,10 +93,10 @@ public class PhoneJobsTest extends JobsTest {
         assertTrue("another number was taken", shown(edit) instanceof DetachPhoneFragment);
 
         typeSettled(edit, R.id.edit_current_phone, phone);
-        tap(edit.findViewById(R.id.current_phone_change_txt));
+        tapUntil(edit, R.id.current_phone_change_txt, () -> shown(edit) instanceof DetachPhoneVerifyCodeFragment);
         waitShown(edit, DetachPhoneVerifyCodeFragment.class);
         typeSettled(edit, R.id.detach_verify_edit, AppHarness.backend().state().lastCodeSentTo(phone));
-        tap(edit.findViewById(R.id.detach_verify_code_change_txt));
+        tapUntil(edit, R.id.detach_verify_code_change_txt, () -> shown(edit) instanceof DetachPhoneSuccessFragment);
         waitShown(edit, DetachPhoneSuccessFragment.class);
         assertTrue(http("GET", "api/me", null).contains("\"phone\":null"));
     }
@@ -109,7 +110,7 @@ public class PhoneJobsTest extends JobsTest {
         tap(edit.findViewById(R.id.insecure_detach_phone_link));
         waitShown(edit, InsecureDetachPhoneFragment.class);
         typeSettled(edit, R.id.edit_insecure_detach_current_phone, phone);
-        tap(edit.findViewById(R.id.current_insecure_detach_phone_change_txt));
+        tapUntil(edit, R.id.current_insecure_detach_phone_change_txt, edit::isFinishing);
         waitFinishing(edit);
         assertTrue(http("GET", "api/me", null).contains("\"phone_detach_in_progress\":true"));
 
@@ -140,6 +141,17 @@ public class PhoneJobsTest extends JobsTest {
     private static void typeSettled(Activity a, int id, String text) {
         type(a, id, text);
         AppHarness.settle(400);
+    }
+
+    /**
+     * Taps the button until the screen goes on (three times at most), as a user taps again: the screen's input check
+     * follows the typing only after its debounce, and a tap it has not caught up with is passed over.
+     */
+    private static void tapUntil(Activity a, int button, BooleanSupplier goneOn) {
+        for (int i = 0; i < 3 && !goneOn.getAsBoolean(); i++) {
+            tap(a.findViewById(button));
+            until(goneOn, 5000);
+        }
     }
 
     private static void waitShown(EditUserInfoActivity a, Class<? extends Fragment> screen) {

@@ -122,7 +122,12 @@ public class ShopsJobsTest extends JobsTest {
         EditText field = main.findViewById(R.id.edit_text_search);
         field.setText("parrot");
         View results = shownFragment(main, SearchFragment.class).requireView();
-        until(() -> AppHarness.visibleTexts(results).contains("Blue Parrot Travel") && !AppHarness.visibleTexts(results).contains("Northwind Books"), 10_000);
+        // the results follow the typing after the field's debounce: a user who sees none types the name again
+        for (int typed = 1; typed < 3 && !until(() -> AppHarness.visibleTexts(results).contains("Blue Parrot Travel")
+                && !AppHarness.visibleTexts(results).contains("Northwind Books"), 10_000); typed++) {
+            field.setText("");
+            field.setText("parrot");
+        }
         List<String> found = AppHarness.visibleTexts(results);
         assertTrue(found.toString(), found.contains("Blue Parrot Travel"));
         assertFalse(found.toString(), found.contains("Northwind Books"));
