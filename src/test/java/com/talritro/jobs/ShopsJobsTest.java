@@ -13,6 +13,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -28,6 +29,7 @@ import com.talritro.presentation.view.fragments.ShopInfoFragment;
 import com.talritro.presentation.view.fragments.search.SearchFragment;
 import com.talritro.presentation.view.fragments.shops.AllShopsFragment;
 import com.talritro.presentation.view.fragments.shops.FavoriteShopsFragment;
+import com.talritro.presentation.view.fragments.shops.ShopsListFragment;
 import com.talritro.presentation.view.fragments.shops.VisitedShopsFragment;
 
 import org.junit.Test;
@@ -42,7 +44,11 @@ public class ShopsJobsTest extends JobsTest {
 
     /** Taps the card of the shop with this name in a shop list. */
     static void openShop(Activity a, String name) {
-        until(() -> find(a.getWindow().getDecorView(), name) != null, 10_000);
+        // a shop list that stays empty is pulled to refresh, as a user would
+        for (int pull = 0; pull < 3 && !until(() -> find(a.getWindow().getDecorView(), name) != null, 10_000); pull++) {
+            ShopsListFragment list = fragment((FragmentActivity) a, ShopsListFragment.class);
+            if (list != null) list.onRefresh();
+        }
         View v = find(a.getWindow().getDecorView(), name);
         assertNotNull("no shop " + name + " in " + texts(a), v);
         while (v.findViewById(R.id.shop_item_container) == null) v = (View) v.getParent();
