@@ -55,23 +55,28 @@ public class MoneyJobsTest extends JobsTest {
 
     /** Opens the payout screen as Screens.payoutScreen does and fills the bank-transfer form. */
     static PayoutActivity payoutForm(String iban, String amount, boolean acceptTerms) {
+        return payoutForm(0, amount, acceptTerms, iban, "Mira Fenwick");
+    }
+
+    /** Opens the payout screen, picks the payout type in this row and fills its fields with these values. */
+    static PayoutActivity payoutForm(int type, String amount, boolean acceptTerms, String... values) {
         PayoutActivity a = AppHarness.start(PayoutActivity.class);
         RecyclerView types = a.findViewById(R.id.payout_types_rv);
-        until(() -> types.getChildCount() > 0);
-        tap(types.getChildAt(0).findViewById(R.id.payout_item_main_click_layout));
+        until(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > type);
+        types.scrollToPosition(type); // the types are a row of cards, one on the screen at a time
+        until(() -> types.getLayoutManager().findViewByPosition(type) != null);
+        tap(types.getLayoutManager().findViewByPosition(type).findViewById(R.id.payout_item_main_click_layout));
         View box = a.findViewById(R.id.payout_type_fields_info_container);
-        until(() -> views(box, EditText.class, new ArrayList<>()).size() == 2);
+        until(() -> views(box, EditText.class, new ArrayList<>()).size() == values.length);
         List<EditText> fields = views(box, EditText.class, new ArrayList<>());
-        fields.get(0).setText(iban);
-        fields.get(1).setText("Mira Fenwick");
+        for (int i = 0; i < values.length; i++) fields.get(i).setText(values[i]);
         ((EditText) a.findViewById(R.id.withdrawal_edit_text)).setText(amount);
         ((CheckBox) a.findViewById(R.id.checkbox_terms_conditions)).setChecked(acceptTerms);
         return a;
     }
 
     /** Sends a filled payout form and asks for the confirmation code; returns the confirmation screen, once it can take the code. */
-    static Activity codeAsked() throws Exception {
-        PayoutActivity a = payoutForm(IBAN, "25", true);
+    static Activity codeAsked(PayoutActivity a) throws Exception {
         tap(a.findViewById(R.id.withdrawal_txt));
         Activity confirm = AppHarness.followNextActivity(5000);
         assertTrue(texts(a), confirm instanceof PayoutConfirmationActivity);
@@ -90,7 +95,7 @@ public class MoneyJobsTest extends JobsTest {
         signedIn();
         String phone = attachConfirmedPhone();
         approvedBalance(40);
-        Activity confirm = codeAsked();
+        Activity confirm = codeAsked(payoutForm(IBAN, "25", true));
         type(confirm, R.id.payout_sms_confirm_verify_code, AppHarness.backend().state().lastCodeSentTo(phone));
         tap(confirm.findViewById(R.id.payout_sms_verify_code_btn_container));
         until(confirm::isFinishing);
@@ -98,6 +103,15 @@ public class MoneyJobsTest extends JobsTest {
         String payouts = http("GET", "api/me/transactions?filter[transaction_type]=payout", null);
         assertTrue(payouts, payouts.contains(IBAN) && payouts.contains("\"amount\":25.0"));
         assertTrue(http("GET", "api/me", null).contains("\"approved\":15.0"));
+
+        // the e-wallet form is confirmed by code the same way, its wallet taken as the requisite
+        Activity wallet = codeAsked(payoutForm(1, "10", true, "mira@wallet.example"));
+        type(wallet, R.id.payout_sms_confirm_verify_code, AppHarness.backend().state().lastCodeSentTo(phone));
+        tap(wallet.findViewById(R.id.payout_sms_verify_code_btn_container));
+        until(wallet::isFinishing);
+        payouts = http("GET", "api/me/transactions?filter[transaction_type]=payout", null);
+        assertTrue(payouts, payouts.contains("mira@wallet.example") && payouts.contains("\"amount\":10.0"));
+        assertTrue(http("GET", "api/me", null).contains("\"approved\":5.0"));
     }
 
     // A wrong confirmation code records nothing and keeps the confirmation open
@@ -106,7 +120,7 @@ public class MoneyJobsTest extends JobsTest {
         signedIn();
         String phone = attachConfirmedPhone();
         approvedBalance(40);
-        Activity confirm = codeAsked();
+        Activity confirm = codeAsked(payoutForm(IBAN, "25", true));
         String code = AppHarness.backend().state().lastCodeSentTo(phone);
         String wrong = code.substring(0, code.length() - 1) + (char) ('0' + (code.charAt(code.length() - 1) - '0' + 1) % 10);
         type(confirm, R.id.payout_sms_confirm_verify_code, wrong);
