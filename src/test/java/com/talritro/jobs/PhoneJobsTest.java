@@ -1,5 +1,6 @@
 package com.talritro.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.talritro.jobs.JobSteps.*;
 
@@ -27,6 +28,7 @@ import com.talritro.presentation.view.fragments.cpf.EditUserPhoneCpfFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -47,7 +49,9 @@ public class PhoneJobsTest extends JobsTest {
         waitShown(edit, ConfirmPhoneFragment.class);
 
         typeSettled(edit, R.id.add_phone_verify_code, "0000");
-        tap(edit.findViewById(R.id.verify_code_change_phone_txt));
+        // the backend's reason comes as a toast a moment later (the error handler waits out repeats of it)
+        tapUntil(edit, R.id.verify_code_change_phone_txt, () -> edit.getString(R.string.invalidCode).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(edit.getString(R.string.invalidCode), ShadowToast.getTextOfLatestToast());
         settled(3000);
         assertTrue("a wrong code was taken", shown(edit) instanceof ConfirmPhoneFragment);
 
