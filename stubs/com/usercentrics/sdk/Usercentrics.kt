@@ -8,7 +8,8 @@ import android.content.Context
 
 object Usercentrics {
 
-    private val sdk = UsercentricsSDK()
+    @Volatile
+    private var sdk = UsercentricsSDK()
 
     /** Calls onSuccess at once with the current state; this in-memory store has no failure case. */
     fun isReady(
@@ -19,6 +20,12 @@ object Usercentrics {
     }
 
     fun getInstance(): UsercentricsSDK = sdk
+
+    /** Forgets every decision, as a new install of the app does (the SDK keeps its state with the app's data). */
+    @JvmStatic
+    fun newInstall() {
+        sdk = UsercentricsSDK()
+    }
 }
 
 class UsercentricsSDK internal constructor() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +27,8 @@ import com.talritro.data.firebase.remote.config.FirebaseRemoteConfigDefaults;
 import com.talritro.data.service.token.AuthorizationToken;
 import com.talritro.presentation.view.activity.MainActivity;
 import com.talritro.presentation.view.activity.SplashActivity;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -238,6 +241,14 @@ final class JobSteps {
         List<View> out = new java.util.ArrayList<>();
         for (View v : views(a.getWindow().getDecorView(), View.class, new java.util.ArrayList<>())) if (v.getId() == id) out.add(v);
         return out;
+    }
+
+    /** The consent banner, once the screen shows it (the app asks until the user decides). */
+    static AlertDialog consentBanner() {
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog banner = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("no consent banner", banner != null && banner.isShowing());
+        return banner;
     }
 
     /** Taps the toolbar menu item with this id on whichever toolbar of the screen has it. */

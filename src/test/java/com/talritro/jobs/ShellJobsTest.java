@@ -206,8 +206,7 @@ public class ShellJobsTest extends JobsTest {
     public void privacyConsentIsAskedUntilDecided() throws Exception {
         signedIn();
         launchMain();
-        AlertDialog banner = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(banner.isShowing());
+        AlertDialog banner = consentBanner();
         banner.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.settle(300);
 
@@ -229,7 +228,7 @@ public class ShellJobsTest extends JobsTest {
         assertTrue(String.valueOf(store), store.getData().toString().contains("details?id=" + main.getPackageName()));
 
         launchMain();
-        assertTrue("asked twice", ShadowDialog.getLatestDialog() == update);
+        assertEquals("asked twice", 1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof UpdateAppDialog).count());
     }
 
     // In a region where the service is closed only the notice is shown, no pending checks.
@@ -298,7 +297,7 @@ public class ShellJobsTest extends JobsTest {
         signedIn();
         remoteConfig("min_supported_app_version", "2.1.69");
         launchMain();
-        assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof UpdateAppDialog));
     }
 
     // A block notice for another country leaves the pending checks running.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.appsflyer.AppsFlyerConversionListener;
@@ -111,9 +112,11 @@ public class TrackingJobsTest extends JobsTest {
         signedIn();
         AppHarness.backend().state().addExperimentTag(accountId, "itrt_main_survey");
         remoteConfig("iterate_available", true);
-        // the user accepted the survey service in the consent banner
-        prefs().setIsIterateSurveyAllowedByUser(true);
         int before = Iterate.sentEvents().size();
+        launchMain();
+        tap(consentBanner().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(prefs().isIterateSurveyAllowedByUser());
+        // the user comes back to the app, now with the survey service accepted
         MainActivity main = launchMain();
         openTab(main, R.id.bottom_menu_account);
 
