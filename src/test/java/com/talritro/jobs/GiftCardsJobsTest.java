@@ -19,7 +19,6 @@ import com.talritro.AppHarness;
 import com.talritro.R;
 import com.talritro.presentation.view.activity.MainActivity;
 import com.talritro.presentation.view.fragments.gift_cards.GiftCardCheckPaymentStatusViewModel;
-import com.talritro.presentation.view.fragments.gift_cards.GiftCardShopsListFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,9 +54,8 @@ public class GiftCardsJobsTest extends JobsTest {
     static MainActivity onGiftCardsTab() throws Exception {
         MainActivity main = launchMain();
         openTab(main, R.id.bottom_menu_gift_cards);
-        // the catalogue shows only once the user's country is known: pull to refresh, as a user would, until it shows
-        for (int pull = 0; pull < 5 && !until(() -> texts(main).contains("Pixel Harbor"), 3000); pull++)
-            shownFragment(main, GiftCardShopsListFragment.class).onRefresh();
+        // the catalogue shows once both the offers and the user's country have arrived, in either order
+        until(() -> texts(main).contains("Pixel Harbor"), 20_000);
         return main;
     }
 

@@ -127,6 +127,7 @@ class GiftCardShopsListPresenter @Inject constructor(
                 view?.updateNotificationStatus(user.unreadNotificationsCount)
                 country = user.country
                 userLanguage = user.language
+                if (giftCards.isNotEmpty()) view?.updateItems(giftCards, user.country)
                 // The shown flag is set right after starting the promo, so autoplay happens only
                 // once per stored preference.
                 if (user.isGiftCardsVideoAutoplayEnabled && isVideoTutorialShouldBeShown()) {
@@ -167,7 +168,7 @@ class GiftCardShopsListPresenter @Inject constructor(
                         view?.hideLoading()
                         giftCards.addAll(giftCardsMapper.transformGiftCardShopModels(shops))
                         // Items reach the view only once country is known. If user info has not
-                        // arrived yet, pages are still stored but not displayed here.
+                        // arrived yet, pages are stored here and shown when it arrives.
                         country?.let { view?.updateItems(giftCards, it) }
                     }
 
