@@ -28,6 +28,7 @@ import com.talritro.R;
 import com.talritro.presentation.manager.ReserveServiceWorker;
 import com.talritro.presentation.view.activity.AddPriceMonitoringFromShareActivity;
 import com.talritro.presentation.view.activity.MainActivity;
+import com.talritro.presentation.view.activity.ShopTransactionBrowser;
 import com.talritro.presentation.view.activity.SplashActivity;
 import com.talritro.presentation.view.fragments.products.ProductsSearchResultFragment;
 
@@ -94,6 +95,7 @@ public class ProductsJobsTest extends JobsTest {
     @Test
     public void searchFindsProductsOfSeveralShopsWithCashback() throws Exception {
         deliveringTo("UA");
+        AppHarness.backend().state().addSegment(accountId, "product-monitoring-testlaunch");
         MainActivity main = launchMain();
         openTab(main, R.id.bottom_menu_products);
         tap(last(main, R.id.search_products));
@@ -122,6 +124,16 @@ public class ProductsJobsTest extends JobsTest {
         WebView page = browser.findViewById(R.id.web_view);
         until(() -> page.getUrl() != null);
         assertTrue(page.getUrl(), page.getUrl().startsWith(HEADPHONES));
+        // the page loads, its detector script finds a product page, and the browser offers to watch its price
+        settled(3000);
+        View add = browser.findViewById(R.id.add_product_monitoring_container);
+        ((ShopTransactionBrowser) browser).postMessage(true);
+        assertTrue("no add button", add.isShown());
+        add.performClick();
+        // the user goes on to a page that is no product's (the button stops blinking there)
+        ((ShopTransactionBrowser) browser).postMessage(false);
+        until(() -> monitors().contains(HEADPHONES));
+        assertTrue(monitors(), monitors().contains(HEADPHONES));
     }
 
     @Test

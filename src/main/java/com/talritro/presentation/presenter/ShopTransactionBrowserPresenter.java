@@ -119,10 +119,12 @@ public class ShopTransactionBrowserPresenter extends BurnCountDownPresenter<Shop
         userInteractor.getUserInfo(new DefaultObserver<User>() {
             @Override
             public void onNext(User user) {
-                // Filled in asynchronously. Until then the currency is "" and price monitoring
-                // counts as off, so a model loaded earlier is mapped with an empty currency.
+                // Filled in asynchronously. Until then the currency is "", so a model loaded
+                // earlier is mapped with an empty currency; a shop already opened is told now
+                // whether price monitoring is on.
                 userCurrency = user.getBalance().getCurrency();
                 isPriceMonitoringEnabled = user.isPriceMonitoringEnabled();
+                if (shopBrowserModel != null) checkPriceMonitoringFeature();
             }
         });
         // Stays 0 until init runs. The same instant is stored as the last URL open time.
