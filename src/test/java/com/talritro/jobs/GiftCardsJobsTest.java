@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.app.Activity;
@@ -180,5 +182,10 @@ public class GiftCardsJobsTest extends JobsTest {
         assertFalse(texts(main), texts(main).contains("100\u20ac"));
         // where the card is redeemed: its shop's site
         assertTrue(texts(main), texts(main).contains("green-basket.example"));
+        // the card's link, copied from its row
+        tapOn(main, main.getString(R.string.label_item_gift_card_btn_copy_link));
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clipboard.getPrimaryClip()), clipboard.hasPrimaryClip()
+                && clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://giftcards.example/redeem/"));
     }
 }
