@@ -342,9 +342,9 @@ final class JobSteps {
         return AppHarness.call(method, path, token, "application/json", body);
     }
 
-    /** Gives the signed-in user a confirmed phone, as the attach-phone job leaves it. */
+    /** Gives the signed-in user a confirmed phone of its own (made from the account's id, so no other account has it), as the attach-phone job leaves it. */
     static String attachConfirmedPhone() {
-        String phone = "+4915112345" + (100 + new java.util.Random().nextInt(900));
+        String phone = "+491511234" + String.format("%04d", Integer.parseInt(accountId) % 10_000);
         http("POST", "auth/user/attach-phone", "{\"phone\":\"" + phone + "\"}");
         http("POST", "auth/user/attach-phone/verify", "{\"code\":\"" + AppHarness.backend().state().lastCodeSentTo(phone) + "\"}");
         return phone;
