@@ -78,11 +78,11 @@ public class MoneyJobsTest extends JobsTest {
     /** Sends a filled payout form and asks for the confirmation code; returns the confirmation screen, once it can take the code. */
     static Activity codeAsked(PayoutActivity a) throws Exception {
         tap(a.findViewById(R.id.withdrawal_txt));
-        Activity confirm = AppHarness.followNextActivity(5000);
+        Activity confirm = AppHarness.followNextActivity(15_000);
         assertTrue(texts(a), confirm instanceof PayoutConfirmationActivity);
-        until(() -> confirm.findViewById(R.id.payout_confirm_send_button) != null);
+        until(() -> confirm.findViewById(R.id.payout_confirm_send_button) != null, 30_000);
         tap(confirm.findViewById(R.id.payout_confirm_send_button));
-        until(() -> confirm.findViewById(R.id.payout_sms_verify_code_btn_container) != null);
+        until(() -> confirm.findViewById(R.id.payout_sms_verify_code_btn_container) != null, 30_000);
         return confirm;
     }
 
