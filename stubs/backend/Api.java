@@ -261,7 +261,7 @@ final class Api {
             checkPassword(pass, any(b, "confirm_password"), "new_password");
             st.useCode("recover-setpass", a.id, any(b, "verification_code"), "verification_code");
             a.password = pass;
-            return okMessage("passwordChanged");
+            return okMessage("Password is change success.");
         });
         server.on("POST", "/auth/auth/change-password-code", req -> {
             JsonObject b = req.data();
@@ -281,7 +281,7 @@ final class Api {
             JsonObject p = st.useCode("reset-pass", code, code, "code");
             Account a = st.accounts.get(str(p, "account"));
             a.password = pass;
-            return okMessage("passwordChanged");
+            return okMessage("Password is change success.");
         });
 
         // --- signed-in account security
@@ -303,7 +303,7 @@ final class Api {
                 throw new ApiException(400, "invalidPassword", "current_password", "current password is wrong");
             }
             a.password = pass;
-            return okMessage("passwordChanged");
+            return okMessage("Password is change success.");
         });
         server.on("POST", "/auth/user/change-email", req -> {
             Account a = st.auth(req);
@@ -314,14 +314,14 @@ final class Api {
             a.email = email.toLowerCase(Locale.ROOT);
             a.mailConfirmed = false;
             st.issueCode("confirm-email", a.id, a.email, null);
-            return okMessage("confirmationSent");
+            return okMessage("Message send to email.");
         });
         server.on("POST", "/auth/user/confirm-email", req -> {
             Account a = st.auth(req);
             if (a.email == null) throw new ApiException(400, "emailRequired", "email", "account has no e-mail");
             if (a.mailConfirmed) throw new ApiException(400, "emailAlreadyConfirmed", "email", "already confirmed");
             st.issueCode("confirm-email", a.id, a.email, null);
-            return okMessage("confirmationSent");
+            return okMessage("Message send to email.");
         });
         // the link inside the confirmation e-mail
         server.on("GET", "/auth/user/confirm-email/{account}/{code}", req -> {

@@ -155,6 +155,8 @@ public class AccountJobsTest extends JobsTest {
         until(() -> canLogIn(newEmail, PASSWORD));
         assertTrue(canLogIn(newEmail, PASSWORD));
         assertFalse(canLogIn(email, PASSWORD));
+        until(() -> a.getString(R.string.message_sent_to_email_change_email).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(a.getString(R.string.message_sent_to_email_change_email), String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -178,6 +180,8 @@ public class AccountJobsTest extends JobsTest {
         until(() -> canLogIn(email, "brand-new-pass-2"));
         assertTrue(canLogIn(email, "brand-new-pass-2"));
         assertFalse(canLogIn(email, PASSWORD));
+        until(() -> a.getString(R.string.message_change_password_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(a.getString(R.string.message_change_password_success), String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
     // ---- the account tab

@@ -294,6 +294,9 @@ public class AuthJobsTest extends JobsTest {
 
         assertTrue(JobSteps.canLogIn(email, "fresh-pass-3"));
         assertFalse(JobSteps.canLogIn(email, "secret-pass-1"));
+        String changed = screen.getString(R.string.message_change_password_success);
+        JobSteps.until(() -> changed.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(changed, String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
     /** A new user signs up with a Google account and goes on to the country choice. */

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -273,6 +274,7 @@ final class JobSteps {
         View v = find(root, text);
         assertNotNull("no '" + text + "' in " + views(root, TextView.class, new java.util.ArrayList<>()).size() + " texts", v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tappable(v);
         v.performClick();
         settled(2000);
     }
@@ -315,9 +317,16 @@ final class JobSteps {
     /** Taps a view as a user does: later than the app's click debounce allows after the last tap. */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue("not clickable: " + view, view.isShown());
+        tappable(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fails on a view that a user couldn't tap: not shown, of no width or height, or a button without a word. */
+    static void tappable(View view) {
+        assertTrue("not shown: " + view, view.isShown());
+        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        if (view instanceof Button) assertTrue("a button without a word: " + view, ((Button) view).getText().length() > 0);
     }
 
     static void type(Activity a, int id, String text) {
