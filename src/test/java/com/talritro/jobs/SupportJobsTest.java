@@ -182,14 +182,19 @@ public class SupportJobsTest extends JobsTest {
         return create;
     }
 
-    @Test
-    public void ratingAnAnswerSendsTheReasonAndComment() {
-        String id = newTicket("other", "Where is my payout?");
+    /** Support answers the ticket; the user opens its details and closes it, which asks for a rating. */
+    private Activity closingAnsweredTicket(String id) {
         AppHarness.backend().state().supportReply(id, "It is on its way");
         Activity details = show(transitions.supportTicketDetails(userId, id).createIntent(AppHarness.app()));
         assertTrue(dump(details), waitFor(details, "answered"));
-
         click(details, str(R.string.close_ticket));
+        return details;
+    }
+
+    @Test
+    public void ratingAnAnswerSendsTheReasonAndComment() {
+        String id = newTicket("other", "Where is my payout?");
+        Activity details = closingAnsweredTicket(id);
         String dislike = str(R.string.support_appeal_detail_estimate_manager_not_like_it);
         assertTrue(dump(details), waitFor(details, dislike));
         clickOnTop(details, dislike);
@@ -204,12 +209,7 @@ public class SupportJobsTest extends JobsTest {
 
     @Test
     public void aLikedAnswerShowsAsLiked() {
-        String id = newTicket("other", "Where is my payout?");
-        AppHarness.backend().state().supportReply(id, "It is on its way");
-        Activity details = show(transitions.supportTicketDetails(userId, id).createIntent(AppHarness.app()));
-        assertTrue(dump(details), waitFor(details, "answered"));
-
-        click(details, str(R.string.close_ticket));
+        Activity details = closingAnsweredTicket(newTicket("other", "Where is my payout?"));
         String like = str(R.string.support_appeal_detail_estimate_manager_like_it);
         String dislike = str(R.string.support_appeal_detail_estimate_manager_not_like_it);
         JobSteps.until(() -> count(details, like) == 2);
