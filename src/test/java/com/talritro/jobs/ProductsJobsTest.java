@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -17,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -85,6 +87,13 @@ public class ProductsJobsTest extends JobsTest {
         return (View) last(a, R.id.tutorial_view_pager).getParent();
     }
 
+    /** Where a view shows on the screen, its translation included. */
+    static Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
     static void confirm() {
         until(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -142,6 +151,12 @@ public class ProductsJobsTest extends JobsTest {
         AppHarness.backend().state().monitorsCreatedDaysAgo(accountId, 3);
         AppHarness.backend().state().setProductPrice("9002", 27.0);
         MainActivity main = monitoringTab();
+        // the sort, filter and select bar shows above the first item, and stays at the list's top once it scrolls
+        View bar = last(main, R.id.sorting_and_filters_container);
+        RecyclerView list = last(main, R.id.rv_teasers);
+        assertTrue(onScreen(bar) + " over " + onScreen(list.getChildAt(0)), onScreen(bar).bottom <= onScreen(list.getChildAt(0)).top);
+        list.scrollBy(0, list.getHeight());
+        assertEquals(onScreen(list).top, onScreen(bar).top);
         View screen = main.getWindow().getDecorView();
         assertNotNull(texts(main), scrolledTo(screen, "Wireless headphones X2"));
         assertNotNull(texts(main), scrolledTo(screen, "USB-C charger 65W"));
