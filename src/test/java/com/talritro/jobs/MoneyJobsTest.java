@@ -192,6 +192,8 @@ public class MoneyJobsTest extends JobsTest {
         assertTrue(String.valueOf(h), h instanceof PaymentWithdrawalHistoryActivity);
         String shown = waitForText(h, "17.5");
         assertTrue(shown, shown.contains("17.5") && shown.contains(IBAN));
+        // a history with a payout says nothing of an empty one
+        assertFalse(shown, AppHarness.visibleTexts(h).contains(h.getString(R.string.label_no_history_text)));
     }
 
     @Test
