@@ -1,6 +1,7 @@
 package com.talritro.jobs;
 
 import static com.talritro.jobs.JobSteps.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 /** Gift cards (catalogue, offer, checkout and payment, payment status, my cards), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,10 +164,20 @@ public class GiftCardsJobsTest extends JobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GiftCardCheckPaymentStatusViewModel.DUMMY_TIMER_PERIOD));
         until(() -> texts(main).contains(main.getString(R.string.gift_card_order_status_pending_title)));
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.gift_card_order_status_pending_title)));
+        // only the pending part's title shows, not the confirmed or the failed one
+        assertStatusTitles(main, R.string.label_tv_pending_info_title);
         AppHarness.backend().state().completePayment(AppHarness.backend().state().lastPaymentOf(accountId));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GiftCardCheckPaymentStatusViewModel.UPDATE_PERIOD));
         until(() -> texts(main).contains(main.getString(R.string.gift_card_order_status_confirmed_title)), 15_000);
         assertTrue(texts(main), texts(main).contains(main.getString(R.string.gift_card_order_status_confirmed_title)));
+        assertStatusTitles(main, R.string.label_tv_confirmed_info_title);
+    }
+
+    /** The payment status screen shows the info title of this status and none of the other statuses'. */
+    static void assertStatusTitles(MainActivity main, int shown) {
+        List<String> texts = AppHarness.visibleTexts(main);
+        for (int title : new int[] {R.string.label_tv_confirmed_info_title, R.string.label_tv_pending_info_title, R.string.state_gift_card_payment_failed_title})
+            assertEquals(texts.toString(), title == shown, texts.contains(main.getString(title)));
     }
 
     @Test
@@ -180,6 +192,8 @@ public class GiftCardsJobsTest extends JobsTest {
         until(() -> texts(main).contains("20\u20ac"));
         assertTrue(texts(main), texts(main).contains("20\u20ac"));
         assertFalse(texts(main), texts(main).contains("100\u20ac"));
+        // a list with a card says nothing of an empty list
+        assertFalse(texts(main), AppHarness.visibleTexts(main).contains(main.getString(R.string.label_tv_empty_list)));
         // where the card is redeemed: its shop's site
         assertTrue(texts(main), texts(main).contains("green-basket.example"));
         // the card's link, copied from its row
