@@ -117,6 +117,17 @@ public class ShopsJobsTest extends JobsTest {
         List<String> shops = shownTexts(main, CategoryFragment.class, "Blue Parrot Travel");
         assertTrue(shops.toString(), shops.contains("Blue Parrot Travel"));
         assertFalse(shops.toString(), shops.contains("Pixel Harbor"));
+
+        // a tap on the toolbar opens the sub-category menu over the list; a sub-category shows its own shops
+        View category = shownFragment(main, CategoryFragment.class).requireView();
+        tap(category.findViewById(R.id.toolbar));
+        RecyclerView menu = category.findViewById(R.id.category_menu_rv);
+        until(() -> find(menu, "Books") != null);
+        tapText(menu, "Books");
+        until(() -> AppHarness.visibleTexts(category).contains("Northwind Books") && !AppHarness.visibleTexts(category).contains("Blue Parrot Travel"));
+        shops = AppHarness.visibleTexts(category);
+        assertTrue(shops.toString(), shops.contains("Northwind Books"));
+        assertFalse(shops.toString(), shops.contains("Blue Parrot Travel"));
     }
 
     /** Typing part of a shop's name finds that shop. */
