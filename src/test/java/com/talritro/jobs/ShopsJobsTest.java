@@ -3,6 +3,7 @@ package com.talritro.jobs;
 import static com.talritro.jobs.JobSteps.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +38,10 @@ import com.talritro.presentation.view.fragments.shops.VisitedShopsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Shops, shop screens and links, through the app's own screens against the backend stand-in. */
@@ -80,6 +86,37 @@ public class ShopsJobsTest extends JobsTest {
         settled(3000);
     }
 
+    /** Scrolls the shop list down to the rate-app card; returns the card's x, or null if the list holds no card. */
+    static View rateCardX(MainActivity main) {
+        RecyclerView list = shownFragment(main, AllShopsFragment.class).requireView().findViewById(R.id.shops_recycler_view);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        list.scrollBy(0, list.getHeight());
+        settled(1000);
+        return last(main, R.id.buttonX);
+    }
+
+    /** Taps the rate-app card's x; returns the list of choices its popup shows. */
+    static ListView rateCardChoices(MainActivity main, View x) {
+        tap(x);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup", popup != null && popup.isShowing());
+        List<ListView> lists = views(popup.getContentView(), ListView.class, new ArrayList<>());
+        assertFalse("no choices", lists.isEmpty());
+        until(() -> lists.get(0).getChildCount() > 0);
+        return lists.get(0);
+    }
+
+    /** Taps the row of the popup list that shows this title. */
+    static void choose(ListView choices, String title) {
+        View row = find(choices, title);
+        assertNotNull("no '" + title + "' in " + AppHarness.visibleTexts(choices), row);
+        while (row.getParent() != choices) row = (View) row.getParent();
+        tappable(row);
+        int position = choices.getPositionForView(row);
+        choices.performItemClick(row, position, choices.getItemIdAtPosition(position));
+        settled(3000);
+    }
+
     /** The shops tab lists the backend's active shops with their cashback rates, the rate-app card among them when due. */
     @Test
     public void catalogueListsShopsWithTheirCashback() throws Exception {
@@ -93,17 +130,34 @@ public class ShopsJobsTest extends JobsTest {
 
         assertTrue(texts.toString(), texts.contains("Northwind Books"));
         assertTrue(texts.toString(), texts.contains("6.0"));
-        RecyclerView list = shownFragment(main, AllShopsFragment.class).requireView().findViewById(R.id.shops_recycler_view);
-        list.scrollBy(0, list.getHeight());
-        settled(1000);
-        assertNotNull(last(main, R.id.buttonYes));
+        View x = rateCardX(main);
+        assertNotNull(texts(main), last(main, R.id.buttonYes));
+
+        // the card's x offers to remind later or never again; either hides the card
+        ListView choices = rateCardChoices(main, x);
+        List<String> offered = AppHarness.visibleTexts(choices);
+        assertTrue(offered.toString(), offered.equals(List.of(main.getString(R.string.state_rate_app_remind_later),
+                main.getString(R.string.state_rate_app_dont_show_anymore))));
+        choose(choices, main.getString(R.string.state_rate_app_remind_later));
+        until(() -> last(main, R.id.buttonYes) == null);
+        assertNull(texts(main), last(main, R.id.buttonYes));
 
         // the banner over the list leads to the shop it advertises
+        RecyclerView list = shownFragment(main, AllShopsFragment.class).requireView().findViewById(R.id.shops_recycler_view);
         list.scrollToPosition(0);
         until(() -> last(main, R.id.banner_holder) != null);
         tap((View) last(main, R.id.banner_holder).getParent());
         List<String> page = shownTexts(main, ShopInfoFragment.class, "Blue Parrot Travel");
         assertTrue(page.toString(), page.contains("Blue Parrot Travel"));
+
+        // the reminder's days have passed: the card is back, until the user asks never to see it again
+        AppHarness.app().getDirectSharedPreferencesManager().setRateCardRemindTimestamp(System.currentTimeMillis() - Duration.ofDays(365).toMillis());
+        MainActivity again = launchMain();
+        View backAgain = rateCardX(again);
+        assertNotNull(texts(again), backAgain);
+        choose(rateCardChoices(again, backAgain), again.getString(R.string.state_rate_app_dont_show_anymore));
+        until(() -> last(again, R.id.buttonYes) == null);
+        assertNull(texts(again), last(again, R.id.buttonYes));
     }
 
     /** A category of the categories row opens the shops of that category only. */
