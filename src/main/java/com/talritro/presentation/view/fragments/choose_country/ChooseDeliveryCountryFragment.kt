@@ -119,7 +119,7 @@ class ChooseDeliveryCountryFragment : Hilt_ChooseDeliveryCountryFragment<Fragmen
     override fun onNetworkStateChanged(isConnected: Boolean) {
         super<Hilt_ChooseDeliveryCountryFragment>.onNetworkStateChanged(isConnected)
         // Also hides the confirm button while offline.
-        b.chooseCountryErrorPart.isVisible = isConnected
+        b.chooseCountryErrorPart.isVisible = !isConnected
         b.rvCountries.isVisible = isConnected
         b.tvChooseCountryButton.isGone = !isConnected
     }
