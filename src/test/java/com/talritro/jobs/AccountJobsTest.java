@@ -71,7 +71,7 @@ public class AccountJobsTest extends JobsTest {
         String first = AppHarness.backend().state().lastCodeSentTo(email);
         openInbox(main);
         until(() -> main.findViewById(R.id.confirm_email_layout) != null);
-        main.findViewById(R.id.confirm_email_layout).performClick();
+        tap(main.findViewById(R.id.confirm_email_layout));
         String resend = main.getString(R.string.confirm_email_dialog_action_resend);
         until(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), resend) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -94,7 +94,7 @@ public class AccountJobsTest extends JobsTest {
         EditUserInfoActivity a = editUserInfo(EditUserInfoActivity.NOTIFICATIONS_EDIT_TYPE);
         until(() -> !views(a.getWindow().getDecorView(), CompoundButton.class, new ArrayList<>()).isEmpty());
         List<CompoundButton> switches = views(a.getWindow().getDecorView(), CompoundButton.class, new ArrayList<>());
-        switches.get(0).performClick();
+        tap(switches.get(0));
         until(() -> !before.equals(http("GET", "api/me/notification-settings", null)));
         String after = http("GET", "api/me/notification-settings", null);
         assertNotEquals(before, after);
@@ -121,7 +121,7 @@ public class AccountJobsTest extends JobsTest {
     /** Sets the day in the picker, takes it and saves the profile. */
     static void saveBirthday(EditProfileActivity a, DatePickerDialog picker, LocalDate day) {
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         AppHarness.settle(300);
         shadowOf(a).clickMenuItem(R.id.action_save_changes);
         settled(3000);
@@ -151,7 +151,7 @@ public class AccountJobsTest extends JobsTest {
         EditUserInfoActivity a = editUserInfo(EditUserInfoActivity.EMAIL_EDIT_TYPE);
         String newEmail = AppHarness.newEmail();
         type(a, R.id.edit_email_edit, newEmail);
-        a.findViewById(R.id.edit_email_change_txt).performClick();
+        tap(a.findViewById(R.id.edit_email_change_txt));
         until(() -> canLogIn(newEmail, PASSWORD));
         assertTrue(canLogIn(newEmail, PASSWORD));
         assertFalse(canLogIn(email, PASSWORD));
@@ -172,11 +172,11 @@ public class AccountJobsTest extends JobsTest {
         type(a, R.id.edit_pass_old_edit, PASSWORD);
         type(a, R.id.edit_pass_new_edit, "brand-new-pass-2");
         type(a, R.id.edit_pass_confirm_edit, "brand-new-pass-2");
-        a.findViewById(R.id.edit_pass_change_txt).performClick();
+        tap(a.findViewById(R.id.edit_pass_change_txt));
         settled(3000);
         assertFalse("changed before the code was given", canLogIn(email, "brand-new-pass-2"));
         type(a, R.id.edit_verify_code_edit, AppHarness.backend().state().lastCodeSentTo(phone));
-        a.findViewById(R.id.verify_code_change_password_txt).performClick();
+        tap(a.findViewById(R.id.verify_code_change_password_txt));
         until(() -> canLogIn(email, "brand-new-pass-2"));
         assertTrue(canLogIn(email, "brand-new-pass-2"));
         assertFalse(canLogIn(email, PASSWORD));

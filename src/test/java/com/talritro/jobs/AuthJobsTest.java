@@ -289,7 +289,7 @@ public class AuthJobsTest extends JobsTest {
         assertTrue("no new-password screen: " + screen, screen instanceof EditUserInfoActivity);
         type(screen, R.id.edit_pass_new_edit, "fresh-pass-3");
         type(screen, R.id.edit_pass_confirm_edit, "fresh-pass-3");
-        screen.findViewById(R.id.edit_pass_change_txt).performClick();
+        tap(screen.findViewById(R.id.edit_pass_change_txt));
         JobSteps.until(() -> JobSteps.canLogIn(email, "fresh-pass-3"));
 
         assertTrue(JobSteps.canLogIn(email, "fresh-pass-3"));

@@ -140,7 +140,9 @@ public class GiftCardsJobsTest extends JobsTest {
         MainActivity main = giftCardsTab();
         checkout(main, "Pixel Harbor", "50");
         assertFalse(last(main, R.id.btn_pay).isEnabled());
-        ((CheckBox) last(main, R.id.chkbx_agreement)).setChecked(true);
+        CheckBox agree = last(main, R.id.chkbx_agreement);
+        tappable(agree);
+        agree.setChecked(true);
         tap(last(main, R.id.btn_pay));
         until(() -> paymentScreenOpened(main));
         paymentScreenAnswers(main);
@@ -154,7 +156,9 @@ public class GiftCardsJobsTest extends JobsTest {
         EcmpPaymentSDK.setStandInResult(EcmpPaymentSDK.RESULT_SUCCESS, null);
         MainActivity main = giftCardsTab();
         checkout(main, "Pixel Harbor", "50");
-        ((CheckBox) last(main, R.id.chkbx_agreement)).setChecked(true);
+        CheckBox agree = last(main, R.id.chkbx_agreement);
+        tappable(agree);
+        agree.setChecked(true);
         tap(last(main, R.id.btn_pay));
         until(() -> paymentScreenOpened(main));
         paymentScreenAnswers(main);

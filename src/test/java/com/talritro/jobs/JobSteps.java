@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -322,11 +323,15 @@ final class JobSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Fails on a view that a user couldn't tap: not shown, of no width or height, or a button without a word. */
+    /**
+     * Fails on a view that a user couldn't tap: not shown, of no width or height, or a button without a word (a check
+     * box or switch shows its own box, its word may lie beside it).
+     */
     static void tappable(View view) {
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
-        if (view instanceof Button) assertTrue("a button without a word: " + view, ((Button) view).getText().length() > 0);
+        if (view instanceof Button && !(view instanceof CompoundButton))
+            assertTrue("a button without a word: " + view, ((Button) view).getText().length() > 0);
     }
 
     static void type(Activity a, int id, String text) {

@@ -71,7 +71,9 @@ public class MoneyJobsTest extends JobsTest {
         List<EditText> fields = views(box, EditText.class, new ArrayList<>());
         for (int i = 0; i < values.length; i++) fields.get(i).setText(values[i]);
         ((EditText) a.findViewById(R.id.withdrawal_edit_text)).setText(amount);
-        ((CheckBox) a.findViewById(R.id.checkbox_terms_conditions)).setChecked(acceptTerms);
+        CheckBox terms = a.findViewById(R.id.checkbox_terms_conditions);
+        if (acceptTerms) tappable(terms);
+        terms.setChecked(acceptTerms);
         return a;
     }
 

@@ -88,7 +88,7 @@ public class ProductsJobsTest extends JobsTest {
     static void confirm() {
         until(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
-        d.getActionButton(DialogAction.POSITIVE).performClick();
+        tap(d.getActionButton(DialogAction.POSITIVE));
         settled(3000);
     }
 
@@ -129,6 +129,14 @@ public class ProductsJobsTest extends JobsTest {
         View add = browser.findViewById(R.id.add_product_monitoring_container);
         ((ShopTransactionBrowser) browser).postMessage(true);
         assertTrue("no add button", add.isShown());
+        // tapped at once, and the blinking stopped before a failure: while the button blinks, running the looper's
+        // clock on (as tap() and the end of a test do) does not return (runs hung so)
+        try {
+            tappable(add);
+        } catch (AssertionError e) {
+            ((ShopTransactionBrowser) browser).postMessage(false);
+            throw e;
+        }
         add.performClick();
         // the user goes on to a page that is no product's (the button stops blinking there)
         ((ShopTransactionBrowser) browser).postMessage(false);
@@ -272,7 +280,9 @@ public class ProductsJobsTest extends JobsTest {
         until(() -> all(main, R.id.iv_show_options).size() == 2);
         assertEquals(2, all(main, R.id.iv_show_options).size());
         tap(last(main, R.id.filters_container));
-        ((CheckBox) last(main, R.id.checkbox_with_cashback_option)).setChecked(true);
+        CheckBox withCashback = last(main, R.id.checkbox_with_cashback_option);
+        tappable(withCashback);
+        withCashback.setChecked(true);
         tap(last(main, R.id.txt_apply));
         until(() -> all(main, R.id.iv_show_options).size() == 1 && texts(main).contains("Wireless headphones X2"));
         String shown = texts(main);

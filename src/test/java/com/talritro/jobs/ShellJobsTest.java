@@ -207,7 +207,7 @@ public class ShellJobsTest extends JobsTest {
         signedIn();
         launchMain();
         AlertDialog banner = consentBanner();
-        banner.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(banner.getButton(DialogInterface.BUTTON_POSITIVE));
         AppHarness.settle(300);
 
         launchMain();
@@ -223,7 +223,7 @@ public class ShellJobsTest extends JobsTest {
         until(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update instanceof UpdateAppDialog);
-        update.findViewById(R.id.dialog_update_btn).performClick();
+        tap(update.findViewById(R.id.dialog_update_btn));
         Intent store = shadowOf(AppHarness.app()).getNextStartedActivity();
         assertTrue(String.valueOf(store), store.getData().toString().contains("details?id=" + main.getPackageName()));
 
@@ -252,7 +252,7 @@ public class ShellJobsTest extends JobsTest {
         android.text.Spanned text = (android.text.Spanned) content.getText();
         text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(content);
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_text) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_text).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_text));
         until(() -> last(main, R.id.user_agreement_web_view) != null && shadowOf((WebView) last(main, R.id.user_agreement_web_view)).getLastLoadedUrl() != null);
         WebView page = last(main, R.id.user_agreement_web_view);
         assertNotNull("no agreement page", page);

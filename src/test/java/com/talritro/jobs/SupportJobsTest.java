@@ -240,7 +240,7 @@ public class SupportJobsTest extends JobsTest {
         RateAppActivity rate = AppHarness.start(RateAppActivity.class);
         JobSteps.tap(rate.findViewById(com.talritro.presentation.R.id.rateAppButtonHelp));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        JobSteps.tap(dialog.getActionButton(DialogAction.POSITIVE));
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=" + rate.getPackageName(), String.valueOf(store.getData()));
     }
