@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static com.talritro.jobs.JobSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -16,6 +18,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,13 +49,25 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends JobsTest {
 
-    static EditUserInfoActivity editUserInfo(int type) {
-        Intent intent = new Intent(AppHarness.app(), EditUserInfoActivity.class);
-        intent.putExtra(EditUserInfoActivity.EXTRA_EDIT_TYPE_KEY, type);
-        intent.putExtra(EditUserInfoActivity.EXTRA_OLD_EMAIL_VALUE, email);
-        EditUserInfoActivity a = AppHarness.start(EditUserInfoActivity.class, intent);
+    /** The settings screen, opened as a user does: Profile tab, then its Settings row. */
+    static EditProfileActivity settingsScreen() throws Exception {
+        MainActivity main = launchMain();
+        openTab(main, R.id.bottom_menu_account);
+        tapRow(main, main.getString(R.string.settings_icon_text));
+        Activity next = AppHarness.followNextActivity(5000);
+        assertTrue("Settings opened " + next, next instanceof EditProfileActivity);
+        settled(3000);
+        return (EditProfileActivity) next;
+    }
+
+    /** Taps this control of the settings screen and follows to the edit screen it opens, which must be of this type. */
+    static EditUserInfoActivity editUserInfoFrom(View control, int type) throws Exception {
+        tap(control);
+        Activity next = AppHarness.followNextActivity(5000);
+        assertTrue("opened " + next, next instanceof EditUserInfoActivity);
+        assertEquals(type, next.getIntent().getIntExtra(EditUserInfoActivity.EXTRA_EDIT_TYPE_KEY, -1));
         settled(2000);
-        return a;
+        return (EditUserInfoActivity) next;
     }
 
     @Test
@@ -88,10 +104,11 @@ public class AccountJobsTest extends JobsTest {
     }
 
     @Test
-    public void notificationSettingsSwitchIsSaved() {
+    public void notificationSettingsSwitchIsSaved() throws Exception {
         signedIn();
         String before = http("GET", "api/me/notification-settings", null);
-        EditUserInfoActivity a = editUserInfo(EditUserInfoActivity.NOTIFICATIONS_EDIT_TYPE);
+        EditProfileActivity settings = settingsScreen();
+        EditUserInfoActivity a = editUserInfoFrom(settings.findViewById(R.id.edit_profile_notifications_action_text), EditUserInfoActivity.NOTIFICATIONS_EDIT_TYPE);
         until(() -> !views(a.getWindow().getDecorView(), CompoundButton.class, new ArrayList<>()).isEmpty());
         List<CompoundButton> switches = views(a.getWindow().getDecorView(), CompoundButton.class, new ArrayList<>());
         switches.get(0).performClick();
@@ -101,15 +118,41 @@ public class AccountJobsTest extends JobsTest {
     }
 
     @Test
-    public void editProfileSavesTheNewName() {
+    public void editProfileSavesTheNewNameAndGender() throws Exception {
         signedIn();
-        EditProfileActivity a = AppHarness.start(EditProfileActivity.class);
-        settled(3000);
+        EditProfileActivity a = settingsScreen();
+        // the rows of the settings screen say what they are and show the account's e-mail
+        for (int id : new int[]{R.string.settings_row_birthday, R.string.settings_row_gender, R.string.edit_password_title_str,
+                R.string.settings_row_notifications_title, R.string.settings_row_privacy_title, R.string.settings_row_add_photo})
+            assertNotNull(texts(a), find(a.getWindow().getDecorView(), a.getString(id)));
+        assertTrue(texts(a), ((TextView) a.findViewById(R.id.user_email_row).findViewById(R.id.edit_profile_edit_text)).getText().toString().equals(email));
         views(a.findViewById(R.id.user_name_row), EditText.class, new ArrayList<>()).get(0).setText("Mira Fenwick");
         AppHarness.settle(300);
+        tap(a.findViewById(R.id.edit_profile_chose_sex));
+        PopupWindow genders = shadowOf(AppHarness.app()).getLatestPopupWindow();
+        assertTrue("no gender choice", genders != null && genders.isShowing());
+        tapText(genders.getContentView(), a.getString(R.string.male_str));
+        assertEquals(a.getString(R.string.male_str), ((TextView) a.findViewById(R.id.edit_profile_gender_value_txt)).getText().toString());
         shadowOf(a).clickMenuItem(R.id.action_save_changes);
         until(() -> http("GET", "api/me", null).contains("\"name\":\"Mira Fenwick\""));
-        assertTrue(http("GET", "api/me", null), http("GET", "api/me", null).contains("\"name\":\"Mira Fenwick\""));
+        String me = http("GET", "api/me", null);
+        assertTrue(me, me.contains("\"name\":\"Mira Fenwick\"") && me.contains("\"gender\":\"male\""));
+    }
+
+    @Test
+    public void settingsPhotoRowOpensTheCropperAndPrivacyRowTheConsentChoices() throws Exception {
+        signedIn();
+        String phone = attachConfirmedPhone();
+        EditProfileActivity a = settingsScreen();
+        assertEquals(phone, ((TextView) a.findViewById(R.id.user_phone_row).findViewById(R.id.edit_profile_edit_text)).getText().toString());
+        shadowOf(AppHarness.app()).grantPermissions(Manifest.permission.CAMERA);
+        tap(a.findViewById(R.id.edit_profile_add_photo_layout));
+        Intent cropper = nextScreen();
+        assertTrue(String.valueOf(cropper), cropper != null && cropper.getComponent().getClassName().endsWith("CropImageActivity"));
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(a.findViewById(R.id.edit_privacy_action_text));
+        until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue("no consent choices", ShadowDialog.getLatestDialog() != before && consentBanner().isShowing());
     }
 
     /** Opens the edit screen's date picker from the birthday row. */
@@ -146,9 +189,10 @@ public class AccountJobsTest extends JobsTest {
     }
 
     @Test
-    public void changeEmailMovesTheAccountToTheNewAddress() {
+    public void changeEmailMovesTheAccountToTheNewAddress() throws Exception {
         signedIn();
-        EditUserInfoActivity a = editUserInfo(EditUserInfoActivity.EMAIL_EDIT_TYPE);
+        EditProfileActivity settings = settingsScreen();
+        EditUserInfoActivity a = editUserInfoFrom(settings.findViewById(R.id.user_email_row).findViewById(R.id.edit_profile_action_text), EditUserInfoActivity.EMAIL_EDIT_TYPE);
         String newEmail = AppHarness.newEmail();
         type(a, R.id.edit_email_edit, newEmail);
         a.findViewById(R.id.edit_email_change_txt).performClick();
@@ -160,15 +204,11 @@ public class AccountJobsTest extends JobsTest {
     }
 
     @Test
-    public void changePasswordNeedsTheCodeSentToTheConfirmedPhone() {
+    public void changePasswordNeedsTheCodeSentToTheConfirmedPhone() throws Exception {
         signedIn();
         String phone = attachConfirmedPhone();
-        Intent intent = new Intent(AppHarness.app(), EditUserInfoActivity.class);
-        intent.putExtra(EditUserInfoActivity.EXTRA_EDIT_TYPE_KEY, EditUserInfoActivity.PASSWORD_EDIT_TYPE);
-        intent.putExtra(EditUserInfoActivity.EXTRA_IS_PHONE_CONFIRMED, true);
-        intent.putExtra(EditUserInfoActivity.EXTRA_OLD_PHONE_VALUE, phone);
-        EditUserInfoActivity a = AppHarness.start(EditUserInfoActivity.class, intent);
-        settled(2000);
+        EditProfileActivity settings = settingsScreen();
+        EditUserInfoActivity a = editUserInfoFrom(settings.findViewById(R.id.edit_profile_change_pass_txt), EditUserInfoActivity.PASSWORD_EDIT_TYPE);
         type(a, R.id.edit_pass_old_edit, PASSWORD);
         type(a, R.id.edit_pass_new_edit, "brand-new-pass-2");
         type(a, R.id.edit_pass_confirm_edit, "brand-new-pass-2");
@@ -252,6 +292,18 @@ public class AccountJobsTest extends JobsTest {
         until(() -> texts(main).contains("Pixel Harbor") && !texts(main).contains("Northwind Books"));
         assertTrue(texts(main), texts(main).contains("Pixel Harbor"));
         assertFalse(texts(main), texts(main).contains("Northwind Books"));
+
+        // declined orders only: there are none, the list says so and leads back to the filters
+        tap(main.findViewById(R.id.filter_icon));
+        View filters = shownFragment(main, FilterTransactionFragment.class).requireView();
+        for (String status : new String[]{main.getString(R.string.tr_status_approved_str), main.getString(R.string.tr_status_declined_str)})
+            for (CompoundButton box : views((View) scrolledTo(filters, status).getParent(), CompoundButton.class, new ArrayList<>())) tap(box);
+        toolbarAction(main, R.id.action_save_changes);
+        String nothing = main.getString(R.string.no_filter_items_found);
+        until(() -> find(main.getWindow().getDecorView(), nothing) != null);
+        assertFalse(texts(main), texts(main).contains("Pixel Harbor"));
+        tapText(main, nothing);
+        assertNotNull(texts(main), shownFragment(main, FilterTransactionFragment.class));
     }
 
     @Test
