@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -36,11 +37,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Mirror check, product search and price monitoring, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,9 +133,13 @@ public class ProductsJobsTest extends JobsTest {
         // the page loads, its detector script finds a product page, and the browser offers to watch its price
         settled(3000);
         View add = browser.findViewById(R.id.add_product_monitoring_container);
+        // the add button blinks for as long as it shows; frames then run only as the test's clock moves on (a looper
+        // run until idle would follow the blink for ever)
+        ShadowChoreographer.setPaused(true);
         ((ShopTransactionBrowser) browser).postMessage(true);
-        assertTrue("no add button", add.isShown());
-        add.performClick();
+        assertEquals(browser.getString(R.string.price_monitoring_web_view_price_monitoring_btn_new),
+                ((TextView) add.findViewById(R.id.txt_add_product_monitoring)).getText().toString());
+        tap(add);
         // the user goes on to a page that is no product's (the button stops blinking there)
         ((ShopTransactionBrowser) browser).postMessage(false);
         until(() -> monitors().contains(HEADPHONES));
@@ -206,7 +216,7 @@ public class ProductsJobsTest extends JobsTest {
         MainActivity main = monitoringTab();
         tap(last(main, R.id.iv_show_options));
         until(() -> last(main, R.id.push_notification_container) != null);
-        tap(last(main, R.id.push_notification_container));
+        tapText(main, main.getString(R.string.label_txt_push_notification_label));
         until(() -> find(main.getWindow().getDecorView(), "When the price drops by 10%") != null);
         tapText(main, "When the price drops by 10%");
         tap(last(main, R.id.txt_save));
@@ -220,7 +230,7 @@ public class ProductsJobsTest extends JobsTest {
         MainActivity main = monitoringTab();
         tap(last(main, R.id.iv_show_options));
         until(() -> last(main, R.id.remove_item_container) != null);
-        tap(last(main, R.id.remove_item_container));
+        tapText(main, main.getString(R.string.option_remove_item));
         until(() -> find(main.getWindow().getDecorView(), "I bought it") != null);
         tapText(main, "I bought it");
         tap(last(main, R.id.txt_delete));
@@ -240,6 +250,40 @@ public class ProductsJobsTest extends JobsTest {
         tap(onboarding.findViewById(R.id.iv_add_url));
         until(() -> monitors().contains(CHARGER));
         assertTrue(monitors(), monitors().contains(CHARGER));
+    }
+
+    /** The titles of the watched items, in the list's order (the list is scrolled to each, as a user does). */
+    static List<String> watchedInOrder(MainActivity main, String... titles) {
+        RecyclerView list = last(main, R.id.rv_teasers);
+        Map<String, Integer> position = new HashMap<>();
+        for (String title : titles) {
+            View row = scrolledTo(list, title);
+            if (row == null) continue;
+            while (row.getParent() != list) row = (View) row.getParent();
+            position.put(title, list.getChildAdapterPosition(row));
+        }
+        List<String> order = new ArrayList<>(position.keySet());
+        order.sort(Comparator.comparing(position::get));
+        return order;
+    }
+
+    // The sort sheet names its orders; by the latest price drop, items whose price never dropped come first
+    @Test
+    public void sortSheetOrdersTheListByTheLatestPriceDrop() throws Exception {
+        watching(HEADPHONES, CHARGER);
+        AppHarness.backend().state().monitorsCreatedDaysAgo(accountId, 3);
+        AppHarness.backend().state().setProductPrice("9002", 27.0);
+        MainActivity main = monitoringTab();
+        String headphones = "Wireless headphones X2", charger = "USB-C charger 65W";
+        // added on the same day: the one added last comes first
+        until(() -> watchedInOrder(main, headphones, charger).size() == 2);
+        assertEquals(List.of(charger, headphones), watchedInOrder(main, headphones, charger));
+        tap(last(main, R.id.sorting_container));
+        until(() -> last(main, R.id.container_price_drop_at) != null);
+        tapText((View) last(main, R.id.container_price_drop_at).getParent(), main.getString(R.string.price_monitoring_sorting_price_dropped_at_label));
+        until(() -> watchedInOrder(main, headphones, charger).equals(List.of(headphones, charger)));
+        assertEquals(List.of(headphones, charger), watchedInOrder(main, headphones, charger));
+        assertEquals(main.getString(R.string.price_monitoring_sorting_price_dropped_at_label), ((TextView) last(main, R.id.tv_sorting)).getText().toString());
     }
 
     /** Shares a text as the Android share sheet does; returns the main screen it leads to. */
