@@ -199,8 +199,7 @@ public class AccountJobsTest extends JobsTest {
         until(() -> canLogIn(newEmail, PASSWORD));
         assertTrue(canLogIn(newEmail, PASSWORD));
         assertFalse(canLogIn(email, PASSWORD));
-        until(() -> a.getString(R.string.message_sent_to_email_change_email).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(a.getString(R.string.message_sent_to_email_change_email), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        toastSays(a.getString(R.string.message_sent_to_email_change_email));
     }
 
     @Test
@@ -220,8 +219,7 @@ public class AccountJobsTest extends JobsTest {
         until(() -> canLogIn(email, "brand-new-pass-2"));
         assertTrue(canLogIn(email, "brand-new-pass-2"));
         assertFalse(canLogIn(email, PASSWORD));
-        until(() -> a.getString(R.string.message_change_password_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(a.getString(R.string.message_change_password_success), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        toastSays(a.getString(R.string.message_change_password_success));
     }
 
     // ---- the account tab
@@ -350,8 +348,7 @@ public class AccountJobsTest extends JobsTest {
         tapRow(main, main.getString(R.string.option_letycodes));
         type(main, R.id.edit_text, "welcome10");
         tap(main.findViewById(R.id.apply_letycode_btn));
-        until(() -> main.getString(R.string.letycode_activated, "welcome10").equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(main.getString(R.string.letycode_activated, "welcome10"), ShadowToast.getTextOfLatestToast());
+        toastSays(main.getString(R.string.letycode_activated, "welcome10"));
         assertTrue(http("GET", "api/me/lety-codes", null).contains("\"code\":\"WELCOME10\""));
     }
 
@@ -364,8 +361,7 @@ public class AccountJobsTest extends JobsTest {
         for (String code : new String[]{"NOSUCHCODE", "BOOKS5"}) {
             type(main, R.id.edit_text, code);
             tap(main.findViewById(R.id.apply_letycode_btn));
-            until(() -> main.getString(R.string.letycode_not_activated, code).equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(main.getString(R.string.letycode_not_activated, code), ShadowToast.getTextOfLatestToast());
+            toastSays(main.getString(R.string.letycode_not_activated, code));
         }
         assertFalse(http("GET", "api/me/lety-codes", null).contains("NOSUCHCODE"));
     }

@@ -277,8 +277,7 @@ public class AuthJobsTest extends JobsTest {
         AppHarness.call("POST", "auth/recover-password/start", null, "application/json", "{\"email\":\"" + email + "\"}");
         AppHarness.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://talritro.com/forgot-password-code/stale0hash")));
         Activity login = AppHarness.followNextActivity(10_000);
-        JobSteps.until(() -> login.getString(R.string.pasword_recovery_outdated_hash_error_msg).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(login.getString(R.string.pasword_recovery_outdated_hash_error_msg), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        JobSteps.toastSays(login.getString(R.string.pasword_recovery_outdated_hash_error_msg));
         assertNull("a stale link opened a screen", startedScreen());
 
         String link = "https://talritro.com/forgot-password-code/" + AppHarness.backend().lastEmailCode(email);
@@ -294,9 +293,7 @@ public class AuthJobsTest extends JobsTest {
 
         assertTrue(JobSteps.canLogIn(email, "fresh-pass-3"));
         assertFalse(JobSteps.canLogIn(email, "secret-pass-1"));
-        String changed = screen.getString(R.string.message_change_password_success);
-        JobSteps.until(() -> changed.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(changed, String.valueOf(ShadowToast.getTextOfLatestToast()));
+        JobSteps.toastSays(screen.getString(R.string.message_change_password_success));
     }
 
     /** A new user signs up with a Google account and goes on to the country choice. */

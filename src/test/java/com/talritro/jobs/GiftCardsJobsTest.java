@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 
@@ -142,9 +141,7 @@ public class GiftCardsJobsTest extends JobsTest {
         MainActivity main = giftCardsTab();
         checkout(main, "Pixel Harbor", "50");
         assertFalse(last(main, R.id.btn_pay).isEnabled());
-        CheckBox agree = last(main, R.id.chkbx_agreement);
-        tappable(agree);
-        agree.setChecked(true);
+        tick(last(main, R.id.chkbx_agreement));
         tap(last(main, R.id.btn_pay));
         until(() -> paymentScreenOpened(main));
         paymentScreenAnswers(main);
@@ -158,9 +155,7 @@ public class GiftCardsJobsTest extends JobsTest {
         EcmpPaymentSDK.setStandInResult(EcmpPaymentSDK.RESULT_SUCCESS, null);
         MainActivity main = giftCardsTab();
         checkout(main, "Pixel Harbor", "50");
-        CheckBox agree = last(main, R.id.chkbx_agreement);
-        tappable(agree);
-        agree.setChecked(true);
+        tick(last(main, R.id.chkbx_agreement));
         tap(last(main, R.id.btn_pay));
         until(() -> paymentScreenOpened(main));
         paymentScreenAnswers(main);

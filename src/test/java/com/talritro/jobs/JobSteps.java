@@ -1,5 +1,6 @@
 package com.talritro.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import com.talritro.presentation.view.activity.MainActivity;
 import com.talritro.presentation.view.activity.SplashActivity;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -332,6 +334,18 @@ final class JobSteps {
         assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
         if (view instanceof Button && !(view instanceof CompoundButton))
             assertTrue("a button without a word: " + view, ((Button) view).getText().length() > 0);
+    }
+
+    /** Ticks a check box as a user does: one that shows and has a size. */
+    static void tick(CompoundButton box) {
+        tappable(box);
+        box.setChecked(true);
+    }
+
+    /** Waits for the latest toast to say this text, and fails if it doesn't. */
+    static void toastSays(String text) {
+        until(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(text, String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
     static void type(Activity a, int id, String text) {

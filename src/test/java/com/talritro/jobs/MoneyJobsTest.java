@@ -72,8 +72,8 @@ public class MoneyJobsTest extends JobsTest {
         for (int i = 0; i < values.length; i++) fields.get(i).setText(values[i]);
         ((EditText) a.findViewById(R.id.withdrawal_edit_text)).setText(amount);
         CheckBox terms = a.findViewById(R.id.checkbox_terms_conditions);
-        if (acceptTerms) tappable(terms);
-        terms.setChecked(acceptTerms);
+        if (acceptTerms) tick(terms);
+        else terms.setChecked(false);
         return a;
     }
 

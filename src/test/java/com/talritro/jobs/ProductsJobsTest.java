@@ -14,7 +14,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -330,9 +329,7 @@ public class ProductsJobsTest extends JobsTest {
         until(() -> all(main, R.id.iv_show_options).size() == 2);
         assertEquals(2, all(main, R.id.iv_show_options).size());
         tap(last(main, R.id.filters_container));
-        CheckBox withCashback = last(main, R.id.checkbox_with_cashback_option);
-        tappable(withCashback);
-        withCashback.setChecked(true);
+        tick(last(main, R.id.checkbox_with_cashback_option));
         tap(last(main, R.id.txt_apply));
         until(() -> all(main, R.id.iv_show_options).size() == 1 && texts(main).contains("Wireless headphones X2"));
         String shown = texts(main);

@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -197,8 +196,7 @@ public class ShellJobsTest extends JobsTest {
 
         shadowOf(AppHarness.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        until(() -> main.getString(R.string.post_notifications_granted_toast_msg).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(main.getString(R.string.post_notifications_granted_toast_msg), ShadowToast.getTextOfLatestToast());
+        toastSays(main.getString(R.string.post_notifications_granted_toast_msg));
     }
 
     // The consent banner is shown until the user decides, and not after.
