@@ -72,6 +72,10 @@ final class Api {
         return o;
     }
 
+    /** The server's texts that the account screens compare an answer's message with, to show their own strings. */
+    private static final String PASSWORD_CHANGED = "Password is change success.";
+    private static final String SENT_TO_EMAIL = "Message send to email.";
+
     private static Resp okMessage(String message) {
         return Resp.ok(obj("message", message));
     }
@@ -261,7 +265,7 @@ final class Api {
             checkPassword(pass, any(b, "confirm_password"), "new_password");
             st.useCode("recover-setpass", a.id, any(b, "verification_code"), "verification_code");
             a.password = pass;
-            return okMessage("Password is change success.");
+            return okMessage(PASSWORD_CHANGED);
         });
         server.on("POST", "/auth/auth/change-password-code", req -> {
             JsonObject b = req.data();
@@ -281,7 +285,7 @@ final class Api {
             JsonObject p = st.useCode("reset-pass", code, code, "code");
             Account a = st.accounts.get(str(p, "account"));
             a.password = pass;
-            return okMessage("Password is change success.");
+            return okMessage(PASSWORD_CHANGED);
         });
 
         // --- signed-in account security
@@ -303,7 +307,7 @@ final class Api {
                 throw new ApiException(400, "invalidPassword", "current_password", "current password is wrong");
             }
             a.password = pass;
-            return okMessage("Password is change success.");
+            return okMessage(PASSWORD_CHANGED);
         });
         server.on("POST", "/auth/user/change-email", req -> {
             Account a = st.auth(req);
@@ -314,14 +318,14 @@ final class Api {
             a.email = email.toLowerCase(Locale.ROOT);
             a.mailConfirmed = false;
             st.issueCode("confirm-email", a.id, a.email, null);
-            return okMessage("Message send to email.");
+            return okMessage(SENT_TO_EMAIL);
         });
         server.on("POST", "/auth/user/confirm-email", req -> {
             Account a = st.auth(req);
             if (a.email == null) throw new ApiException(400, "emailRequired", "email", "account has no e-mail");
             if (a.mailConfirmed) throw new ApiException(400, "emailAlreadyConfirmed", "email", "already confirmed");
             st.issueCode("confirm-email", a.id, a.email, null);
-            return okMessage("Message send to email.");
+            return okMessage(SENT_TO_EMAIL);
         });
         // the link inside the confirmation e-mail
         server.on("GET", "/auth/user/confirm-email/{account}/{code}", req -> {
