@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -284,12 +285,17 @@ final class JobSteps {
 
     /**
      * Scrolls the lists under root down, as a user swipes through them, until a view with this text shows (from a
-     * list's end back to its top, for rows that arrive later); returns that view, or null after 10 s.
+     * list's end back to its top, for rows that arrive later), and a scrolling page until that view lies inside the
+     * window; returns that view, or null after 10 s.
      */
     static View scrolledTo(View root, String text) {
         View[] found = new View[1];
         until(() -> {
-            if ((found[0] = find(root, text)) != null) return true;
+            if ((found[0] = find(root, text)) != null) {
+                if (found[0].getGlobalVisibleRect(new Rect())) return true;
+                found[0].requestRectangleOnScreen(new Rect(0, 0, found[0].getWidth(), found[0].getHeight()), true);
+                return false;
+            }
             for (RecyclerView list : views(root, RecyclerView.class, new java.util.ArrayList<>()))
                 if (list.canScrollVertically(1)) list.scrollBy(0, list.getHeight() / 2);
                 else list.scrollToPosition(0);
@@ -326,12 +332,13 @@ final class JobSteps {
     }
 
     /**
-     * Fails on a view that a user couldn't tap: not shown, of no width or height, or a button without a word (a check
-     * box or switch shows its own box, its word may lie beside it).
+     * Fails on a view that a user couldn't tap: not shown, of no width or height, outside the window, or a button
+     * without a word (a check box or switch shows its own box, its word may lie beside it).
      */
     static void tappable(View view) {
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("outside the window: " + view, view.getGlobalVisibleRect(new Rect()));
         if (view instanceof Button && !(view instanceof CompoundButton))
             assertTrue("a button without a word: " + view, ((Button) view).getText().length() > 0);
     }
