@@ -77,9 +77,14 @@ public class MoneyJobsTest extends JobsTest {
         return a;
     }
 
+    /** Taps Withdraw at the foot of the form, scrolled to as a user scrolls down to it. */
+    static void withdraw(PayoutActivity a) {
+        tap(scrolledTo(a.getWindow().getDecorView(), a.getString(R.string.label_activity_payout_withdrawal_txt)));
+    }
+
     /** Sends a filled payout form and asks for the confirmation code; returns the confirmation screen, once it can take the code. */
     static Activity codeAsked(PayoutActivity a) throws Exception {
-        tap(a.findViewById(R.id.withdrawal_txt));
+        withdraw(a);
         Activity confirm = AppHarness.followNextActivity(15_000);
         assertTrue(texts(a), confirm instanceof PayoutConfirmationActivity);
         until(() -> confirm.findViewById(R.id.payout_confirm_send_button) != null, 30_000);
@@ -155,7 +160,7 @@ public class MoneyJobsTest extends JobsTest {
         signedIn();
         approvedBalance(40);
         PayoutActivity a = payoutForm(IBAN, "60", false);
-        tap(a.findViewById(R.id.withdrawal_txt));
+        withdraw(a);
         TextInputLayout amount = a.findViewById(R.id.withdrawal_textinput);
         assertEquals(a.getString(R.string.amount_paymentInsufficientFunds), String.valueOf(amount.getError()));
         assertEquals(View.VISIBLE, a.findViewById(R.id.txt_payout_error).getVisibility());
@@ -168,14 +173,14 @@ public class MoneyJobsTest extends JobsTest {
         signedIn();
         approvedBalance(40);
         PayoutActivity a = payoutForm("DE12", "25", true);
-        tap(a.findViewById(R.id.withdrawal_txt));
+        withdraw(a);
         until(() -> fieldError(a, 0) != null);
         assertEquals(a.getString(R.string.invalidField), String.valueOf(fieldError(a, 0)));
         assertNull(shadowOf(AppHarness.app()).getNextStartedActivity());
 
         assertTrue(http("POST", "api/me/payment/withdraw", "{\"data\":{\"payment_method\":\"iban\",\"amount\":30,\"payment_requisite\":\"" + IBAN + "\",\"details\":{\"holder\":\"Mira Fenwick\"}}}").startsWith("200"));
         views(a.findViewById(R.id.payout_type_fields_info_container), EditText.class, new ArrayList<>()).get(0).setText(IBAN);
-        tap(a.findViewById(R.id.withdrawal_txt));
+        withdraw(a);
         TextInputLayout amount = a.findViewById(R.id.withdrawal_textinput);
         until(() -> amount.getError() != null);
         assertNull(fieldError(a, 0));
@@ -230,7 +235,7 @@ public class MoneyJobsTest extends JobsTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(String.valueOf(share.getCharSequenceExtra(Intent.EXTRA_TEXT)).endsWith("/r/" + accountId));
-        tap(main.findViewById(R.id.friends_before_update_btn));
+        tap(scrolledTo(main.getWindow().getDecorView(), main.getString(R.string.label_friends_before_update_btn)));
         String name = friendMail.substring(0, friendMail.indexOf('@'));
         shown = waitForText(main, name);
         assertTrue(shown, shown.contains(name));
