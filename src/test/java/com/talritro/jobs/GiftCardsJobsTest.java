@@ -78,7 +78,8 @@ public class GiftCardsJobsTest extends JobsTest {
     /** From the catalogue to the checkout of a card of this shop and value. */
     static void checkout(MainActivity main, String shop, String value) {
         tapOn(main, shop);
-        tapOn(main, value);
+        scrolledTo(main.getWindow().getDecorView(), value);
+        tapText(main, value);
         tap(last(main, R.id.btn_checkout));
         settled(3000);
     }
@@ -117,7 +118,8 @@ public class GiftCardsJobsTest extends JobsTest {
         MainActivity main = giftCardsTab();
         tapOn(main, "Pixel Harbor");
         assertFalse(last(main, R.id.btn_checkout).isEnabled());
-        tapOn(main, "50");
+        scrolledTo(main.getWindow().getDecorView(), "50\u20ac");
+        tapText(main, "50\u20ac");
         // 3 % of 50 EUR, in the app's number format
         assertTrue(((TextView) last(main, R.id.tv_your_cashback_val)).getText().toString().matches("1[.,]50\u20ac"));
         tap(last(main, R.id.btn_checkout));
@@ -129,7 +131,7 @@ public class GiftCardsJobsTest extends JobsTest {
     @Test
     public void cardTheProviderCannotCoverShowsTheServiceUnavailableNotice() throws Exception {
         MainActivity main = giftCardsTab();
-        checkout(main, "Green Basket", "40");
+        checkout(main, "Green Basket", "40\u20ac");
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice != null && notice.isShowing());
@@ -139,7 +141,7 @@ public class GiftCardsJobsTest extends JobsTest {
     @Test
     public void payingStartsASignedPaymentThatStaysUnpaidWithoutThePaymentService() throws Exception {
         MainActivity main = giftCardsTab();
-        checkout(main, "Pixel Harbor", "50");
+        checkout(main, "Pixel Harbor", "50\u20ac");
         assertFalse(last(main, R.id.btn_pay).isEnabled());
         tick(last(main, R.id.chkbx_agreement));
         tap(last(main, R.id.btn_pay));
@@ -154,7 +156,7 @@ public class GiftCardsJobsTest extends JobsTest {
     public void paidCardIsShownAsConfirmedOnceTheProviderConfirmsIt() throws Exception {
         EcmpPaymentSDK.setStandInResult(EcmpPaymentSDK.RESULT_SUCCESS, null);
         MainActivity main = giftCardsTab();
-        checkout(main, "Pixel Harbor", "50");
+        checkout(main, "Pixel Harbor", "50\u20ac");
         tick(last(main, R.id.chkbx_agreement));
         tap(last(main, R.id.btn_pay));
         until(() -> paymentScreenOpened(main));
