@@ -108,7 +108,8 @@ public class AccountJobsTest extends JobsTest {
         signedIn();
         String before = http("GET", "api/me/notification-settings", null);
         EditProfileActivity settings = settingsScreen();
-        EditUserInfoActivity a = editUserInfoFrom(settings.findViewById(R.id.edit_profile_notifications_action_text), EditUserInfoActivity.NOTIFICATIONS_EDIT_TYPE);
+        View setUp = scrolledTo(settings.findViewById(R.id.push_notifications_settings_container), settings.getString(R.string.settings_row_set_up));
+        EditUserInfoActivity a = editUserInfoFrom(setUp, EditUserInfoActivity.NOTIFICATIONS_EDIT_TYPE);
         until(() -> !views(a.getWindow().getDecorView(), CompoundButton.class, new ArrayList<>()).isEmpty());
         List<CompoundButton> switches = views(a.getWindow().getDecorView(), CompoundButton.class, new ArrayList<>());
         tap(switches.get(0));
@@ -150,7 +151,7 @@ public class AccountJobsTest extends JobsTest {
         Intent cropper = nextScreen();
         assertTrue(String.valueOf(cropper), cropper != null && cropper.getComponent().getClassName().endsWith("CropImageActivity"));
         Dialog before = ShadowDialog.getLatestDialog();
-        tap(a.findViewById(R.id.edit_privacy_action_text));
+        tap(scrolledTo(a.findViewById(R.id.privacy_settings_container), a.getString(R.string.settings_row_set_up)));
         until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         assertTrue("no consent choices", ShadowDialog.getLatestDialog() != before && consentBanner().isShowing());
     }
