@@ -1,10 +1,10 @@
 package com.talritro.jobs;
 
-import static com.talritro.jobs.JobSteps.all;
 import static com.talritro.jobs.JobSteps.fragment;
 import static com.talritro.jobs.JobSteps.http;
 import static com.talritro.jobs.JobSteps.last;
 import static com.talritro.jobs.JobSteps.launchMain;
+import static com.talritro.jobs.JobSteps.scrolledTo;
 import static com.talritro.jobs.JobSteps.settled;
 import static com.talritro.jobs.JobSteps.shownFragment;
 import static com.talritro.jobs.JobSteps.signedIn;
@@ -12,14 +12,13 @@ import static com.talritro.jobs.JobSteps.tap;
 import static com.talritro.jobs.JobSteps.texts;
 import static com.talritro.jobs.JobSteps.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,6 +29,7 @@ import com.talritro.campaign.presentation.purchase_details.TeamPurchaseDetailsFr
 import com.talritro.campaign.presentation.purchase_status.TeamPurchaseStatusFragment;
 import com.talritro.data.service.token.AuthorizationToken;
 import com.talritro.presentation.view.activity.MainActivity;
+import com.talritro.presentation.view.fragments.ShopInfoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,7 +90,10 @@ public class CampaignsJobsTest extends JobsTest {
     public void shopCardCreatesATeam() throws Exception {
         signedIn();
         MainActivity main = open("shops/atlas-shoes");
-        tap(shown(main, R.id.create_group_btn));
+        // the card lies below the shop's header: a user scrolls the page down to it
+        View create = scrolledTo(shownFragment(main, ShopInfoFragment.class).requireView(), "Create a team");
+        assertNotNull(texts(main), create);
+        tap(create);
         settled(3000);
         shownFragment(main, TeamPurchaseDetailsFragment.class);
         tap(shown(main, R.id.btn_create_team));
@@ -110,11 +113,10 @@ public class CampaignsJobsTest extends JobsTest {
         MainActivity main = open("user/team-purchase-campaigns");
         tap(shown(main, R.id.expire_time_details));
         settled(3000);
-        // the details sheet's list is longer than the screen: its last row holds the leave button
-        for (View list : all(main, R.id.items_list))
-            ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
-        settled(1000);
-        tap((View) shown(main, R.id.leave_team).getParent());
+        // the details sheet's list is longer than the screen: a user scrolls it down to its last row, the leave button
+        View leave = scrolledTo(shownFragment(main, TeamPurchaseDetailsFragment.class).requireView(), "Leave the team");
+        assertNotNull(texts(main), leave);
+        tap((View) leave.getParent());
         settled(3000);
         String mine = http("GET", "api/me/team-purchase-campaigns?locale=en", null);
         assertTrue(mine, mine.contains("\"data\":[]"));

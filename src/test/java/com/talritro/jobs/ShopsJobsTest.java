@@ -248,7 +248,8 @@ public class ShopsJobsTest extends JobsTest {
     public void goButtonOpensTheShopWithTracking() throws Exception {
         MainActivity main = settledMain();
         openShop(main, "Northwind Books");
-        tap(main.findViewById(R.id.go_to_shop_bottom_button));
+        // the page opens on its inline go button; the bottom bar's button slides in only once that one scrolls under the toolbar
+        tap(main.findViewById(R.id.go_to_shop_btn));
         Activity browser = AppHarness.followNextActivity(5000);
         assertTrue(String.valueOf(browser), browser instanceof ShopTransactionBrowser);
         until(() -> texts(browser).contains("Northwind Books") && http("GET", "api/me/transitions", null).contains("Northwind Books"), 10_000);
