@@ -286,7 +286,8 @@ final class JobSteps {
     /**
      * Scrolls the lists under root down, as a user swipes through them, until a view with this text shows (from a
      * list's end back to its top, for rows that arrive later), and a scrolling page until that view lies inside the
-     * window; returns that view, or null after 10 s.
+     * window; returns that view (after 10 s, one found but still outside the window, which a tap then refuses), or null
+     * if none shows.
      */
     static View scrolledTo(View root, String text) {
         View[] found = new View[1];
