@@ -261,9 +261,10 @@ public class TalriTroApplication extends MultiDexApplication {
                     if (connectivityManager != null) {
                         activeNetwork = connectivityManager.getActiveNetworkInfo();
                     }
-                    // Losing one transport while Wi-Fi is still connected does not count as offline
+                    // Losing one transport while Wi-Fi or mobile data is still connected does not count as offline
                     boolean flagForChecking = activeNetwork != null &&  activeNetwork.isConnected()
-                            && activeNetwork.isAvailable() && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI;
+                            && activeNetwork.isAvailable() && (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI
+                            || activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE);
                     if (!flagForChecking) {
                         handlerForNetwork.post( () -> {
                             getDirectSharedPreferencesManager().setIsConnectedToNetwork(false);
