@@ -104,6 +104,9 @@ public class RealmOfflineCashbackDatabaseManagerImpl implements OfflineCashbackD
                 });
             } catch (Exception e) {
                 Crashlytics.log(e.getMessage());
+                if (!emitter.isDisposed()) {
+                    emitter.onError(e);
+                }
             }
         });
     }
@@ -140,6 +143,9 @@ public class RealmOfflineCashbackDatabaseManagerImpl implements OfflineCashbackD
                 });
             } catch (Exception e) {
                 Crashlytics.log(e.getMessage());
+                if (!emitter.isDisposed()) {
+                    emitter.onError(e);
+                }
             }
         });
     }
@@ -148,7 +154,7 @@ public class RealmOfflineCashbackDatabaseManagerImpl implements OfflineCashbackD
     public Observable<CashbackCheckDetailsEntity> getCheckDetails(String id) {
         return Observable.create(emitter -> {
             try (Realm realm = Realm.getDefaultInstance()) {
-                realm.executeTransactionAsync(realm1 -> {
+                realm.executeTransaction(realm1 -> {
                     // findFirst returns null when no row has this id, and that result goes to the
                     // mapper unchanged.
                     RealmCashbackCheckDetails realmCashbackCheckDetails = realm1.where(RealmCashbackCheckDetails.class)
@@ -158,6 +164,9 @@ public class RealmOfflineCashbackDatabaseManagerImpl implements OfflineCashbackD
                 });
             } catch (Exception e) {
                 Crashlytics.log(e.getMessage());
+                if (!emitter.isDisposed()) {
+                    emitter.onError(e);
+                }
             }
         });
     }
@@ -166,13 +175,16 @@ public class RealmOfflineCashbackDatabaseManagerImpl implements OfflineCashbackD
     public Observable<ProductEntity> getProductById(String id) {
         return Observable.create(emitter -> {
             try (Realm realm = Realm.getDefaultInstance()) {
-                realm.executeTransactionAsync(realm1 -> {
+                realm.executeTransaction(realm1 -> {
                     RealmProduct realmProduct = realm1.where(RealmProduct.class).equalTo("id", id).findFirst();
                     emitter.onNext(offlineCashbackRealmEntityMapper.transformProduct(realmProduct));
                     emitter.onComplete();
                 });
             } catch (Exception e) {
                 Crashlytics.log(e.getMessage());
+                if (!emitter.isDisposed()) {
+                    emitter.onError(e);
+                }
             }
         });
     }
@@ -210,6 +222,9 @@ public class RealmOfflineCashbackDatabaseManagerImpl implements OfflineCashbackD
                 });
             } catch (Exception e) {
                 Crashlytics.log(e.getMessage());
+                if (!emitter.isDisposed()) {
+                    emitter.onError(e);
+                }
             }
         });
     }
