@@ -109,15 +109,16 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
     }
 
     /**
-     * Replaces all stored categories: a delete transaction is queued first, then an insert of the
-     * new set.
+     * Replaces all stored categories: one transaction deletes them and inserts the new set.
      */
     @Override
     public void saveCashbackRateCategories(List<CashbackRateCategoryEntity> cashbackRateCategories) {
-        // Mapped on the calling thread, before either transaction is queued.
+        // Mapped on the calling thread, before the transaction is queued.
         RealmList<RealmCashbackRateCategory> categories = shopEntityRealmMapper.transformCashbackRateCategories(cashbackRateCategories);
-        realm.executeTransactionAsync(r -> r.delete(RealmCashbackRateCategory.class));
-        realm.executeTransactionAsync(r -> r.insert(categories));
+        realm.executeTransactionAsync(r -> {
+            r.delete(RealmCashbackRateCategory.class);
+            r.insert(categories);
+        });
     }
 
     /**
