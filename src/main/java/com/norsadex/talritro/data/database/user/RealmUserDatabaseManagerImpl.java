@@ -268,10 +268,8 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 instance.executeTransaction(realm -> {
                     List<UserCashbackRateEntity> userCashbackRateEntities = new ArrayList<>();
                     List<RealmUserCashbackRate> realmUserCashBackRates = realm.where(RealmUserCashbackRate.class).findAll();
-                    // There is no start check here. If the offset is larger than the stored count,
-                    // subList throws. That exception is caught below, only logged, and nothing is
-                    // emitted.
-                    if(!realmUserCashBackRates.isEmpty()) {
+                    // An offset at or past the stored count yields an empty list.
+                    if(pager.getOffset() < realmUserCashBackRates.size()) {
                         int startIndex = pager.getOffset();
                         int endIndex = startIndex + pager.getLimit();
                         for (RealmUserCashbackRate rate : realmUserCashBackRates.subList(
@@ -439,9 +437,8 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                     // createDate.
                     List<RealmBaseTransaction> baseTransactions = realm.where(RealmBaseTransaction.class).findAll()
                             .sort("createDate", Sort.DESCENDING);
-                    // An offset past the result size makes subList throw. That exception is caught
-                    // below and nothing is emitted.
-                    if(!baseTransactions.isEmpty()) {
+                    // An offset at or past the result size yields an empty list.
+                    if(pager.getOffset() < baseTransactions.size()) {
                         int startIndex = pager.getOffset();
                         int endIndex = startIndex + pager.getLimit();
                         for (RealmBaseTransaction baseTransaction : baseTransactions.subList(
@@ -471,7 +468,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                     List<RealmBaseTransaction> baseTransactions = realm.where(RealmBaseTransaction.class)
                             .equalTo("type", "payout").findAll()
                             .sort("createDate", Sort.DESCENDING);
-                    if(!baseTransactions.isEmpty()) {
+                    if(pager.getOffset() < baseTransactions.size()) {
                         int startIndex = pager.getOffset();
                         int endIndex = startIndex + pager.getLimit();
                         for (RealmBaseTransaction baseTransaction : baseTransactions.subList(
@@ -638,9 +635,8 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 instance.executeTransaction(realm -> {
                     List<ReferralPercentEntity> referrals = new ArrayList<>();
                     List<RealmPercentReferral> realmReferrals = realm.where(RealmPercentReferral.class).findAll();
-                    // An offset past the stored count makes subList throw. That exception is
-                    // caught below and nothing is emitted.
-                    if(!realmReferrals.isEmpty()) {
+                    // An offset at or past the stored count yields an empty list.
+                    if(pager.getOffset() < realmReferrals.size()) {
                         int startIndex = pager.getOffset();
                         int endIndex = startIndex + pager.getLimit();
                         for (RealmPercentReferral referral : realmReferrals.subList(
@@ -666,9 +662,8 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 instance.executeTransaction(realm -> {
                     List<ReferralWinWinEntity> referrals = new ArrayList<>();
                     List<RealmWinWinReferral> realmReferrals = realm.where(RealmWinWinReferral.class).findAll();
-                    // An offset past the stored count makes subList throw. That exception is
-                    // caught below and nothing is emitted.
-                    if(!realmReferrals.isEmpty()) {
+                    // An offset at or past the stored count yields an empty list.
+                    if(pager.getOffset() < realmReferrals.size()) {
                         int startIndex = pager.getOffset();
                         int endIndex = startIndex + pager.getLimit();
                         for (RealmWinWinReferral referral : realmReferrals.subList(
@@ -694,9 +689,8 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 instance.executeTransaction(realm -> {
                     List<TransitionEntity> transitions = new ArrayList<>();
                     List<RealmTransition> realmTransitions = realm.where(RealmTransition.class).findAll();
-                    // An offset past the stored count makes subList throw. That exception is
-                    // caught below and nothing is emitted.
-                    if(!realmTransitions.isEmpty()) {
+                    // An offset at or past the stored count yields an empty list.
+                    if(pager.getOffset() < realmTransitions.size()) {
                         int startIndex = pager.getOffset();
                         int endIndex = startIndex + pager.getLimit();
                         for (RealmTransition transition : realmTransitions.subList(
