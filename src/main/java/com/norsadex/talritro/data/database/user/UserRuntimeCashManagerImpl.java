@@ -26,7 +26,7 @@ public class UserRuntimeCashManagerImpl implements UserRuntimeCashManager, AuthH
 
     private AtomicBoolean isWaitingNewUserInfo = new AtomicBoolean(false);
 
-    private UserInfoEntity userInfoEntity;
+    private volatile UserInfoEntity userInfoEntity;
     /**
      * Concurrent set, so subscribers can be added while saveUserInfo or onUserInfoError iterates
      * over it.
@@ -64,13 +64,14 @@ public class UserRuntimeCashManagerImpl implements UserRuntimeCashManager, AuthH
 
         isWaitingNewUserInfo.set(false);
 
-        // Each waiting subscriber gets the new value once and completes. Clearing the set
-        // afterwards keeps any of them from being notified twice.
+        // Each waiting subscriber gets the new value once and completes. Removing each one from
+        // the set before notifying keeps any of them from being notified twice.
         for (ObservableEmitter<UserInfoEntity> emitter : observableUserInfoEmitters) {
-            emitter.onNext(this.userInfoEntity);
-            emitter.onComplete();
+            if (observableUserInfoEmitters.remove(emitter)) {
+                emitter.onNext(userInfoEntity);
+                emitter.onComplete();
+            }
         }
-        observableUserInfoEmitters.clear();
     }
 
     /**
@@ -111,6 +112,11 @@ public class UserRuntimeCashManagerImpl implements UserRuntimeCashManager, AuthH
                     e.onComplete();
                 } else {
                     observableUserInfoEmitters.add(e);
+                    UserInfoEntity latestUserInfo = userInfoEntity;
+                    if (latestUserInfo != null && observableUserInfoEmitters.remove(e)) {
+                        e.onNext(latestUserInfo);
+                        e.onComplete();
+                    }
                 }
             });
         } else {
