@@ -65,6 +65,7 @@ public class RealmUtilDatabaseManagerImpl implements UtilDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                if (!emitter.isDisposed()) emitter.onError(e);
             }
         });
     }
@@ -86,6 +87,7 @@ public class RealmUtilDatabaseManagerImpl implements UtilDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                if (!emitter.isDisposed()) emitter.onError(e);
             }
         });
     }
@@ -107,6 +109,7 @@ public class RealmUtilDatabaseManagerImpl implements UtilDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                if (!emitter.isDisposed()) emitter.onError(e);
             }
         });
     }
@@ -146,6 +149,7 @@ public class RealmUtilDatabaseManagerImpl implements UtilDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                if (!emitter.isDisposed()) emitter.onError(e);
             }
         });
     }
@@ -161,6 +165,7 @@ public class RealmUtilDatabaseManagerImpl implements UtilDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                if (!emitter.isDisposed()) emitter.onError(e);
             }
         });
     }
@@ -216,6 +221,7 @@ public class RealmUtilDatabaseManagerImpl implements UtilDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                if (!emitter.isDisposed()) emitter.onError(e);
             }
         });
     }
