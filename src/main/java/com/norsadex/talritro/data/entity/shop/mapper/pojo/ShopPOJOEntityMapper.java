@@ -351,9 +351,10 @@ public class ShopPOJOEntityMapper {
             entity.setText(pojo.getText());
             if (pojo.getUserInfo() != null) {
                 entity.setUserId(pojo.getUserInfo().getUserId());
-                // Prefers the medium image URL and falls back to the plain image only when medium
-                // is an empty string.
-                String userImage = pojo.getUserInfo().getImageUrls().getMedium().isEmpty() ?
+                // Prefers the medium image URL and falls back to the plain image when there are no
+                // image URLs or medium is null or an empty string.
+                String userImage = pojo.getUserInfo().getImageUrls() == null
+                        || Strings.isNullOrEmpty(pojo.getUserInfo().getImageUrls().getMedium()) ?
                         pojo.getUserInfo().getImage() : pojo.getUserInfo().getImageUrls().getMedium();
                 entity.setUserImage(userImage);
                 entity.setUserName(pojo.getUserInfo().getName());
