@@ -142,9 +142,11 @@ public class UserPOJOEntityMapper {
             // the server string.
             userInfoEntity.setGender(UserGender.fromString(pojo.getGender()));
             userInfoEntity.setBirthday(pojo.getBirthday());
-            userInfoEntity.setAvatarLarge(pojo.getImageUrlsPOJO().getLarge());
-            userInfoEntity.setAvatarMedium(pojo.getImageUrlsPOJO().getMedium());
-            userInfoEntity.setAvatarSmall(pojo.getImageUrlsPOJO().getSmall());
+            if (pojo.getImageUrlsPOJO() != null) {
+                userInfoEntity.setAvatarLarge(pojo.getImageUrlsPOJO().getLarge());
+                userInfoEntity.setAvatarMedium(pojo.getImageUrlsPOJO().getMedium());
+                userInfoEntity.setAvatarSmall(pojo.getImageUrlsPOJO().getSmall());
+            }
             userInfoEntity.setCurrencyConfirmed(pojo.isCurrencyConfirmed());
             //authInfo
             if (pojo.getAuthInfo() != null && pojo.getAuthInfo().getAuthType() != null) {
@@ -193,9 +195,13 @@ public class UserPOJOEntityMapper {
             balanceEntity.setCurrency(pojo.getCurrency());
             balanceEntity.setPending(pojo.getPending());
             balanceEntity.setTotal(pojo.getTotal());
-            balanceEntity.setAmazonBalance(transformAmazonBalance(pojo.getDetails().getAmazon()));
-            balanceEntity.setPartnerSystemOverall(pojo.getDetails().getPartnerSystemDetails().getOverall());
-            balanceEntity.setPartnerSystemPending(pojo.getDetails().getPartnerSystemDetails().getPending());
+            if (pojo.getDetails() != null) {
+                balanceEntity.setAmazonBalance(transformAmazonBalance(pojo.getDetails().getAmazon()));
+                if (pojo.getDetails().getPartnerSystemDetails() != null) {
+                    balanceEntity.setPartnerSystemOverall(pojo.getDetails().getPartnerSystemDetails().getOverall());
+                    balanceEntity.setPartnerSystemPending(pojo.getDetails().getPartnerSystemDetails().getPending());
+                }
+            }
         }
         return balanceEntity;
     }
@@ -413,7 +419,8 @@ public class UserPOJOEntityMapper {
                         pojo.getPremiums().getDefaults().getPurchasePremiumCode() : "");
                 loyaltyEntity.setRegisterPremiumCode(pojo.getPremiums().getDefaults() != null ?
                         pojo.getPremiums().getDefaults().getAfterRegistrationPremiumCode() : "");
-                loyaltyEntity.setPremiums(transformPremiums(pojo.getPremiums().getList()));
+                loyaltyEntity.setPremiums(pojo.getPremiums().getList() != null ?
+                        transformPremiums(pojo.getPremiums().getList()) : Collections.emptyList());
             } else {
                 loyaltyEntity.setRegisterPremiumCode("");
                 loyaltyEntity.setPurchasePremiumCode("");
