@@ -160,6 +160,7 @@ public class CashbackTransactionEntity extends BaseTransactionEntity {
         realmTransactionData.setConvertedCartAmount(((CashbackTransactionEntity) baseEntity).getConvertedCartAmount());
         realmTransactionData.setConvertedCartCurrency(((CashbackTransactionEntity) baseEntity).getConvertedCartCurrency());
         realmTransactionData.setShopName(((CashbackTransactionEntity) baseEntity).getShopName());
+        realmTransactionData.setPossibleCashbackApprovedDate(((CashbackTransactionEntity) baseEntity).getPossibleCashbackApprovedDate());
         return realmTransactionData;
     }
 
