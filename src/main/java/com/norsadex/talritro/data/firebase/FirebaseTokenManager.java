@@ -195,7 +195,7 @@ public class FirebaseTokenManager implements UserInfoManager.UserInfoListener {
         LLog.d("deleteFirebaseInstanceId");
         // deleteInstanceId blocks, so it runs on the job executor instead of the calling thread.
         // The emitter never emits or completes; only a thrown exception reaches onError.
-        Observable.create(emitter -> {
+        Observable.<Void>create(emitter -> {
             FirebaseInstanceId.getInstance().deleteInstanceId();
         }).subscribeOn(Schedulers.from(threadJobExecutor))
                 .subscribe(new DefaultObserver<Void>() {
