@@ -648,6 +648,7 @@ public class FirebaseRemoteConfigManager implements RemoteConfig, LocaleUpdatedN
      */
     public List<Integer> getRateAppPopupFrequency() {
         String frequency = firebaseRemoteConfig.getString("rate_app_popup_frequency");
+        if (Strings.isNullOrEmpty(frequency)) return new ArrayList<>();
         String[] frequencyArray = frequency.split(",");
         List<Integer> frequencyList = new ArrayList<>();
 
@@ -845,6 +846,8 @@ public class FirebaseRemoteConfigManager implements RemoteConfig, LocaleUpdatedN
      */
     public boolean isAliCheckerEnabled(String deliveryCountry) {
         AliCashbackCheckerData aliCashbackCheckerData = getAliexpressCashbackCheckerData();
+
+        if (aliCashbackCheckerData == null) return false;
 
         ArrayList<String> countryList = aliCashbackCheckerData.getAliCashbackCheckerForCountries();
 
