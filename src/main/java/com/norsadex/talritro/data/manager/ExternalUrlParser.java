@@ -252,7 +252,7 @@ public class ExternalUrlParser {
             }
             //screen value may carry the url itself: url=...
             if (screen.startsWith("url=")) {
-                url = screen.split("=")[1];
+                url = screen.substring("url=".length());
             }
 
             if (getScreenKeysList().contains(screen)) {
@@ -333,7 +333,9 @@ public class ExternalUrlParser {
             return;
         }
         String screenKeyByUserPart = getScreenKeyByUserPart(segment);
-        result.screenKey = screenKeyByUserPart;
+        if (screenKeyByUserPart != null) {
+            result.screenKey = screenKeyByUserPart;
+        }
     }
 
     private static void parsePath(String path, ParsedData parsedData) {
