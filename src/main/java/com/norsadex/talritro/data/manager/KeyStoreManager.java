@@ -38,7 +38,7 @@ public class KeyStoreManager {
     private static final String PADDING_TYPE = "PKCS1Padding";
     private static final String PADDING_TYPE_FOR_AES = "PKCS7Padding";
     private static final String PROVIDER_FOR_AES = "BC";
-    private static final int KEY_SIZE = 512;
+    private static final int KEY_SIZE = 2048;
     private static final String KEYSTORE_PROVIDER_ANDROID_KEYSTORE = "AndroidKeyStore";
     private static String propertyKey = "lety_rsa_key";
     private static byte[] secretKey;
