@@ -749,7 +749,7 @@ public class SharedPreferencesManager implements ISharedPreferences, IVpnPrefere
         setIsUserAuthorised(true);
         setUserDeliveryCountry(user.getDeliveryCountry());
         setCountrySelected(user.getCountry());
-        setUserCurrency(user.getBalance().getCurrency());
+        if (user.getBalance() != null) setUserCurrency(user.getBalance().getCurrency());
         setCrashlyticUserIdIfNeeded(user.getId());
 
         // Only the move from unconfirmed to confirmed sends the tracker event. Nothing in this
@@ -763,12 +763,12 @@ public class SharedPreferencesManager implements ISharedPreferences, IVpnPrefere
         // is sent once per confirmation, not on every profile update. The registration block below
         // works the same way.
         if (isConfirmedAuthorization()) {
-            Tracker.onAuthorizationSuccess(user.getId(), user.getBalance().getCurrency());
+            Tracker.onAuthorizationSuccess(user.getId(), user.getBalance() != null ? user.getBalance().getCurrency() : null);
             setIsConfirmedAuthorization(false);
         }
 
         if (isConfirmedRegistration()) {
-            Tracker.onRegistrationSuccess(user.getId(), user.getBalance().getCurrency());
+            Tracker.onRegistrationSuccess(user.getId(), user.getBalance() != null ? user.getBalance().getCurrency() : null);
             setIsConfirmedRegistration(false);
         }
 
