@@ -344,17 +344,14 @@ public class SocialManager {
                                  SocialNetworksAuthListener listener) {
         // Any WebView from a Yandex or Mail.Ru login is destroyed on every result.
         webViewDestroy();
-        // Nothing is forwarded for other result codes, so the Facebook flag stays set after such a
-        // result.
-        if (resultCode == Activity.RESULT_OK) {
+        // Every result code is forwarded, so the SDKs also see cancelled and failed results.
             switch (requestCode) {
                 case GOOGLE_AUTH_REQUEST_CODE:
                     onActivityResultGoogleAuth(data, listener);
                     break;
             }
 
-            // The OK SDK checks the request code itself. VK gets every RESULT_OK result regardless
-            // of code.
+            // The OK SDK checks the request code itself. VK gets every result regardless of code.
             if (Odnoklassniki.getInstance().isActivityRequestOAuth(requestCode)) {
                 Odnoklassniki.getInstance().onAuthActivityResult(requestCode,
                         resultCode,
@@ -392,7 +389,6 @@ public class SocialManager {
                 callbackManager.onActivityResult(requestCode, resultCode, data);
                 isFaceBookLoginButtonClicked = false;
             }
-        }
     }
 
     //GOOGLE
@@ -400,7 +396,7 @@ public class SocialManager {
                                             SocialNetworksAuthListener listener) {
         GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
 
-        if (result.isSuccess()) {
+        if (result != null && result.isSuccess()) {
             GoogleSignInAccount account = result.getSignInAccount();
             // The Google sign-in flag is set as soon as the result succeeds, even if the account
             // then turns out null.
