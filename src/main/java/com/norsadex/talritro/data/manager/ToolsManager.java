@@ -268,20 +268,22 @@ public class ToolsManager implements IToolsManager, UserInfoManager.UserInfoList
         String domainLink = firebaseRemoteConfigManager.getDomainLinkAutocompletion();
 
         Pattern matching = Pattern.compile(LINK_REGEX, Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
-        // The matcher scans the unmodified input, so edits to newData do not shift the matches.
+        // The matcher scans the unmodified input, and the result is built in a separate buffer.
         Matcher matcher = matching.matcher(newData);
+        StringBuffer result = new StringBuffer();
 
         while (matcher.find()) {
             Uri link = Uri.parse(matcher.group(1));
             if (link.isRelative()) {
-                // Quoting makes regex characters in the link and "$" or "\" in the replacement
-                // literal. replaceFirst changes the first occurrence of that text anywhere in
-                // newData. For example, href="/shop" becomes href="<domainLink>/shop".
-                newData = newData.replaceFirst(Pattern.quote(matcher.group(1)), Matcher.quoteReplacement(domainLink + matcher.group(1)));
+                // Quoting makes "$" or "\" in the replacement literal. Only the current match is
+                // changed. For example, href="/shop" becomes href="<domainLink>/shop".
+                int cut = matcher.start(1) - matcher.start();
+                matcher.appendReplacement(result, Matcher.quoteReplacement(matcher.group().substring(0, cut) + domainLink + matcher.group().substring(cut)));
             }
         }
+        matcher.appendTail(result);
 
-        return newData;
+        return result.toString();
     }
 
     @Override
