@@ -75,7 +75,7 @@ public class UnauthorizedManager {
      * refreshBroadcastFlag. The first call after a failed refresh sends the broadcast. Otherwise
      * the token is refreshed only if access is not already fresh.
      */
-    public Observable getFreshAccessToken(Throwable t) {
+    public synchronized Observable getFreshAccessToken(Throwable t) {
         if (isBroadcastSent) {
             return Observable.error(t);
         } else if (isRefreshFailed) {
