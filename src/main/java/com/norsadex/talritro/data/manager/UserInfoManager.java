@@ -47,17 +47,21 @@ public class UserInfoManager {
         Tracker.onUserInfoUpdate(user);
         // The first user after startup or after doLogout starts a new session. The language
         // comparison runs only when an existing user is being replaced.
+        boolean isLanguageChanged = false;
         if (this.user == null) {
             Tracker.onNewSessionStart(user);
             notifyAllWithNewSessionStart(user);
         } else if (!this.user.getLanguage().equals(user.getLanguage())) {
-            notifyAllWithUserLanguageChanged();
+            isLanguageChanged = true;
         }
         // Compared before the assignment below. With no previous user the result is true, so the
         // first user also fires onUserInfoChanged. The argument must be non-null, since equals is
         // called on it.
         boolean isUserInfoChanged = !user.equals(this.user);
         this.user = user;
+        if (isLanguageChanged) {
+            notifyAllWithUserLanguageChanged();
+        }
         if (isUserInfoChanged) {
             notifyAllWithUserInfoChanged();
         }
