@@ -32,6 +32,7 @@ import com.norsadex.talritro.domain.model.withdraw.WithdrawRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 import java.io.File;
 import java.util.List;
@@ -183,6 +184,7 @@ public interface UserDataStore {
         return new Observable<Boolean>() {
             @Override
             protected void subscribeActual(Observer<? super Boolean> observer) {
+                observer.onSubscribe(Disposables.empty());
                 observer.onNext(false);
             }
         };
