@@ -407,9 +407,11 @@ public class RESTUserDataStore implements UserDataStore {
         RetrofitBody requestRetrofitBody = new RetrofitBody(requestData);
 
         return userService.activateLetyCode(requestRetrofitBody)
-                .map(pojo -> pojo.getCode() == 200
-                        ? pojo.getData() != null ? pojo.getData().getApplyMessage() : null
-                        : "")
+                .map(pojo -> {
+                    String message = pojo.getCode() == 200 && pojo.getData() != null
+                            ? pojo.getData().getApplyMessage() : "";
+                    return message != null ? message : "";
+                })
                 .doOnNext(message -> {
                     if (!Strings.isNullOrEmpty(message)) {
                         globalRuntimeCacheManager.clearCachedDataWithRates();
@@ -535,16 +537,16 @@ public class RESTUserDataStore implements UserDataStore {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::saveUserInfo)
                 .map(entity -> {
-                    // Each later requested field overrides the result of the earlier check
-                    boolean isChanged = !name.isEmpty() && name.equals(entity.getName());
+                    // Every requested field must match the returned user info
+                    boolean isChanged = name.isEmpty() || name.equals(entity.getName());
                     if (gender != null) {
-                        isChanged = gender == entity.getGender();
+                        isChanged = isChanged && gender == entity.getGender();
                     }
                     if (birthday != null) {
-                        isChanged = birthday.getFormattedDate().equals(entity.getBirthday());
+                        isChanged = isChanged && birthday.getFormattedDate().equals(entity.getBirthday());
                     }
                     // Example: name "Ann" and a birthday are sent, and the server returns "Ann"
-                    // with a different birthday. The birthday check has the last word, so
+                    // with a different birthday. The birthday check fails, so
                     // isChanged is false and the result is null, even though the user info was
                     // already saved.
                     return isChanged ? entity : null;
@@ -562,10 +564,12 @@ public class RESTUserDataStore implements UserDataStore {
                 .doOnNext(aBoolean -> {
                     if (aBoolean) {
                         // The phone is patched into the runtime-cached user instead of refetching
-                        // it. This assumes a cached user is present when the code succeeds.
+                        // it. Without a cached user, nothing local changes.
                         UserInfoEntity userInfoEntity = globalRuntimeCacheManager.getUserInfoData();
-                        userInfoEntity.setPhone(phone);
-                        saveUserInfo(userInfoEntity);
+                        if (userInfoEntity != null) {
+                            userInfoEntity.setPhone(phone);
+                            saveUserInfo(userInfoEntity);
+                        }
                     }
                 });
     }
