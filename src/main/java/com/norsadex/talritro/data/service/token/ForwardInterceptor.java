@@ -93,12 +93,13 @@ public class ForwardInterceptor implements Interceptor {
                         requestGETBuilder = requestGETBuilder.url(URL_ME_PATH)
                                 .header("Authorization", AUTHORIZATION_TYPE + " " + aToken)
                                 .get();
+
+                        // For /v1/me and /v1/me/shop-like, the caller gets the response of this GET, not
+                        // of the original request.
+                        originalResponse.close();
+                        originalResponse = chain.proceed(requestGETBuilder.build());
                         break;
                 }
-
-                // For /v1/me and /v1/me/shop-like, the caller gets the response of this GET, not
-                // of the original request.
-                originalResponse = chain.proceed(requestGETBuilder.build());
             }
         }
         else {
