@@ -12,7 +12,7 @@ public class Format {
         // A null template yields "" rather than null.
         if(input == null) return "";
         for(Pair<TARGET, ?> attr : attrs)
-            input = input.replaceFirst(attr.first.string, String.valueOf(attr.second));
+            input = input.replaceFirst(attr.first.string, java.util.regex.Matcher.quoteReplacement(String.valueOf(attr.second)));
         return input;
     }
 
