@@ -57,7 +57,8 @@ public class LinkParser {
                         List<Object> currentList = addToParamsList((List<Object>) resultMap.get(key[0]), entry.getValue());
                         resultMap.put(key[0], currentList);
                     } else {
-                        HashMap<String, Object> map = new HashMap<>();
+                        Object existing = resultMap.get(key[0]);
+                        HashMap<String, Object> map = (existing instanceof HashMap) ? (HashMap<String, Object>) existing : new HashMap<String, Object>();
                         map.put(key[1].replace("]", ""), entry.getValue());
                         resultMap.put(key[0], map);
                     }
