@@ -30,13 +30,13 @@ public class VersionComparer {
     public static boolean isVersion1BiggerThanVersion2(String version1, String version2, String splitBy) {
         List<Integer> versionList1 = getIntegerListFromString(version1, splitBy);
         List<Integer> versionList2 = getIntegerListFromString(version2, splitBy);
-        // Only the common prefix is compared. So "1.2" against "1.2.1" is false in both
-        // directions, and equal versions are also false.
-        int min = Math.min(versionList1.size(), versionList2.size());
+        // Missing trailing pieces count as 0. So "1.2.1" is bigger than "1.2", while
+        // "1.2.0" and "1.2" are equal, and equal versions are false.
+        int max = Math.max(versionList1.size(), versionList2.size());
         boolean result = false;
-        for (int i = 0; i < min; i++) {
-            int v1 = versionList1.get(i);
-            int v2 = versionList2.get(i);
+        for (int i = 0; i < max; i++) {
+            int v1 = i < versionList1.size() ? versionList1.get(i) : 0;
+            int v2 = i < versionList2.size() ? versionList2.get(i) : 0;
             if (v1 > v2) {
                 result = true;
                 break;
