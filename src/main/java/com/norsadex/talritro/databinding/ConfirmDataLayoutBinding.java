@@ -67,13 +67,13 @@ public final class ConfirmDataLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.confirm_label;
+      id = R.id.confirm_label;
       TextView confirmLabel = ViewBindings.findChildViewById(rootView, id);
       if (confirmLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.confirm_value;
+      id = R.id.confirm_value;
       TextView confirmValue = ViewBindings.findChildViewById(rootView, id);
       if (confirmValue == null) {
         break missingId;
