@@ -137,73 +137,73 @@ public final class FragmentLetycodesBinding implements ViewBinding {
     // Any missing child view leaves the block with its id and ends in the exception below.
     int id;
     missingId: {
-      id = R.id_2.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.apply_button;
+      id = R.id.apply_button;
       CardView applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
-      id = R.id_2.apply_button_container;
+      id = R.id.apply_button_container;
       RelativeLayout applyButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (applyButtonContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.letycodes_apply_with_code_part;
+      id = R.id.letycodes_apply_with_code_part;
       RelativeLayout letycodesApplyWithCodePart = ViewBindings.findChildViewById(rootView, id);
       if (letycodesApplyWithCodePart == null) {
         break missingId;
       }
 
-      id = R.id_2.letycodes_button_apply_text;
+      id = R.id.letycodes_button_apply_text;
       TextView letycodesButtonApplyText = ViewBindings.findChildViewById(rootView, id);
       if (letycodesButtonApplyText == null) {
         break missingId;
       }
 
-      id = R.id_2.letycodes_button_container_arc;
+      id = R.id.letycodes_button_container_arc;
       View letycodesButtonContainerArc = ViewBindings.findChildViewById(rootView, id);
       if (letycodesButtonContainerArc == null) {
         break missingId;
       }
 
-      id = R.id_2.letycodes_code_edittext;
+      id = R.id.letycodes_code_edittext;
       AppCompatEditText letycodesCodeEdittext = ViewBindings.findChildViewById(rootView, id);
       if (letycodesCodeEdittext == null) {
         break missingId;
       }
 
-      id = R.id_2.letycodes_code_image;
+      id = R.id.letycodes_code_image;
       ImageView letycodesCodeImage = ViewBindings.findChildViewById(rootView, id);
       if (letycodesCodeImage == null) {
         break missingId;
       }
 
-      id = R.id_2.letycodes_code_part;
+      id = R.id.letycodes_code_part;
       RelativeLayout letycodesCodePart = ViewBindings.findChildViewById(rootView, id);
       if (letycodesCodePart == null) {
         break missingId;
       }
 
-      id = R.id_2.letycodes_edit_in_focus_layout;
+      id = R.id.letycodes_edit_in_focus_layout;
       FrameLayout letycodesEditInFocusLayout = ViewBindings.findChildViewById(rootView, id);
       if (letycodesEditInFocusLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.letycodes_edit_out_focus_layout;
+      id = R.id.letycodes_edit_out_focus_layout;
       FrameLayout letycodesEditOutFocusLayout = ViewBindings.findChildViewById(rootView, id);
       if (letycodesEditOutFocusLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.letycodes_recyclerview;
+      id = R.id.letycodes_recyclerview;
       RecyclerView letycodesRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (letycodesRecyclerview == null) {
         break missingId;
