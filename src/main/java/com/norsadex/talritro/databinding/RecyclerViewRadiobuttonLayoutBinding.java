@@ -65,7 +65,7 @@ public final class RecyclerViewRadiobuttonLayoutBinding implements ViewBinding {
     // the same object.
     FrameLayoutWithSpinner container = (FrameLayoutWithSpinner) rootView;
 
-    int id = R.id_2.radiobutton_item_question;
+    int id = R.id.radiobutton_item_question;
     TextView radiobuttonItemQuestion = ViewBindings.findChildViewById(rootView, id);
     // A missing question view fails here, naming its resource, not on first use.
     if (radiobuttonItemQuestion == null) {
