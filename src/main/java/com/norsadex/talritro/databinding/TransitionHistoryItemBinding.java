@@ -70,19 +70,19 @@ public final class TransitionHistoryItemBinding implements ViewBinding {
     // id always holds the lookup just tried, so a break names the first absent view. The lookup
     // order decides which view is reported when several are absent.
     missingId: {
-      id = R.id_2.tr_history_item_date;
+      id = R.id.tr_history_item_date;
       TextView trHistoryItemDate = ViewBindings.findChildViewById(rootView, id);
       if (trHistoryItemDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_history_item_divider;
+      id = R.id.tr_history_item_divider;
       View trHistoryItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (trHistoryItemDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.tr_history_item_shop_title;
+      id = R.id.tr_history_item_shop_title;
       TextView trHistoryItemShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (trHistoryItemShopTitle == null) {
         break missingId;
