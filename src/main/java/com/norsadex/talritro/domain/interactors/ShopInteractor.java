@@ -281,7 +281,7 @@ public class ShopInteractor extends BaseInteractor {
      * Works in two steps. The machine name is resolved to a shop, and the user rate is then
      * fetched by the resolved shop id, not by the machine name. Only the two inner observers are
      * registered, through the methods they are passed to; the caller's observer is driven by hand
-     * from their onNext.
+     * from their onNext and onError.
      */
     public void getShopsInfoWithUserCashbackRatesByMachineName(DisposableObserver<ComplexShopInfo> DisposableObserver, String id) {
         Preconditions.checkNotNull(DisposableObserver);
@@ -302,8 +302,18 @@ public class ShopInteractor extends BaseInteractor {
                             DisposableObserver.onNext(complexShopInfo);
                             DisposableObserver.onComplete();
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            DisposableObserver.onError(e);
+                        }
                     }, shopInfo.getId());
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                DisposableObserver.onError(e);
             }
         }, id);
     }
