@@ -541,8 +541,7 @@ public class User {
   }
 
   /**
-   * Calls equals directly on id and name, so this user's id and name must be non-null. All other
-   * references are compared null-safely. The Zendesk flag and the security-dialog flag are not
+   * All references are compared null-safely. The Zendesk flag and the security-dialog flag are not
    * compared.
    */
   @Override
@@ -568,8 +567,8 @@ public class User {
         && isCashbackDetectorAllowed == user.isCashbackDetectorAllowed
         && isQrCashbackEnabled() == user.isQrCashbackEnabled()
         && isProductsEnabled() == user.isProductsEnabled()
-        && getId().equals(user.getId())
-        && getName().equals(user.getName())
+        && Objects.equals(getId(), user.getId())
+        && Objects.equals(getName(), user.getName())
         && Objects.equals(getAvatarSmall(), user.getAvatarSmall())
         && Objects.equals(getAvatarMedium(), user.getAvatarMedium())
         && Objects.equals(getAvatarLarge(), user.getAvatarLarge())
