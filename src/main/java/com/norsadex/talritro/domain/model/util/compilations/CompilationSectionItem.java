@@ -207,8 +207,8 @@ public class CompilationSectionItem {
                 if (isItemWithFixedRateType) {
                     float autoPromo = autoPromotion.getBonus() / 100f + 1;
                     // The bonus is a percentage added on top. For example, bonus 50 gives a factor
-                    // of 1.5, and a default of 200 gives cb = 1.5 * 200 / 100 = 3.
-                    cb = autoPromo * itemDefaultCashbackValue / 100;
+                    // of 1.5, and a default of 200 gives cb = 1.5 * 200 = 300.
+                    cb = autoPromo * itemDefaultCashbackValue;
                 } else {
                     float autoPromo = autoPromotion.getBonus() / 100f + 1;
                     // Percentage rates also scale by price. For example, bonus 50, rate 4 and
