@@ -57,7 +57,7 @@ public class ZendeskAvailabilityRules {
   }
 
   public boolean isTicketThemeVisible(String themeCode) {
-    return hasHiddenTickets() && !hiddenTicketThemes.contains(themeCode);
+    return !hasHiddenTickets() || !hiddenTicketThemes.contains(themeCode);
   }
 
   /**
