@@ -526,10 +526,10 @@ public class AppealModelDataMapper {
         dateAndTimeFieldData.setDisplayedDate(currentLocalTime);
         dateAndTimeFieldData.setTimeZoneShift(ToolsManager.getCurrentTimezoneOffset("%02d%02d"));
 
-        // The time part is read in the Europe/Moscow zone from the same instant. For example, an
-        // instant of 09:30 UTC gives "12:30". Setting the zone after setTimeInMillis keeps the
+        // The time part is read in the device's default zone from the same instant, matching the
+        // date and the offset. Setting the zone after setTimeInMillis keeps the
         // instant and recomputes the fields.
-        TimeZone timeZone = TimeZone.getTimeZone("Europe/Moscow");
+        TimeZone timeZone = TimeZone.getDefault();
         Calendar calendarLocalTime = new GregorianCalendar();
         calendarLocalTime.setTimeInMillis(calendar.getTimeInMillis());
         calendarLocalTime.setTimeZone(timeZone);
