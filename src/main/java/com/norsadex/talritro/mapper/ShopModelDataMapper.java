@@ -602,10 +602,10 @@ public class ShopModelDataMapper {
         }
         if (shopInfoModel.getGoToShopLink() != null) {
             shopBrowserModel.setGoToShopUrl(shopInfoModel.getGoToShopLink());
-        } else {
+        } else if (shopBrowserModel.getShopSettingsMetadataModel() != null) {
             // Without a direct link, the URL is built from the API host, which must end with a
             // slash since none is inserted. Shop id 42 gives apiHost + "shops/42/go". This branch
-            // relies on shop settings metadata having been present above.
+            // runs only when shop settings metadata was present above.
             shopBrowserModel.setGoToShopUrl(shopBrowserModel.getShopSettingsMetadataModel().getApiHost() + "shops/" + shopInfoModel.getId() + "/go");
         }
         return shopBrowserModel;
