@@ -14,6 +14,7 @@ public class CashbackDetectorModelStep2 extends CashbackDetectorModel<CashbackDe
 
     @Override
     public void onBindViewHolder(CashbackDetectorViewHolderStep2 itemView, int position) {
+        super.onBindViewHolder(itemView, position);
         itemView.screenContent.setHtml(itemView.getString(content));
     }
 
