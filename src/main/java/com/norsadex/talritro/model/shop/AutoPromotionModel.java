@@ -99,7 +99,7 @@ public class AutoPromotionModel {
         if (this == object) return true;
         if (object == null || getClass() != object.getClass()) return false;
         AutoPromotionModel that = (AutoPromotionModel) object;
-        return maxApplying == that.maxApplying && availableApplying.equals(that.availableApplying) && Objects.equals(id, that.id) && Objects.equals(endAtTimeInMillis, that.endAtTimeInMillis) && Objects.equals(description, that.description);
+        return maxApplying == that.maxApplying && Objects.equals(availableApplying, that.availableApplying) && Objects.equals(id, that.id) && Objects.equals(endAtTimeInMillis, that.endAtTimeInMillis) && Objects.equals(description, that.description);
     }
 
     @Override
