@@ -96,10 +96,10 @@ public class RadioButtonItemModel implements RecyclerItem<RadioButtonItemModel.R
             radiobutton.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View view) {
-                    // Flips only this model's flag before notifying. Nothing here unchecks the
+                    // Sets only this model's flag before notifying. Nothing here unchecks the
                     // other options in the group.
                     if (data != null) {
-                        data.setChecked(!data.isChecked());
+                        data.setChecked(true);
                         listener.onItemClick(data);
                     }
                 }
