@@ -100,9 +100,10 @@ public class SelectionDateFieldModel implements RecyclerItem<SelectionDateFieldM
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         SelectionDateFieldModel that = (SelectionDateFieldModel) o;
-        // Only these four fields count. A change to hint, helper text, formatted text, color or
-        // hasError alone leaves areContentsTheSame true, so the row may not be rebound.
-        return Objects.equals(tag, that.getTag()) &&
+        // Only these five fields count. A change to hint, helper text, formatted text or color
+        // alone leaves areContentsTheSame true, so the row may not be rebound.
+        return hasError == that.isHasError() &&
+                Objects.equals(tag, that.getTag()) &&
                 Objects.equals(defaultText, that.getDefaultText()) &&
                 Objects.equals(errorMessage, that.getErrorMessage()) &&
                 Objects.equals(rawDateValue, that.getRawDateValue());
@@ -110,8 +111,8 @@ public class SelectionDateFieldModel implements RecyclerItem<SelectionDateFieldM
 
     @Override
     public int hashCode() {
-        // Uses the same four fields as equals. Keep the two in step.
-        return Objects.hash(tag, defaultText, rawDateValue, errorMessage);
+        // Uses the same five fields as equals. Keep the two in step.
+        return Objects.hash(tag, defaultText, rawDateValue, errorMessage, hasError);
     }
 
     @Override
