@@ -70,13 +70,13 @@ public class SpinnerItemModel implements RecyclerItem<SpinnerItemModel.SpinnerIt
     @Override
     public void onBindViewHolder(SpinnerItemViewHolder holder, int position) {
         holder.spinner.setAdapter(adapter);
-        // The listener is removed before the programmatic selection, so resetting to entry 0 is
-        // not recorded in selectedPosition.
+        // The listener is removed before the programmatic selection, so restoring the stored entry
+        // is not recorded again in selectedPosition.
         holder.spinner.setOnItemSelectedListener(null);
         adapter.notifyDataSetChanged();
-        // Each bind shows the first entry without animation; selectedPosition is not applied back
+        // Each bind shows the stored entry without animation; selectedPosition is applied back
         // to the spinner.
-        holder.spinner.setSelection(0, false);
+        holder.spinner.setSelection(selectedPosition, false);
         holder.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
