@@ -93,13 +93,17 @@ public class StaticTextModel implements RecyclerItem<StaticTextModel.StaticTextM
         holder.staticTextTxt.setGravity(gravity);
         // One value, in pixels, is used for all four sides.
         holder.staticTextTxt.setPadding(padding,padding,padding,padding);
-        // Size and typeface are applied only when set. Otherwise a reused holder keeps whatever an
-        // earlier bind applied.
+        // Size and typeface are applied only when set. Otherwise the layout's own values are
+        // restored.
         if (textSize > 0) {
             holder.staticTextTxt.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        } else {
+            holder.staticTextTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize);
         }
         if(textStyle!=null){
             holder.staticTextTxt.setTypeface(textStyle);
+        } else {
+            holder.staticTextTxt.setTypeface(holder.defaultTypeface);
         }
         // setMargins takes left, top, right, bottom, so startMargin goes on the left and endMargin
         // on the right whatever the layout direction.
@@ -163,10 +167,14 @@ public class StaticTextModel implements RecyclerItem<StaticTextModel.StaticTextM
     public static class StaticTextModelViewHolder extends BaseViewHolder<StaticTextModel> {
         TextView staticTextTxt;
         ViewGroup.MarginLayoutParams layoutParams;
+        float defaultTextSize;
+        Typeface defaultTypeface;
 
         public StaticTextModelViewHolder(View itemView) {
             super(itemView);
             staticTextTxt = itemView.findViewById(R.id.static_text);
+            defaultTextSize = staticTextTxt.getTextSize();
+            defaultTypeface = staticTextTxt.getTypeface();
             // The cast requires the parent to supply margin layout params. The same object is kept
             // and changed on every bind.
             layoutParams = (ViewGroup.MarginLayoutParams) staticTextTxt.getLayoutParams();
