@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public class PromoModel implements Serializable {
 
-    private Drawable mainImage;
+    private transient Drawable mainImage;
     private int topImage;
     private int bottomImage;
     String endDateText;
