@@ -228,15 +228,21 @@ public class WinWinProgressModel implements RecyclerItem<WinWinProgressModel.Win
    public void onBindViewHolder(WinWinProgressViewHolder holder, int position) {
       if (isFinishStatusVisible()) {
          // The finished state hides every child of the status container and then shows the title
-         // again. Nothing in this method makes the hidden children visible again.
+         // again. Other states make the children visible again.
          for (int i = 0; i < holder.b.refProgramStatus.getChildCount(); i++) {
             holder.b.refProgramStatus.getChildAt(i).setVisibility(View.GONE);
          }
          holder.b.statusTitle.setVisibility(View.VISIBLE);
+      } else {
+         for (int i = 0; i < holder.b.refProgramStatus.getChildCount(); i++) {
+            holder.b.refProgramStatus.getChildAt(i).setVisibility(View.VISIBLE);
+         }
       }
       holder.b.statusFinishDescription.setVisibility(isFinishStatusVisible() ? View.VISIBLE : View.GONE);
       if (isPendingStatusVisible()) {
          holder.b.newStatusViews.setVisibility(View.GONE);
+      } else if (!isFinishStatusVisible()) {
+         holder.b.newStatusViews.setVisibility(View.VISIBLE);
       }
       holder.layoutParams.topMargin = getStatusTitleTopMargin();
       holder.b.statusTitle.setText(getStatusTitle());
