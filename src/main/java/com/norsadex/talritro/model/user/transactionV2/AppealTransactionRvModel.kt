@@ -53,8 +53,9 @@ class AppealTransactionRvModel : RecyclerItem<AppealTransactionRvModel.AppealTra
 
     var longId: Long = 0
 
-    override val itemId: Long
-        get() = longId
+    override fun getItemId(): Long {
+        return longId
+    }
 
     /**
      * Returns false for null or for any other class. isExpanded and the arrow drawables are part
@@ -94,11 +95,13 @@ class AppealTransactionRvModel : RecyclerItem<AppealTransactionRvModel.AppealTra
     /**
      * The same id is sent back by the collapse button click in the holder.
      */
-    override val copyId: String
-        get() = id
+    override fun getCopyId(): String {
+        return id
+    }
 
-    override val maxSizeInPool: Int
-        get() = 1
+    override fun getMaxSizeInPool(): Int {
+        return 1
+    }
 
     /**
      * Only pushes stored values into views. Click handling is set up when the view is attached,
