@@ -16,7 +16,7 @@ public interface Coordinator {
     }
 
     default void replace(Screen screen) {
-        getRouter().navigateTo(screen);
+        getRouter().replaceScreen(screen);
     }
 
     default void open(Screen screen) {
