@@ -37,7 +37,7 @@ class OnboardingFlowCoordinator @Inject constructor(
                         )
                         // Removing the listener right after navigating means the onboarding opens
                         // only once.
-                        viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        targetView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 }
                 // The rect is stored on every pass, so a match needs two passes in a row with the
