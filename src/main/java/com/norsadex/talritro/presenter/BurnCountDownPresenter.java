@@ -76,6 +76,7 @@ public class BurnCountDownPresenter<V extends BurnCountDownView>
 
     @Override
     public void cancelCountDown() {
+        currentContDownTime = 0;
         if (countDownTimer == null) return;
         countDownTimer.cancel();
         countDownTimer = null;
@@ -89,11 +90,13 @@ public class BurnCountDownPresenter<V extends BurnCountDownView>
         // Cancelling first drops the old timer, so the restart builds a new one from the stored
         // remaining time.
         if (currentContDownTime > 0){
+            long remaining = currentContDownTime;
             if (isConnected) {
                 cancelCountDown();
-                getCountDownTimer(currentContDownTime, countDownInterval, timeUnit).start();
+                getCountDownTimer(remaining, countDownInterval, timeUnit).start();
             } else {
                 cancelCountDown();
+                currentContDownTime = remaining;
             }
         }
 
