@@ -78,6 +78,10 @@ public class DeliveryCountriesPresenter extends BasePresenter<DeliveryCountriesV
                             }
                         }
                     }
+                    if (items.isEmpty()) {
+                        getView().hideLoading();
+                        return;
+                    }
                     // The first item becomes the preselected one: the locale match if there is
                     // one, otherwise the first country received.
                     items.get(0).setSelectedOnStart(true);
