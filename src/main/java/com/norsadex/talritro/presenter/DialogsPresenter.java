@@ -51,6 +51,13 @@ public class DialogsPresenter extends BasePresenter<ContainerDialogView> {
                     }
                 }
             }
+
+            @Override
+            public void onError(Throwable exception) {
+                if (getView() != null) {
+                    baseCoordinator.exit();
+                }
+            }
         });
     }
 
