@@ -109,7 +109,7 @@ public class EditProfilePresenter extends NetworkStateHandlerPresenter<EditProfi
 
     public void changeUserInfo(String name, BirthdayDate birthdayDate, UserGender gender) {
         if (getView() != null) getView().showLoading();
-        // Unlike the observers above, this one clears loading only in onComplete.
+        // Unlike the observers above, this one clears loading in onError and onComplete, not in onNext.
         userInteractor.setUserInfo(new DefaultObserver<User>() {
             @Override
             public void onNext(User user) {
@@ -121,6 +121,7 @@ public class EditProfilePresenter extends NetworkStateHandlerPresenter<EditProfi
             @Override
             public void onError(Throwable e) {
                 if (getView() != null) {
+                    getView().hideLoading();
                     getView().showError(e.getMessage());
                 }
             }
@@ -137,6 +138,14 @@ public class EditProfilePresenter extends NetworkStateHandlerPresenter<EditProfi
     public void removeAvatar() {
         if (getView() != null) getView().showLoading();
         userInteractor.removeAvatar(new DefaultObserver<User>() {
+            @Override
+            public void onError(Throwable e) {
+                if (getView() != null) {
+                    getView().hideLoading();
+                    getView().showError(e.getMessage());
+                }
+            }
+
             @Override
             public void onComplete() {
                 if (getView() != null) {
@@ -159,9 +168,17 @@ public class EditProfilePresenter extends NetworkStateHandlerPresenter<EditProfi
 
     /**
      * Maps the user to a UserModel only when a view is attached to show it. Loading is cleared on
-     * completion.
+     * completion or error.
      */
     private final class UserInfoObserver extends DefaultObserver<User> {
+        @Override
+        public void onError(Throwable e) {
+            if (getView() != null) {
+                getView().hideLoading();
+                getView().showError(e.getMessage());
+            }
+        }
+
         @Override
         public void onNext(User user) {
             if (getView() != null) {
@@ -182,6 +199,14 @@ public class EditProfilePresenter extends NetworkStateHandlerPresenter<EditProfi
      * Treats completion as a successful upload. The emitted user is never read.
      */
     private final class UploadAvatarObserver extends DefaultObserver<User> {
+        @Override
+        public void onError(Throwable e) {
+            if (getView() != null) {
+                getView().hideLoading();
+                getView().showError(e.getMessage());
+            }
+        }
+
         @Override
         public void onComplete() {
             if (getView() != null) {
