@@ -154,7 +154,9 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
 
             @Override
             public void onError(Throwable e) {
-                getView().hideLoading();
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
             }
 
             @Override
@@ -273,7 +275,9 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
 
             @Override
             public void onError(Throwable e) {
-                getView().hideLoading();
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
             }
 
             @Override
@@ -353,7 +357,9 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
 
             @Override
             public void onError(Throwable e) {
-                getView().hideLoading();
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
             }
 
             @Override
@@ -381,7 +387,9 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
 
             @Override
             public void onError(Throwable e) {
-                getView().hideLoading();
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
             }
 
             @Override
