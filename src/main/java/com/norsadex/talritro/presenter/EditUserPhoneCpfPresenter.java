@@ -23,8 +23,8 @@ public class EditUserPhoneCpfPresenter extends NetworkStateHandlerPresenter<Edit
     private UserModelDataMapper userModelDataMapper;
 
     /**
-     * Set only when init() delivers a user. attachPhoneCpf reads it on success, so init must have
-     * finished before an attach result arrives.
+     * Set only when init() delivers a user. attachPhoneCpf reads it on success and treats a
+     * missing user as not confirmed.
      */
     private UserModel userModel;
 
@@ -84,7 +84,7 @@ public class EditUserPhoneCpfPresenter extends NetworkStateHandlerPresenter<Edit
                 // The view is told only when the response is true and isWithVerification is set.
                 // Otherwise the request just ends with loading hidden.
                 if (getView() != null && attachPhoneResponse && isWithVerification) {
-                    getView().onPhoneCpfAttached(phone, cpf, userModel.isPhoneConfirmed());
+                    getView().onPhoneCpfAttached(phone, cpf, userModel != null && userModel.isPhoneConfirmed());
                 }
             }
 
