@@ -98,8 +98,8 @@ public class LetyCodesPresenter extends NetworkStateHandlerPresenter<LetyCodesVi
                     letyCodesList.clear();
                 letyCodesList.addAll(userModelDataMapper.transformLetyCodes(letyCodeList, userCurrency));
                 // This is computed before prepareLetyCodes removes invisible entries. It compares
-                // the whole accumulated list, hidden codes included, against this page's limit.
-                boolean isAllLoaded = letyCodesList.size() < limit;
+                // the size of this page alone, hidden codes included, against this page's limit.
+                boolean isAllLoaded = letyCodeList.size() < limit;
                 prepareLetyCodes();
                 if (getView() != null) {
                     getView().renderLetyCodes(letyCodesList, isAllLoaded);
