@@ -39,8 +39,8 @@ public class LetyStatusesPresenter extends BasePresenter<LetyStatusesView> {
      */
     private final Set<String> excludesSignature = new HashSet<>();
     /**
-     * The running count of codes received so far, used as the next page offset. It is never reset,
-     * so a repeated scan on the same presenter starts where the last one ended.
+     * The running count of codes received so far, used as the next page offset. It is reset to
+     * zero at the start of each scan.
      */
     private int offset;
     private LoyaltyModel loyaltyModel;
@@ -113,6 +113,7 @@ public class LetyStatusesPresenter extends BasePresenter<LetyStatusesView> {
         for (PremiumModel premiumModel : loyaltyModel.getPremiums()) {
             excludesSignature.add(premiumModel.getCode().toUpperCase());
         }
+        offset = 0;
         userInteractor.getUserLetyCodes(new LetyCodesObserver(), new Pager(PAGE_LIMIT, offset));
     }
 
@@ -137,7 +138,7 @@ public class LetyStatusesPresenter extends BasePresenter<LetyStatusesView> {
             offset += letyCodes.size();
             boolean hasRealLetyCode = false;
             for (LetyCode letyCode : letyCodes) {
-                if (letyCode.isValid() && letyCode.isVisible() && !excludesSignature.contains(letyCode.getCode())) {
+                if (letyCode.isValid() && letyCode.isVisible() && !excludesSignature.contains(letyCode.getCode().toUpperCase())) {
                     hasRealLetyCode = true;
                     break;
                 }
