@@ -53,6 +53,7 @@ class MyCashbackPresenter @Inject constructor(
         userInteractor.getUserWithWinWinProgress(object : DefaultObserver<User>() {
 
             public override fun onNext(user: User) {
+                this@MyCashbackPresenter.user = user
                 recyclerItems = userModelDataMapper.transformOrderAndFinancesItems(user, userWithoutTransactions,
                         transactionFilterData)
                 view?.updateUserItems(recyclerItems)
