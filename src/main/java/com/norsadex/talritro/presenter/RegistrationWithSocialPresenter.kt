@@ -132,8 +132,8 @@ class RegistrationWithSocialPresenter @Inject constructor(
                 } else if (exception is RegistrationRequireError) {
                     // This error means the social sign-up cannot finish without more data. Its
                     // code and social token are forwarded to the email screen, which replaces the
-                    // current one, always with the EMAIL type.
-                    openSocialEmailScreen(exception.code, exception.socialToken, SocialManager.SocialType.EMAIL)
+                    // current one, with the provider type that started this sign-up.
+                    openSocialEmailScreen(exception.code, exception.socialToken, socialType)
                 } else {
                     view?.showError(exception.localizedMessage)
                 }
