@@ -194,7 +194,7 @@ public class ShopFinalPresenter extends BurnCountDownPresenter<ShopFinalView> {
                 @Override
                 public void onNext(User user) {
                     if (getView() != null) {
-                        getView().onFavoriteStatusChanged(true);
+                        getView().onFavoriteStatusChanged(false);
                         getView().hideLoading();
                     }
                 }
@@ -287,6 +287,9 @@ public class ShopFinalPresenter extends BurnCountDownPresenter<ShopFinalView> {
                 ShopInfo shopInfo = shopTransitions.getShopInfo();
                 if (shopInfo != null) {
                     getUserCashBackRates(shopInfo, parsedData);
+                } else if (getView() != null) {
+                    getView().showError("shop info data is empty");
+                    getView().hideLoading();
                 }
             }
 
