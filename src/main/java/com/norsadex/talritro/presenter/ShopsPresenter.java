@@ -75,7 +75,9 @@ public class ShopsPresenter extends NetworkStateHandlerPresenter<ShopsView> {
     private final class ShopFavoriteListObserverForShortcuts extends DefaultObserver<List<Shop>> {
         @Override
         public void onError(Throwable e) {
-            getView().hideLoading();
+            if (getView() != null) {
+                getView().hideLoading();
+            }
         }
 
         @Override
@@ -169,14 +171,16 @@ public class ShopsPresenter extends NetworkStateHandlerPresenter<ShopsView> {
 
         if (shopsIds.isEmpty()) {
             // no shop ids to request cashback rates for
-            if (isNeedToRefreshRates) {
-                // The view is still given an empty rate map so it leaves the loading state. No
-                // rates request is made.
-                getView().renderCashbackRatesOnly(new HashMap<String, UserCashbackRateModel>());
-            } else {
-                getView().renderShopsListWithCashbackRates(shopModelsCollection, new HashMap<String, UserCashbackRateModel>());
+            if (getView() != null) {
+                if (isNeedToRefreshRates) {
+                    // The view is still given an empty rate map so it leaves the loading state. No
+                    // rates request is made.
+                    getView().renderCashbackRatesOnly(new HashMap<String, UserCashbackRateModel>());
+                } else {
+                    getView().renderShopsListWithCashbackRates(shopModelsCollection, new HashMap<String, UserCashbackRateModel>());
+                }
+                getView().hideLoading();
             }
-            getView().hideLoading();
             return;
         }
 
@@ -275,7 +279,9 @@ public class ShopsPresenter extends NetworkStateHandlerPresenter<ShopsView> {
 
         @Override
         public void onError(Throwable e) {
-            getView().hideLoading();
+            if (getView() != null) {
+                getView().hideLoading();
+            }
         }
 
         @Override
