@@ -117,10 +117,10 @@ public class WebViewAutoLoginPresenter extends NetworkStateHandlerPresenter<WebV
 
             @Override
             public void onError(Throwable exception) {
-                // A token fetch error only hides loading. It does not report authorization
-                // failure.
+                // A token fetch error hides loading and reports authorization failure.
                 if (getView() != null) {
                     getView().hideLoading();
+                    getView().onAuthorizationFailed();
                 }
             }
         });
