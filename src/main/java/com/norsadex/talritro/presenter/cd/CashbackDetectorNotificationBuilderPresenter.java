@@ -86,6 +86,7 @@ public class CashbackDetectorNotificationBuilderPresenter extends NetworkStateHa
                     if (shopInfoModel == null || shopInfoModel.getId() == null || userCashbackRateModel == null) {
                         if (getView() != null)
                             getView().shopNotFound();
+                        return;
                     }
 
                     if (getView() != null)
