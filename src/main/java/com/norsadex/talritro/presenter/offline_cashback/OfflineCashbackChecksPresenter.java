@@ -92,7 +92,7 @@ public class OfflineCashbackChecksPresenter extends NetworkStateHandlerPresenter
     }
 
     /**
-     * Loading is shown before the request starts. hideLoading is called only from onComplete here.
+     * Loading is shown before the request starts. hideLoading is called from onComplete and onError here.
      */
     public void sendQrCode(QrCodeParamsModel qrCodeParamsModel) {
         getView().showLoading();
@@ -113,6 +113,9 @@ public class OfflineCashbackChecksPresenter extends NetworkStateHandlerPresenter
 
             @Override
             public void onError(Throwable ex) {
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
                 try {
                     // The throwable is cast to RetrofitException and its body is parsed as an
                     // ApiError. If parsing throws IOException, the error is logged and the user is
