@@ -33,7 +33,7 @@ public class MoreProductsSearchResultPresenter extends ProductsSearchResultBaseP
 
     /**
      * Set once a page comes back shorter than the page size. After that, scrolling requests
-     * nothing more until the presenter is recreated.
+     * nothing more until the list is refreshed or the presenter is recreated.
      */
     protected boolean isAllItemsLoaded = false;
     /**
@@ -120,6 +120,7 @@ public class MoreProductsSearchResultPresenter extends ProductsSearchResultBaseP
         // and replaces the list.
         if(shopInternalId>-1) {
             isTotalRefresh = true;
+            isAllItemsLoaded = false;
             getSearchResultsAllProductsInOneShop(lastQuery, shopInternalId , itemModel, new Pager(ProductsSearchResultPresenter.ITEMS_COUNT_FOR_PAGINATION, 0));
         }
     }
