@@ -197,6 +197,7 @@ public class FilteredShopsPresenter extends ShopsPresenter {
 
             @Override
             public void onError(Throwable e) {
+                sectionsReceived = true;
                 if (!shopModels.isEmpty()) {
                     hideLoading();
                 }
