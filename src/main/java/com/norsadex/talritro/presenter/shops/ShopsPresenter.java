@@ -151,11 +151,10 @@ public abstract class ShopsPresenter extends NetworkStateHandlerPresenter<ShopsV
      */
     public void updateCachedData() {
         // Reloads with a size based on what is shown. With 35 shops it requests Pager(50, 35, 0),
-        // and with 12 it requests Pager(20, 12, 0). The list is cleared here because
-        // updateScreenData clears only for offset 0.
+        // and with 12 it requests Pager(20, 12, 0). The list is cleared in updateScreenData once
+        // the response arrives.
         int pagination = shopModels.size() >= SHOPS_PAGINATION_ON_START ? SHOPS_PAGINATION : SHOPS_PAGINATION_ON_START;
         int offset = shopModels.size();
-        shopModels.clear();
         updateScreenData = true;
         getShops(new Pager(pagination, offset, 0), false);
     }
@@ -165,8 +164,8 @@ public abstract class ShopsPresenter extends NetworkStateHandlerPresenter<ShopsV
      * For update screen after getting fresh data
      */
     void updateScreenData(final ShopsWithItemsDto shopsWithItemsDto, Pager pager) {
-        // The first page replaces the list, and later pages append to it.
-        if (pager.getOffset() == 0) {
+        // The first page and a cached reload replace the list, and later pages append to it.
+        if (pager.getOffset() == 0 || updateScreenData) {
             shopModels.clear();
         }
 
@@ -195,6 +194,7 @@ public abstract class ShopsPresenter extends NetworkStateHandlerPresenter<ShopsV
     void onShopsLoadingError(Throwable error) {
         // On error, the shops already loaded stay and are redrawn.
         LLog.e(error, "onError");
+        updateScreenData = false;
         updateRecyclerItems();
         hideLoading();
         if (getView() != null) getView().setIsLoading(false);
