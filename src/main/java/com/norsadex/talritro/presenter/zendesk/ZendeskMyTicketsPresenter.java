@@ -125,7 +125,7 @@ public class ZendeskMyTicketsPresenter extends NetworkStateHandlerPresenter<Zend
                 if (getView() != null) {
                     // Only the first form's version is checked. A null user or a null form list
                     // also leads to the upgrade prompt.
-                    if (ticketFormList != null && user != null && ticketFormList.get(0).getFormVersion().equals(ZENDESK_SUPPORTED_FORM_VERSION)) {
+                    if (ticketFormList != null && !ticketFormList.isEmpty() && user != null && ticketFormList.get(0).getFormVersion().equals(ZENDESK_SUPPORTED_FORM_VERSION)) {
                         List<TicketFormModel> formModelList = modelDataMapper.transformCreationFormTicketList(ticketFormList);
                         // With filterFields set, the mapped forms are narrowed against the user
                         // before they are displayed.
@@ -164,6 +164,9 @@ public class ZendeskMyTicketsPresenter extends NetworkStateHandlerPresenter<Zend
         List<String> uploadedFileTokenList = new ArrayList<>();
         if (files != null && files.size() > 0) {
             uploadFile(0, files, uploadedFileTokenList);
+        } else {
+            isFilesLoading = false;
+            getView().hideLoading();
         }
     }
 
