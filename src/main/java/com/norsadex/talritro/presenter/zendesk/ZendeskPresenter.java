@@ -279,7 +279,7 @@ public class ZendeskPresenter extends NetworkStateHandlerPresenter<ZendeskView> 
                     // Only the first form's version decides whether the whole list is shown or an
                     // upgrade is requested. The comparison is an exact string match, so "1.00"
                     // does not match "1.0".
-                    if (tickets.get(0).getFormVersion().equals(ZENDESK_SUPPORTED_FORM_VERSION)) {
+                    if (tickets.isEmpty() || ZENDESK_SUPPORTED_FORM_VERSION.equals(tickets.get(0).getFormVersion())) {
                         getView().onTicketNewFormCreationLoaded(modelDataMapper.transformCreationFormTicketList(tickets));
                     } else {
                         getView().onTicketFormVersionUpgrade();
@@ -324,6 +324,9 @@ public class ZendeskPresenter extends NetworkStateHandlerPresenter<ZendeskView> 
             if (fileList != null && fileList.size() > 0) {
                 final int currentLoadingFile = 0;
                 uploadFile(currentLoadingFile, fileList, uploadedFileTokenList);
+            } else {
+                isFilesLoading = false;
+                getView().hideLoading();
             }
         }
     }
