@@ -72,7 +72,7 @@ public class TalritroFirebaseMessagingService extends FirebaseMessagingService {
         // CLEAR_TOP is set in both branches, so repeating it for data messages changes nothing.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, intent.hashCode() /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
         // These analytics params are reused as extras of the delete intent, so a dismissal reports
