@@ -132,7 +132,7 @@ public class CashbackCheckerActivity extends BaseActivity implements CashbackChe
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (!isLoading && isShouldOverrideUrlCalled) {
+                if (!isLoading && !isShouldOverrideUrlCalled) {
 
                     hideLoading();
                     onCheckPreparation(SOMETHING_WENT_WRONG, url);
