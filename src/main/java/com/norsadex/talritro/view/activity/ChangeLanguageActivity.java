@@ -23,8 +23,10 @@ public class ChangeLanguageActivity extends ChooseLanguageActivity {
 
     @Override
     public void showError(String message) {
-        if (progressDialog != null && !isFinishing()) {
-            progressDialog.dismiss();
+        if (!isFinishing()) {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
