@@ -37,8 +37,11 @@ public class ChangeLanguageFragment extends ChooseLanguageFragment {
 
     @Override
     public void onUserLanguageChanged(Boolean isChanged, String message, String langCode) {
-        // isChanged and message are not checked; the local locale is switched with langCode on
-        // every call.
+        // The local locale is switched with langCode only when the server reports the change.
+        if (!Boolean.TRUE.equals(isChanged)) {
+            showError(message);
+            return;
+        }
         chooseLanguagePresenter.changeLocaleLanguageAndExit(langCode);
     }
 
