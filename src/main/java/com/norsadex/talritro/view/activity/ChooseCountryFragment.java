@@ -162,7 +162,7 @@ public class ChooseCountryFragment extends BaseFragment
         // userCurrency "UAH". Only a tag with exactly two parts is sent on.
         String[] countryCodes = countriesAdapter.getCheckedCountryTag().split(",");
         userCountry = countryCodes[0];
-        userCurrency = countryCodes[1];
+        userCurrency = countryCodes.length > 1 ? countryCodes[1] : "";
 
         UITracker.trackEvent(UXConstants.TriggerType.CLICK,
                 "R2.id.choose_country_button",
@@ -190,7 +190,7 @@ public class ChooseCountryFragment extends BaseFragment
                 return;
             String[] countryCodes = countriesAdapter.getCheckedCountryTag().split(",");
             userCountry = countryCodes[0];
-            userCurrency = countryCodes[1];
+            userCurrency = countryCodes.length > 1 ? countryCodes[1] : "";
 
             UITracker.trackEvent(UXConstants.TriggerType.NONE,
                     "changeUserCountry",
