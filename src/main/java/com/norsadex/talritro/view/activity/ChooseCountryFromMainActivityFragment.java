@@ -20,6 +20,9 @@ public class ChooseCountryFromMainActivityFragment extends ChooseCountryFragment
     @Override
     public Animation onCreateAnimation(int transit, final boolean enter, final int nextAnim) {
 
+        if (nextAnim == 0) {
+            return super.onCreateAnimation(transit, enter, nextAnim);
+        }
         Animation a = AnimationUtils.loadAnimation(getActivity(), nextAnim);
 
         a.setAnimationListener(new AnimationListenerAdapter() {
