@@ -151,7 +151,7 @@ public class ChooseDeliveryCountryActivity extends BaseActivity implements Count
             // INVISIBLE rather than GONE keeps the layout's space, so the screen does not jump
             // when connectivity flips.
             errorPart.setVisibility(View.INVISIBLE);
-            countriesPresenter.loadCountries();
+            countriesPresenter.loadDeliveryCountries();
         } else {
             rvCountries.setVisibility(View.INVISIBLE);
             bottom_btn.setVisibility(View.INVISIBLE);
