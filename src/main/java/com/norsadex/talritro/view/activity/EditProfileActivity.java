@@ -567,7 +567,8 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
                     .into(userAvatarImg);
             // Each name edit recomputes isHasChanges from the typed name against the loaded name.
             userProfileName.setData(user.getName(), () -> {
-                isHasChanges = !userProfileName.getEditTextString().equals(user.getName());
+                isHasChanges = !userProfileName.getEditTextString().equals(user.getName())
+                        || selectedUserGender != null || editedUserBirthDay != null;
                 editedName = userProfileName.getEditTextString();
             });
 
@@ -744,6 +745,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
                                 R.string.incorrect_edited_user_settings,
                                 Toast.LENGTH_LONG
                         ).show();
+                        return true;
                     }
                 }
                 // Reset the progress text, because prepareToUploadPhoto may have switched it to
