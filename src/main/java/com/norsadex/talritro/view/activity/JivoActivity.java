@@ -163,6 +163,12 @@ public class JivoActivity extends BaseActivity implements JivoDelegate {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        jivoSdk.delegate = this;
+    }
+
+    @Override
     protected void onStop() {
         // Cleared on stop, so SDK events after this point are not handled by this activity.
         jivoSdk.delegate = null;
