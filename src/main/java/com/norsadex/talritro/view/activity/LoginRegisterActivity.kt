@@ -51,6 +51,8 @@ class LoginRegisterActivity : UXBaseActivity<ActivityLoginRegisterBinding>() {
         }
         // Replaces the current screen rather than pushing one, so the start screen becomes the
         // root of the back stack.
-        router.replaceScreen(Screens.LoginRegisterStartScreen())
+        if (savedInstanceState == null) {
+            router.replaceScreen(Screens.LoginRegisterStartScreen())
+        }
     }
 }
