@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.terrakok.cicerone.Cicerone;
@@ -152,7 +153,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // Registered in onResume and unregistered in onPause. The pair must stay balanced, because
         // unregistering a receiver that is not registered throws IllegalArgumentException.
         IntentFilter filter = new IntentFilter("com.norsadex.talritro.data.REFRESH_FAILED_ACTION");
-        registerReceiver(refreshFailedBroadcastReceiver, filter);
+        ContextCompat.registerReceiver(this, refreshFailedBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -202,8 +203,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     }
 
     public void dismissNewFeatureDialog() {
-        dialog.dismiss();
-        dialog = null;
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 
     @Override
