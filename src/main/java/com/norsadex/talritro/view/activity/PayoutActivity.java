@@ -891,7 +891,7 @@ public class PayoutActivity extends BaseActivity implements PayoutView, PayoutTy
 
     private void obtainPayoutTypes(FormField field) {
         if (field != null) {
-            options = field.getOptions();
+            options = field.getOptions() != null ? field.getOptions() : new ArrayList<>();
 
             // Sorted by the natural order of Options before the label entry is looked for.
             Collections.sort(options);
