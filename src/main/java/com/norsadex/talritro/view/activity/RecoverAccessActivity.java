@@ -181,9 +181,11 @@ public class RecoverAccessActivity extends BaseActivity implements RecoverAccess
 
     @Override
     public void onNewPassAdded(Boolean isAdded) {
-        // onLoginSuccess does not read its argument, so the main screen opens whatever isAdded
-        // holds.
-        onLoginSuccess(isAdded);
+        // The main screen opens only when isAdded is true; false or null leaves the current step
+        // showing.
+        if (Boolean.TRUE.equals(isAdded)) {
+            onLoginSuccess(true);
+        }
     }
 
     @Override
