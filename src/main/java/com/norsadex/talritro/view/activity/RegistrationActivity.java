@@ -523,7 +523,7 @@ public class RegistrationActivity extends BaseLoginAndRegistrationActivity imple
 
     private void dispose() {
         if (!disposables.isDisposed()) {
-            disposables.dispose();
+            disposables.clear();
         }
     }
 
