@@ -3,6 +3,7 @@ package com.norsadex.talritro.view.activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -260,8 +261,8 @@ public class WelcomeTourActivity extends BaseActivity<ViewBinding> implements Vi
 
     /**
      * Turns a horizontal finger movement into pager fake-drag steps. It always returns true, so
-     * the touched view consumes every event. Clicks reach it here only through
-     * ACTION_BUTTON_PRESS.
+     * the touched view consumes every event. Mouse clicks reach it here through
+     * ACTION_BUTTON_PRESS; other taps without a drag click on ACTION_UP.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
@@ -290,6 +291,8 @@ public class WelcomeTourActivity extends BaseActivity<ViewBinding> implements Vi
                     tourViewPager.endFakeDrag();
                     // Reset so the next gesture's first step is measured from zero.
                     currentOffset = 0;
+                } else if (!event.isFromSource(InputDevice.SOURCE_MOUSE)) {
+                    v.performClick();
                 }
                 break;
             case MotionEvent.ACTION_BUTTON_PRESS:
