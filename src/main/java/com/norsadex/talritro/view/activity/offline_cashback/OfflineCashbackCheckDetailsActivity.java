@@ -1,6 +1,7 @@
 package com.norsadex.talritro.view.activity.offline_cashback;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -102,6 +103,7 @@ public class OfflineCashbackCheckDetailsActivity extends BaseActivity
      */
     private boolean isLoading;
     private String checkId;
+    private ColorStateList defaultStatusColors;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,6 +114,7 @@ public class OfflineCashbackCheckDetailsActivity extends BaseActivity
         setSupportActionBar(toolbar);
         addBackToolbarButton();
         swipeRefreshLayout.setColorSchemeResources(R.color.re_yellow, R.color.colorPrimaryDark);
+        defaultStatusColors = itemCashbackStatus.getTextColors();
         swipeRefreshLayout.setOnRefreshListener(this);
         presenter.setView(this);
         initOfflineCashbackList();
@@ -263,6 +266,11 @@ public class OfflineCashbackCheckDetailsActivity extends BaseActivity
         itemName.setText(offlineCashbackCheckDetailsModel.getCashbackInfo().getSellerInfo().getTitle());
         itemIinValue.setText(offlineCashbackCheckDetailsModel.getCashbackInfo().getSellerInfo().getIdentificalCode());
         itemCashbackStatus.setText(offlineCashbackCheckDetailsModel.getLocalizedStatus());
+        itemCashbackStatus.setTextColor(defaultStatusColors);
+        itemIin.setVisibility(View.VISIBLE);
+        itemIinValue.setVisibility(View.VISIBLE);
+        itemCashbackValue.setVisibility(View.VISIBLE);
+        itemCashbackCurrency.setVisibility(View.VISIBLE);
         // Only approved checks get a sign prefix, e.g. a formatted amount of "12.50" shows as
         // "+12.50".
         itemCashbackValue.setText("+" + (offlineCashbackCheckDetailsModel.getCashbackInfo().getTotalCashbackAmountFormatted()));
@@ -284,6 +292,10 @@ public class OfflineCashbackCheckDetailsActivity extends BaseActivity
         itemIinValue.setText(offlineCashbackCheckDetailsModel.getCashbackInfo().getSellerInfo().getIdentificalCode());
         itemCashbackStatus.setText(offlineCashbackCheckDetailsModel.getLocalizedStatus());
         itemCashbackValue.setText((offlineCashbackCheckDetailsModel.getCashbackInfo().getTotalCashbackAmountFormatted()));
+        itemIin.setVisibility(View.VISIBLE);
+        itemIinValue.setVisibility(View.VISIBLE);
+        itemCashbackValue.setVisibility(View.VISIBLE);
+        itemCashbackCurrency.setVisibility(View.VISIBLE);
         itemCashbackCurrency.setText(
                 CurrencyConverter.convert(
                         getApplicationContext(),
