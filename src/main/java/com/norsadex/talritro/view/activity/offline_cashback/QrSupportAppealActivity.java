@@ -256,7 +256,7 @@ public class QrSupportAppealActivity extends BaseActivity implements RateAppRevi
 
         StringBuilder description = new StringBuilder();
         description.append("\n" + "\n");
-        if (!checkModel.getCashbackInfo().getCheckItems().isEmpty()) {
+        if (checkModel.getCashbackInfo() != null && !checkModel.getCashbackInfo().getCheckItems().isEmpty()) {
             for (CheckItemModel checkItemModel : checkModel.getCashbackInfo().getCheckItems()) {
                 description.append(checkItemModel.getTitle());
                 description.append(", ");
