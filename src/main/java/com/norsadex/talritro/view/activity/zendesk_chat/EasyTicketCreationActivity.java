@@ -196,7 +196,7 @@ public class EasyTicketCreationActivity extends NewTicketCreationActivity {
 
             // The expected approval date row is shown only for pending transactions that have that
             // date.
-            if (transactionModel.getStatus().equals("pending") && transactionModel.getPossibleCashbackApprovedDate() != null) {
+            if ("pending".equals(transactionModel.getStatus()) && transactionModel.getPossibleCashbackApprovedDate() != null) {
                 transactionHolder.pendingCashbackDateContainer.setVisibility(View.VISIBLE);
                 transactionHolder.pendingCashbackDateContainer.setBackgroundColor(
                         ContextCompat.getColor(this, R.color.blue_light_2));
