@@ -109,9 +109,10 @@ public class CashbackRateCategoriesAdapter extends RecyclerView.Adapter<Recycler
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<CashbackRateCategoryModel> resultList;
                 // An empty query restores the full list object.
                 if (charString.isEmpty()) {
-                    cashbackRateCategoriesFilteredList = cashbackRateCategoriesList;
+                    resultList = cashbackRateCategoriesList;
                 } else {
                     List<CashbackRateCategoryModel> filteredList = new ArrayList<>();
                     for (CashbackRateCategoryModel row : cashbackRateCategoriesList) {
@@ -124,11 +125,11 @@ public class CashbackRateCategoriesAdapter extends RecyclerView.Adapter<Recycler
                         }
                     }
 
-                    cashbackRateCategoriesFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = cashbackRateCategoriesFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
