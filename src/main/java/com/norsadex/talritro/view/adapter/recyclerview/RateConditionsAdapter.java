@@ -79,6 +79,9 @@ public class RateConditionsAdapter extends RecyclerView.Adapter<RateConditionsAd
             holder.defaultValue.setPaintFlags(holder.defaultValue.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.defaultValue.setVisibility(View.VISIBLE);
             holder.value.setTextColor(ContextCompat.getColor(context, R.color.re_red));
+        } else {
+            holder.defaultValue.setVisibility(View.GONE);
+            holder.value.setTextColor(ContextCompat.getColor(context, R.color.re_black_trans));
         }
 
         // "percent" becomes a "%" suffix, e.g. 5.0 gives "5.0%"; any other type is appended after
@@ -108,7 +111,8 @@ public class RateConditionsAdapter extends RecyclerView.Adapter<RateConditionsAd
                 holder.description.setMovementMethod(new LinkTouchMovementMethod());
             } else {
                 Spannable description1 = new SpannableString(description);
-                description1.setSpan(new LeadingMarginSpan.Standard(holder.rateConditionLayout.getWidth(), 0), 0, 1, 0);
+                if (description1.length() > 0)
+                    description1.setSpan(new LeadingMarginSpan.Standard(holder.rateConditionLayout.getWidth(), 0), 0, 1, 0);
                 holder.description.setText(description1);
             }
         });
