@@ -176,6 +176,8 @@ public class ShopFinalReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             CharSequence text = ClickableLinkUtils.getTextWithClickableLinks(context, shopReview.getText()); //use link handler from utils
             viewHolder.review.setText(text);
             viewHolder.review.setMovementMethod(new LinkTouchMovementMethod());
+        } else {
+            viewHolder.review.setText("");
         }
         if (shopReview.getCreatedDate() != null) {
             viewHolder.reviewDate.setText(simpleDateFormat.format(shopReview.getCreatedDate().getTime()));
@@ -188,6 +190,10 @@ public class ShopFinalReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     .dontAnimate()
                     .fitCenter()
                     .override(Target.SIZE_ORIGINAL, viewHolder.userImage.getLayoutParams().height)
+                    .into(viewHolder.userImage);
+        } else {
+            Glide.with(context).load(R.drawable.ic_user_holder)
+                    .dontAnimate()
                     .into(viewHolder.userImage);
         }
     }
