@@ -195,7 +195,9 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         baseTransactionHolder.amountCurrency.setText(toolsManager.convertCurrency(baseTransactionModel.getCurrency()));
 
         baseTransactionHolder.container.setOnLongClickListener(v -> {
-            recyclerItemClickListener.onItemLongClick(position);
+            if (recyclerItemClickListener != null) {
+                recyclerItemClickListener.onItemLongClick(position);
+            }
             return true;
         });
 
@@ -405,7 +407,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // The date row shows only for status exactly "pending" with a non-null date. It is hidden
         // in every other case so that a recycled holder does not keep the previous item's date.
-        if (cashbackTransactionModel.getStatus().equals("pending") &&
+        if ("pending".equals(cashbackTransactionModel.getStatus()) &&
                 cashbackTransactionModel.getPossibleCashbackApprovedDate() != null) {
 
             cashbackTransactionHolder.pendingCashbackDateContainer.setVisibility(View.VISIBLE);
