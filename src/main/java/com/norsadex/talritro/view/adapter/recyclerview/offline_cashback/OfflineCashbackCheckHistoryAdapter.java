@@ -79,9 +79,9 @@ public class OfflineCashbackCheckHistoryAdapter extends RecyclerView.Adapter<Rec
                 break;
         }
 
-        // Any view type outside the four constants, such as the -1 from getItemViewType, yields no
-        // holder.
-        return null;
+        // Any view type outside the four constants, such as the -1 from getItemViewType, yields an
+        // empty holder.
+        return new HeaderHolder(new View(parent.getContext()));
     }
 
     @Override
