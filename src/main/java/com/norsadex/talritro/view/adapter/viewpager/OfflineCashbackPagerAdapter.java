@@ -36,6 +36,11 @@ public class OfflineCashbackPagerAdapter extends FragmentStatePagerAdapter {
         return categories != null ? categories.size() : 0;
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Keeps the list by reference and refreshes the pages and titles. Passing null empties the
      * pager.
