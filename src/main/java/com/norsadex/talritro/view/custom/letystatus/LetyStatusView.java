@@ -401,7 +401,7 @@ public class LetyStatusView extends View {
 
     public void setLetyStatusInfo(String letyStatusInfo) {
         // Case-only differences are ignored, and the text keeps its old casing.
-        if (!this.letyStatusInfo.equalsIgnoreCase(letyStatusInfo)) {
+        if (this.letyStatusInfo == null || !this.letyStatusInfo.equalsIgnoreCase(letyStatusInfo)) {
             updateTextDrawable(letyStatusInfo);
 
             invalidate();
