@@ -53,12 +53,13 @@ public class UserNameProfileRow extends LinearLayout {
                 // The action runs only after setData has stored a string, and only when the text
                 // really differs from it. Edits before setData, or edits that leave the text
                 // unchanged, stay silent.
-                if (editTextString != null && !editTextString.equals(text) &&
-                        action != null) {
+                if (editTextString != null && !editTextString.equals(text)) {
                     // Stored before the action runs, so getEditTextString already returns the new
                     // text inside the action.
                     editTextString = text;
-                    action.run();
+                    if (action != null) {
+                        action.run();
+                    }
                 }
             }
         });
