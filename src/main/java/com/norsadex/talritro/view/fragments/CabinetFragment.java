@@ -284,7 +284,7 @@ public class CabinetFragment extends BaseFragment<FragmentCabinetBinding> implem
                     if ((visibleItemCount + firstVisibleItemPosition >= totalItemCount
                             - itemCountPagination / 2) && (visibleItemCount > 0)) {
                         // Set before the request so further scroll events cannot send the same
-                        // page twice. Cleared only in onTransactionLoaded.
+                        // page twice. Cleared in onTransactionLoaded or when the request finishes.
                         isLoading = true;
                         offSet += itemCountPagination;
                         if (cabinetPresenter != null) {
@@ -763,6 +763,9 @@ public class CabinetFragment extends BaseFragment<FragmentCabinetBinding> implem
     @Override
     public void setIsTransactionsLoading(boolean isLoading) {
         isTransactionsLoading = isLoading;
+        if (!isLoading) {
+            this.isLoading = false;
+        }
     }
 
     @Override
