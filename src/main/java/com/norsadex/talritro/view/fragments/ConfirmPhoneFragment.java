@@ -187,9 +187,8 @@ public class ConfirmPhoneFragment extends BaseFragment implements ConfirmPhoneVi
     protected void onResendCode() {
         if (getActivity() instanceof EditUserInfoActivity) {
             UITracker.trackEvent(UXConstants.TriggerType.CLICK, "R.id.resend_code_label", "resendCode", "");
-            String code = confirmCodeEdit.getText().toString();
-            ((EditUserInfoActivity) getActivity())
-                    .confirmSmsCode(code, phone, EditUserInfoPresenter.ConfirmCodeType.PHONE_ATTACH);
+            ((EditUserInfoActivity) getActivity()).attachNewPhone(phone, false);
+            startCounter();
         }
     }
 
