@@ -39,6 +39,7 @@ import com.norsadex.talritro.view.fragments.view.AppealView;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -126,7 +127,7 @@ public class CreateAppealFragment extends EmptyPresenterFragment<FragmentCreateA
                 == PackageManager.PERMISSION_GRANTED) {
             startImagePickerActivity();
         } else {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
+            requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
         }
     }
 
@@ -230,8 +231,11 @@ public class CreateAppealFragment extends EmptyPresenterFragment<FragmentCreateA
                     .build();
             dialog.addOnPositiveButtonClickListener(
                     selection -> {
+                        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                        utc.setTimeInMillis(selection);
                         Calendar c = Calendar.getInstance();
-                        c.setTimeInMillis(selection);
+                        c.clear();
+                        c.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
                         String date = toolsManager.calendarToDate(c, "yyyy-MM-dd");
                         // A fieldTypeKey of 0 sends the date to the date-time handler; any other
                         // value goes to the date-only handler.
