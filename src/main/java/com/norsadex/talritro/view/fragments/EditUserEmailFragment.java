@@ -189,8 +189,10 @@ public class EditUserEmailFragment extends BaseFragment implements EditUserEmail
             }
         } else {
             isCanEditEmail = false;
-            changeEmailTxt.setBackground(graySelector);
-            changeEmailTxt.setEnabled(false);
+            if (changeEmailTxt != null) {
+                changeEmailTxt.setBackground(graySelector);
+                changeEmailTxt.setEnabled(false);
+            }
         }
     }
 
