@@ -28,6 +28,7 @@ import com.norsadex.talritro.view.fragments.view.FilterTransactionView;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -149,14 +150,11 @@ public class FilterTransactionFragment extends BaseFragment<FragmentFilterTransa
                     .setSelection(new Pair<>(MaterialDatePicker.todayInUtcMilliseconds(), MaterialDatePicker.todayInUtcMilliseconds()))
                     .setTheme(R.style.CustomDatePickerDialog)
                     .build();
-            // One Calendar is reused to turn both range ends into yyyy-MM-dd strings.
+            // Each range end is read as a UTC calendar date and turned into a yyyy-MM-dd string.
             materialDateBuilder.addOnPositiveButtonClickListener(
                     selection -> {
-                        Calendar calendar = Calendar.getInstance();
-                        calendar.setTimeInMillis(selection.first);
-                        String startDate = toolsManager.calendarToDate(calendar, "yyyy-MM-dd");
-                        calendar.setTimeInMillis(selection.second);
-                        String endDate = toolsManager.calendarToDate(calendar, "yyyy-MM-dd");
+                        String startDate = toolsManager.calendarToDate(utcDateToLocalCalendar(selection.first), "yyyy-MM-dd");
+                        String endDate = toolsManager.calendarToDate(utcDateToLocalCalendar(selection.second), "yyyy-MM-dd");
 
                         // The picker's header text becomes the item's displayed name.
                         model.setName(materialDateBuilder.getHeaderText());
@@ -174,6 +172,15 @@ public class FilterTransactionFragment extends BaseFragment<FragmentFilterTransa
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
             }
         }
+    }
+
+    private static Calendar utcDateToLocalCalendar(long utcMillis) {
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.setTimeInMillis(utcMillis);
+        Calendar local = Calendar.getInstance();
+        local.clear();
+        local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
+        return local;
     }
 
     @Override
