@@ -53,6 +53,7 @@ public class ImagePickerFragment extends BaseMainFragment {
     @OnClick(R.id.delete_avatar)
     void deleteAvatar() {
         imageManager.deleteAvatar();
+        avatar.setImageDrawable(null);
     }
 
     @Override
@@ -66,12 +67,13 @@ public class ImagePickerFragment extends BaseMainFragment {
                     imageManager.saveAvatarByURI(resultUri);
 
                     File avatarFile = imageManager.getFileByImageName("avatar");
-                    // The file path never changes, so disk caching is off to avoid showing an
-                    // older avatar.
+                    // The file path never changes, so disk and memory caching are off to avoid
+                    // showing an older avatar.
                     Glide.with(getActivity())
                             .load(avatarFile)
                             .dontAnimate()
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .skipMemoryCache(true)
                             .into(avatar);
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Exception error = result.getError();
