@@ -279,9 +279,10 @@ public class InviteFriendsFragment extends BaseFragment<FragmentInviteFriendsBin
         b.inviteFriendsTextTitle.setText(partnerData.getInviteFriendsTitleString());
 
         b.inviteFriendsText.setVisibility(Strings.isNullOrEmpty(partnerData.getInviteFriendsString()) ? View.GONE : View.VISIBLE);
-        // Html.fromHtml runs even when the view is hidden, so the string is parsed as HTML every
-        // time.
-        b.inviteFriendsText.setText(Html.fromHtml(partnerData.getInviteFriendsString()));
+        // Html.fromHtml runs for any non-null string, even when the view is hidden, so such a
+        // string is parsed as HTML every time.
+        b.inviteFriendsText.setText(partnerData.getInviteFriendsString() == null
+                ? "" : Html.fromHtml(partnerData.getInviteFriendsString()));
 
         b.inviteFriendsReferralLinkText.setText(partnerData.getReferralUrl());
 
