@@ -32,7 +32,7 @@ public class InviteFriendsHelpFragment extends BaseFragment<FragmentInviteFriend
     @Inject
     InviteFriendsHelpPresenter inviteFriendsHelpPresenter;
 
-    private InviteFriendsHelpFragment() {
+    public InviteFriendsHelpFragment() {
 
     }
 
