@@ -203,7 +203,7 @@ public class LetyStatusFullInfoFragment extends BaseFragment<FragmentLetyStatusF
             int i = item.getItemId();
             // Only the help item is consumed here. Returning false leaves other items to default
             // handling.
-            if (i == R.id_2.action_help) {
+            if (i == R.id.action_help) {
                 letyStatusesPresenter.openAboutStatus();
                 return true;
             }
