@@ -220,8 +220,9 @@ public class NotificationsFragment extends BaseFragment<FragmentNotificationsBin
 
    @Override
    public void userEmailInfoObtained(String email) {
-      // Either the existing row is updated in place or a new row is inserted at 0. In both cases
-      // position 0 is the item to redraw.
+      // Either the existing row is updated in place or a new row is inserted at 0. The adapter is
+      // told of a change or an insertion at position 0 to match.
+      boolean isNewItem = confirmEmailItem == null;
       if (confirmEmailItem != null) {
          confirmEmailItem.setUserMail(email);
       } else {
@@ -231,7 +232,11 @@ public class NotificationsFragment extends BaseFragment<FragmentNotificationsBin
       }
 
       updateRecyclerViewAndErrorPartVisibility();
-      recyclerAdapter.notifyItemChanged(0);
+      if (isNewItem) {
+         recyclerAdapter.notifyItemInserted(0);
+      } else {
+         recyclerAdapter.notifyItemChanged(0);
+      }
 
    }
 
