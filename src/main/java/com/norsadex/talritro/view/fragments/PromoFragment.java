@@ -77,8 +77,11 @@ public class PromoFragment extends EmptySetupFragment<FragmentEmptyBinding>
    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
 
-      // Runs on every onViewCreated, so each new view of this fragment shows the dialog.
-      showDialog(PromoDialog.newInstance(dialogImageUrl));
+      // Runs on every onViewCreated, so each new view of this fragment shows the dialog unless the
+      // child manager still holds one.
+      if (getChildFragmentManager().findFragmentByTag(PromoDialog.class.getSimpleName()) == null) {
+         showDialog(PromoDialog.newInstance(dialogImageUrl));
+      }
    }
 
    @Override
