@@ -108,8 +108,10 @@ public class ShopFinalReviewFragment extends BaseFragment implements ShopFinalRe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Loads with the current offSet, which is 0 on a fresh fragment.
+        // The list was rebuilt empty, so paging restarts from the first page.
         // setupWithDataAndStartLoading uses the same call.
+        offSet = 0;
+        isAllDataLoaded = false;
         presenter.loadShopReviews(shopId, ITEMS_COUNT_FOR_PAGINATION, offSet);
 
     }
@@ -134,7 +136,6 @@ public class ShopFinalReviewFragment extends BaseFragment implements ShopFinalRe
     private void unregisterBroadcastReceiver() {
         if (broadcastReceiver != null && getActivity() != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
-            broadcastReceiver = null;
         }
     }
 
@@ -317,7 +318,7 @@ public class ShopFinalReviewFragment extends BaseFragment implements ShopFinalRe
 
     @Override
     public void onDestroyView() {
-        // Unregisters before super. The receiver is then nulled, so a repeat call does nothing.
+        // Unregisters before super. The receiver is kept so a recreated view can register it again.
         unregisterBroadcastReceiver();
         super.onDestroyView();
     }
