@@ -687,8 +687,13 @@ public class ShopsListFragment extends BaseFragment implements ShopsView,
                 rateAppItemVisible = true;
             }
             shopsAdapter.notifyDataSetChanged();
-            // The next request starts at the current row count, after duplicates are removed.
-            this.offSet = shopsModelList.size();
+            // The next request starts at the number of shop rows, after duplicates are removed.
+            this.offSet = 0;
+            for (TypeModel model : shopsModelList) {
+                if (getShopModel(model) != null) {
+                    this.offSet++;
+                }
+            }
             // The page size follows the size of the page just received, so the scroll threshold
             // changes with it. If the last page returned 20 shops, the next load is requested 10
             // rows before the end.
@@ -814,14 +819,13 @@ public class ShopsListFragment extends BaseFragment implements ShopsView,
     }
 
     /**
-     * The receiver is nulled after unregistering, so a second call skips unregistering. The
+     * The receiver is kept after unregistering, so it can be registered again with a new view. The
      * presenter is nulled after super; callbacks that may arrive later check it for null.
      */
     @Override
     public void onDestroyView() {
         if (broadcastReceiver != null && getActivity() != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
-            broadcastReceiver = null;
         }
         super.onDestroyView();
         shopsPresenter = null;
