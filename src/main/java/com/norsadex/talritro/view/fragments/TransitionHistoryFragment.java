@@ -63,7 +63,9 @@ public class TransitionHistoryFragment extends BaseFragment<FragmentTransitionHi
 
   @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // Requests the page at the stored offset, which is 0 for a new fragment.
+    // Requests the first page, since the view setup starts with a new empty list.
+    offSet = 0;
+    isAllTrHistoryObtained = false;
     transitionHistoryPresenter.getTransitionHistoryList(ITEMS_COUNT_FOR_PAGINATION, offSet);
   }
 
