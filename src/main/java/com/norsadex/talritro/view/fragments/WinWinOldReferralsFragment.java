@@ -46,7 +46,7 @@ public class WinWinOldReferralsFragment extends BaseFragment<FragmentInviteFrien
     private boolean isAllReferralsObtained;
     private final ArrayList<ReferralModel> referrals = new ArrayList<>();
 
-    private WinWinOldReferralsFragment() {
+    public WinWinOldReferralsFragment() {
     }
 
     /**
