@@ -102,6 +102,8 @@ public class OfflineCashbackListFragment extends BaseFragment
         presenter.setView(this);
 
         catalogList = new ArrayList<>();
+        offSet = 0;
+        isAllItemsObtained = false;
         adapter = new OfflineCashbackCatalogAdapter(catalogList, getActivity(), this);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         catalogRecyclerView.setLayoutManager(linearLayoutManager);
@@ -163,6 +165,9 @@ public class OfflineCashbackListFragment extends BaseFragment
     public void onRefresh() {
         // Resetting both before loading lets the reply replace the list; if a load is already
         // running, this refresh is skipped.
+        if (isLoading) {
+            return;
+        }
         offSet = 0;
         isAllItemsObtained = false;
         loadProducts(categoryId);
