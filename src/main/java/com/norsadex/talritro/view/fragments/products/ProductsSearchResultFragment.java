@@ -157,8 +157,8 @@ public class ProductsSearchResultFragment extends BaseFragment<FragmentProductsS
     @Override
     public void onSearchQueryChanged(String query) {
         b.editTextSearch.setText(query);
-        // queryString keeps the original argument, and onAutoPromoActivated reloads that query,
-        // not this one.
+        // queryString follows the new query, so onAutoPromoActivated reloads this one.
+        queryString = query;
         presenter.getSearchResultsOneProductPerShop(query);
     }
 
