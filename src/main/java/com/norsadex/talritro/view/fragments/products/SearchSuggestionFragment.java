@@ -27,6 +27,7 @@ import com.norsadex.talritro.view.fragments.view.SearchSuggestionView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -42,6 +43,7 @@ public class SearchSuggestionFragment extends BaseFragment<FragmentSearchSuggest
     SearchSuggestionPresenter presenter;
     private String queryString;
     RecyclerAdapter recyclerAdapter;
+    private Disposable textChangesDisposable;
 
     public static SearchSuggestionFragment newInstance(String queryString) {
         SearchSuggestionFragment fragment = new SearchSuggestionFragment();
@@ -110,7 +112,7 @@ public class SearchSuggestionFragment extends BaseFragment<FragmentSearchSuggest
         // Only text unchanged for 300 ms is used. It is trimmed, so whitespace-only input counts
         // as empty and shows the empty-state container. Debounce emits off the main thread, hence
         // observeOn before the steps that touch views.
-        RxTextView.textChanges(b.editTextSearch)
+        textChangesDisposable = RxTextView.textChanges(b.editTextSearch)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(CharSequence::toString)
@@ -188,6 +190,10 @@ public class SearchSuggestionFragment extends BaseFragment<FragmentSearchSuggest
 
     @Override
     public void onDestroyView() {
+        if (textChangesDisposable != null) {
+            textChangesDisposable.dispose();
+            textChangesDisposable = null;
+        }
         recyclerAdapter.setRecyclerItemListener(null);
         super.onDestroyView();
     }
