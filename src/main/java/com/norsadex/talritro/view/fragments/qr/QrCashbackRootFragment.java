@@ -215,6 +215,9 @@ public class QrCashbackRootFragment extends BaseFragment implements QrCashbackVi
             this.errorPart.setVisibility(View.GONE);
             // The token is requested even when offline. loadPromo makes the web view visible again
             // when the token arrives.
+            if (getArguments() != null) {
+                urlFromPushNotification = getArguments().getString(URL);
+            }
             presenter.getQrCashbackToken();
             if (!isNetworkConnected()){
                 this.webView.setVisibility(View.GONE);
