@@ -214,7 +214,7 @@ public class ChatFragment extends BaseFragment implements RecyclerItemListener, 
                 && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             startImagePickerActivity();
         } else {
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE},
                     200);
         }
@@ -280,7 +280,7 @@ public class ChatFragment extends BaseFragment implements RecyclerItemListener, 
                 .positiveText(R.string.yes_button)
                 .negativeText(R.string.no_button)
                 .onPositive((dialog1, which) -> closeDialogAndExit(dialog1))
-                .onNegative((dialog1, which) -> closeDialogAndExit(dialog1))
+                .onNegative((dialog1, which) -> dialog1.dismiss())
                 .show();
     }
 
@@ -460,8 +460,8 @@ public class ChatFragment extends BaseFragment implements RecyclerItemListener, 
     public void onCommentAdded(Boolean isCommentAdded) {
         if(getActivity()!=null) {
             int message;
-            // On OK the ticket is reloaded in both cases; only success also reports the ticket as
-            // changed.
+            // On OK the ticket is reloaded only on success, which also reports the ticket as
+            // changed; on failure the draft is kept.
             if (isCommentAdded) {
                 UITracker.trackEvent("zd_create_comment_success");
                 message = R.string.dialog_zendesk_comment_successfully_added_message;
@@ -478,7 +478,11 @@ public class ChatFragment extends BaseFragment implements RecyclerItemListener, 
                     .negativeColorRes(R.color.re_black_light)
                     .content(message)
                     .positiveText(R.string.ok)
-                    .onPositive((dialog, which) -> onCommentAddedAction()).show();
+                    .onPositive((dialog, which) -> {
+                        if (isCommentAdded) {
+                            onCommentAddedAction();
+                        }
+                    }).show();
         }
     }
 
