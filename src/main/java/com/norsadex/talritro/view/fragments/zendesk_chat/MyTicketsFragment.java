@@ -186,22 +186,24 @@ public class MyTicketsFragment extends BaseFragment<FragmentMyTicketsBinding> im
     @Override
     public void onTicketLoaded(TicketModel ticket) {
         // Assumes every item is a TicketModel, as the cast requires. If the list is empty, the
-        // ticket is not added.
-        if (!ticketsList.isEmpty()) {
-            for (int i = 0; i < ticketsList.size(); i++) {
-                if (((TicketModel) ticketsList.get(i)).getTicketId().equals(ticket.getTicketId())) {
-                    // Removes the old copy with the same id, then inserts the fresh one at index
-                    // 0. The ticket moves to the top without appearing twice.
-                    ticketsList.remove(i);
-                    break;
-                }
+        // ticket becomes its first item and the list is shown.
+        for (int i = 0; i < ticketsList.size(); i++) {
+            if (((TicketModel) ticketsList.get(i)).getTicketId().equals(ticket.getTicketId())) {
+                // Removes the old copy with the same id, then inserts the fresh one at index
+                // 0. The ticket moves to the top without appearing twice.
+                ticketsList.remove(i);
+                break;
             }
+        }
 
-            ticketsList.add(0, ticket);
+        ticketsList.add(0, ticket);
 
-            if (ticketsAdapter != null) {
-                ticketsAdapter.notifyDataSetChanged();
-            }
+        b.myTicketsList.setVisibility(View.VISIBLE);
+        b.fabWriteNewTicket.setVisibility(View.VISIBLE);
+        b.noTicketsLayout.setVisibility(View.GONE);
+
+        if (ticketsAdapter != null) {
+            ticketsAdapter.notifyDataSetChanged();
         }
     }
 
