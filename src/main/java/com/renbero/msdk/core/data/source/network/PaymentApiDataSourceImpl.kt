@@ -253,7 +253,7 @@ internal class PaymentApiDataSourceImpl(
         // and the injected Json's settings decide the body.
         val content = json.encodeToString(ApiSavedCardSaleRequest.serializer(), request)
         return perform {
-            networkClient.post(endpoint = endpoint, content = content)
+            networkClient.post<ApiSaleResponse>(url = endpoint, body = content)
         }
     }
 
@@ -567,7 +567,7 @@ internal class PaymentApiDataSourceImpl(
     override suspend fun applePayAuth(request: ApiApplePayAuthRequest): Response<ApiSaleResponse> =
         when (val response = networkClient.post<ApiSaleResponse>(
             url = apiEndpoints.APPLE_PAY_AUTH,
-            requestBody = json.encodeToString(ApiApplePayAuthRequest.serializer(), request),
+            body = json.encodeToString(ApiApplePayAuthRequest.serializer(), request),
             headers = emptyMap(),
             retryDelay = Duration.seconds(5),
             retryCount = 6
