@@ -40,6 +40,7 @@ class AnalyticsRepoImpl @Inject constructor(
         params[DEVICE_PLATFORM] = "android"
         appVersion?.let { params[APP_VERSION] = it }
         uid?.let { params[UID] = it }
+        session?.let { params[SESSION] = it }
     }
 
     override fun sendEvent(
@@ -77,5 +78,6 @@ class AnalyticsRepoImpl @Inject constructor(
         private const val DEVICE_PLATFORM = "device_platform"
         private const val APP_VERSION = "app_version"
         private const val UID = "uid"
+        private const val SESSION = "session"
     }
 }
