@@ -102,14 +102,14 @@ class LoginRegisterEventLoggerImpl @Inject constructor(
 
     override fun registrationStarted(method: MethodR, screen: AnalyticsScreenName) {
         val params = HashMap<String, Any>()
-        params[METHOD_R] = method
+        params[METHOD_R] = method.methodName
         params[SCREEN] = screen.screenName
         analyticsRepository.sendEvent(REGISTRATION__STARTED, params)
     }
 
     override fun registrationSubmitted(method: MethodR, screen: AnalyticsScreenName) {
         val params = HashMap<String, Any>()
-        params[METHOD_R] = method
+        params[METHOD_R] = method.methodName
         params[SCREEN] = screen.screenName
         analyticsRepository.sendEvent(REGISTRATION__SUBMITTED, params)
     }
