@@ -102,6 +102,8 @@ class TeamPurchaseStatusPresenter @Inject constructor(private val baseCoordinato
                         } else {
                             view?.closeScreenWithAnimation(false)
                         }
+                    } else {
+                        view?.closeScreenWithAnimation(false)
                     }
                 } else {
                     view?.closeScreenWithAnimation(false)
