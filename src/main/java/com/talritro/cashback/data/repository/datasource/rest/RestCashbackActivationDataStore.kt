@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 /**
  * One instance serves one screen, and its fields hold state for one load at a time. A second load
- * replaces webView and lastRedirectUrl. transitionId survives across loads once it is set.
+ * replaces webView, lastRedirectUrl and transitionId.
  */
 @PerScreen
 class RestCashbackActivationDataStore @Inject constructor(shopsService: ShopsServiceWrapper,
@@ -54,6 +54,7 @@ class RestCashbackActivationDataStore @Inject constructor(shopsService: ShopsSer
     private var lastRedirectUrl: String = ""
 
     override fun loadDataFromHttpDataSource(url: String, shopOpeningRule: ShopOpeningRule): Observable<Result> {
+        transitionId = null
         return loadUrlFromHttpDataSource(url).flatMap { finalUrl -> getDataSourceWithParams(finalUrl) }
     }
 
@@ -143,12 +144,13 @@ class RestCashbackActivationDataStore @Inject constructor(shopsService: ShopsSer
 
 
     /**
-     * lastRedirectUrl is reset before the chain starts, so a value from a previous load can't leak
-     * into this Result.
+     * lastRedirectUrl and transitionId are reset before the chain starts, so a value from a previous
+     * load can't leak into this Result.
      */
     override fun loadDataFromWebViewDataSource(url: String, shopOpeningRule: ShopOpeningRule): Observable<Result> {
         DataTracker.addRedirectUrlToTrack(url)
         lastRedirectUrl = ""
+        transitionId = null
         return loadUrlFromWebViewDataSource(url, shopOpeningRule).flatMap { finalUrl -> getDataSourceWithParams(finalUrl) }
     }
 
@@ -180,13 +182,14 @@ class RestCashbackActivationDataStore @Inject constructor(shopsService: ShopsSer
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .switchMap { redirectUrl -> openShopByRuleRecursionInWebView(redirectUrl, shopOpeningRule) }
+                .switchMap { redirectUrl -> if (redirectUrl.isEmpty()) Observable.just(redirectUrl) else openShopByRuleRecursionInWebView(redirectUrl, shopOpeningRule) }
                 .doFinally { clearWebView() }
     }
 
     override fun loadDataFromRawWebViewDataSource(url: String, shopOpeningRule: ShopOpeningRule): Observable<Result> {
         DataTracker.addRedirectUrlToTrack(url)
         lastRedirectUrl = ""
+        transitionId = null
         return loadUrlFromRawWebViewUrl(url, shopOpeningRule).flatMap { finalUrl -> getDataSourceWithParams(finalUrl) }
     }
 
@@ -356,7 +359,7 @@ class RestCashbackActivationDataStore @Inject constructor(shopsService: ShopsSer
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .switchMap { redirectUrl -> getSingleRedirectInWebView(redirectUrl, shopOpeningRule) }
+                .switchMap { redirectUrl -> if (redirectUrl.isEmpty()) Observable.just(redirectUrl) else getSingleRedirectInWebView(redirectUrl, shopOpeningRule) }
                 .doFinally { clearWebView() }
     }
 
@@ -411,6 +414,7 @@ class RestCashbackActivationDataStore @Inject constructor(shopsService: ShopsSer
     }
 
     private fun clearWebView() {
+        if (!::webView.isInitialized) return
         webView.clearHistory()
         webView.clearCache(true)
         webView.destroy()
