@@ -27,9 +27,11 @@ public abstract class SingleRedirectBaseWebViewClient extends BaseWebViewClient 
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        // Runs for every finished page, before the base class handling, even if a redirect was
+        // Runs for every finished page, before the base class handling, unless a redirect was
         // already reported.
-        onRedirectLinkNotFound(url);
+        if (!redirectLinkFound) {
+            onRedirectLinkNotFound(url);
+        }
         super.onPageFinished(view, url);
     }
 
@@ -37,6 +39,7 @@ public abstract class SingleRedirectBaseWebViewClient extends BaseWebViewClient 
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         LLog.tag(RESTShopDataStore.class.getSimpleName()).d("loadUrlFrom WebViewDataSource redirectUrl %s", url);
         DataTracker.addRedirectUrlToTrack(url);
+        redirectLinkFound = true;
         onRedirectLinkFound(url);
         // Returning true stops the WebView from loading the redirect URL itself.
         return true;
