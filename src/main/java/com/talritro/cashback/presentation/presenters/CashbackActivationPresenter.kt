@@ -3,6 +3,8 @@ package com.talritro.cashback.presentation.presenters
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import com.talritro.cashback.domain.interactors.AfterShoppingPopUpInteractor
 import com.talritro.cashback.domain.interactors.CashbackActivationInteractor
 import com.talritro.cashback.domain.model.ActivationData
@@ -423,10 +425,10 @@ constructor(private val activationDataMapper: ActivationDataMapper,
         lastOpenUrlTimer = Timer()
 
         // This is a one-shot task that re-evaluates the bar once the cookie validity time has
-        // passed. It runs on the Timer's own thread.
+        // passed. It fires on the Timer's own thread and posts the work to the main thread.
         lastOpenUrlTimer!!.schedule(object : TimerTask() {
             override fun run() {
-                activateCashbackInFrame()
+                Handler(Looper.getMainLooper()).post { activateCashbackInFrame() }
             }
         }, shopBrowserModel.cashbackCookiesValidTimeMiliseconds)
     }
