@@ -224,6 +224,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
 
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                emitter.tryOnError(ex);
             }
         });
     }
@@ -345,7 +346,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
     public Observable<ShopInfoEntity> getShopInfo(String id) {
         return Observable.create(emitter -> {
             try (Realm realm = Realm.getDefaultInstance()) {
-                realm.executeTransactionAsync(defaultRealm -> {
+                realm.executeTransaction(defaultRealm -> {
                     ShopInfoEntity shopResult = null;
                     RealmShopInfo realmShopInfo =
                             defaultRealm.where(RealmShopInfo.class).equalTo("id", id).findFirst();
@@ -363,6 +364,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 });
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                emitter.tryOnError(ex);
             }
         });
     }
