@@ -62,7 +62,7 @@ public class ShopRuntimeCacheManagerImpl implements ShopRuntimeCacheManager {
 
     @Override
     public Observable<List<ShopEntity>> getShopsInfo(String code) {
-        return getShopsInfo(code);
+        return Observable.empty();
     }
 
     @Override
