@@ -295,6 +295,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                         int to = pager.getOffset() + pager.getLimit();
                         int maxSize = userCashbackRates.size();
                         to = maxSize < to ? maxSize : to;
+                        from = from < to ? from : to;
                         List<RealmUserCashbackRate> rates = userCashbackRates.subList(from, to);
                         for (RealmUserCashbackRate rate : rates) {
                             userCashbackRateEntities.add(cashbackRatesRealmMapper.transformUserCashbackRate(rate));
@@ -476,7 +477,8 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
         return Observable.create(emitter -> {
             // The async transaction runs the read on a Realm background thread, and the emitter is
             // signalled from that thread.
-            Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+            Realm asyncRealm = Realm.getDefaultInstance();
+            asyncRealm.executeTransactionAsync(realm -> {
                 try {
                     List<BaseTransactionEntity> transactionEntities = getTransactionEntities(pager, realm);
                     if (!transactionEntities.isEmpty())
@@ -487,7 +489,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                     // Completion is signalled here whether or not the read succeeded.
                     emitter.onComplete();
                 }
-            });
+            }, asyncRealm::close, error -> asyncRealm.close());
         });
     }
 
@@ -529,6 +531,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
             // The end index is clamped to the result size. For example, 12 rows with offset 10 and
             // limit 5 give rows 10 and 11.
             to = maxSize < to ? maxSize : to;
+            from = from < to ? from : to;
             List<RealmBaseTransaction> realmBaseTransactions = realmResults.subList(from, to);
             for (RealmBaseTransaction transaction : realmBaseTransactions) {
                 transactionEntities.add(userRealmEntityMapper.transformTransaction(transaction));
@@ -550,6 +553,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                         int to = pager.getOffset() + pager.getLimit();
                         int maxSize = realmResults.size();
                         to = maxSize < to ? maxSize : to;
+                        from = from < to ? from : to;
                         List<RealmBaseTransaction> realmBaseTransactions = realmResults.subList(from, to);
                         for (RealmBaseTransaction transaction : realmBaseTransactions) {
                             transactionEntities.add(userRealmEntityMapper.transformTransaction(transaction));
@@ -720,6 +724,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                         int to = pager.getOffset() + pager.getLimit();
                         int maxSize = realmReferrals.size();
                         to = maxSize < to ? maxSize : to;
+                        from = from < to ? from : to;
                         List<RealmPercentReferral> realmReferralList = realmReferrals.subList(from, to);
                         for (RealmPercentReferral realmReferral : realmReferralList) {
                             referrals.add(userRealmEntityMapper.transformReferral(realmReferral));
@@ -749,6 +754,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                         int to = pager.getOffset() + pager.getLimit();
                         int maxSize = realmReferrals.size();
                         to = maxSize < to ? maxSize : to;
+                        from = from < to ? from : to;
                         List<RealmWinWinReferral> realmReferralList = realmReferrals.subList(from, to);
                         for (RealmWinWinReferral realmReferral : realmReferralList) {
                             referrals.add(userRealmEntityMapper.transformReferral(realmReferral));
@@ -778,6 +784,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                         int to = pager.getOffset() + pager.getLimit();
                         int maxSize = transitions.size();
                         to = maxSize < to ? maxSize : to;
+                        from = from < to ? from : to;
                         List<RealmTransition> realmTransitions = transitions.subList(from, to);
                         for (RealmTransition transition : realmTransitions) {
                             transitionEntities.add(userRealmEntityMapper.transformTransition(transition));
