@@ -68,6 +68,7 @@ public class RealmUtilDatabaseManagerImpl implements UtilDatabaseManager {
                 // Any exception from opening the instance, querying or mapping is logged to
                 // Crashlytics by its message only.
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                e.tryOnError(ex);
             }
         });
     }
@@ -93,6 +94,7 @@ public class RealmUtilDatabaseManagerImpl implements UtilDatabaseManager {
                 });
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                e.tryOnError(ex);
             }
         });
     }
@@ -117,6 +119,7 @@ public class RealmUtilDatabaseManagerImpl implements UtilDatabaseManager {
                 });
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                e.tryOnError(ex);
             }
         });
     }
@@ -158,6 +161,7 @@ public class RealmUtilDatabaseManagerImpl implements UtilDatabaseManager {
                 });
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                e.tryOnError(ex);
             }
         });
     }
@@ -178,6 +182,7 @@ public class RealmUtilDatabaseManagerImpl implements UtilDatabaseManager {
                 });
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                e.tryOnError(ex);
             }
         });
     }
@@ -236,6 +241,7 @@ public class RealmUtilDatabaseManagerImpl implements UtilDatabaseManager {
                 });
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                e.tryOnError(ex);
             }
         });
     }
