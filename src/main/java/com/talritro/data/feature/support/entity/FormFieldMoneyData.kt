@@ -17,13 +17,13 @@ data class FormFieldMoneyData(
   override val paramsValue: FormFieldValueData?
     get() = value
 
-  // Only a present value is checked; a missing value counts as valid.
+  // A missing value counts as valid only when the field is not required.
   override fun isValid(): Boolean {
     // When required is true, a present value needs amount above zero and a non-blank currency;
     // amount 0 or currency " " fails. Required null counts as not required.
     return validationRules?.required != true
         ||
-        value?.let { it.amount > 0 && !it.currency.isNullOrBlank() } ?: true
+        value?.let { it.amount > 0 && !it.currency.isNullOrBlank() } ?: false
   }
 
 }
