@@ -36,11 +36,13 @@ data class FormFieldStringData(
         // A null value adds no entry, so the returned map is empty.
         value?.let { value ->
             if (attr?.multiple == true) {
-                // Multi-select gives one boolean key per option by substring match. For example,
+                // Multi-select gives one boolean key per option by matching the comma-separated
+                // entries. For example,
                 // value "a,b" with options a, b, c gives name[a]=true, name[b]=true and
                 // name[c]=false.
+                val selected = value.split(",")
                 options?.forEach { option ->
-                    map["$name[${option.value}]"] = value.contains(option.value)
+                    map["$name[${option.value}]"] = selected.contains(option.value)
                 }
             } else {
                 map[name] = value
