@@ -180,7 +180,7 @@ class SupportEntityToDomainMapper @Inject constructor(private val toolsManager: 
      * Null hints stay null instead of becoming an empty list.
      */
     fun FormFieldUIResponse.map() = FormFieldUIData(
-            placeholder, this.toString(), hints?.map { it.map() }
+            placeholder, type, hints?.map { it.map() }
     )
 
     fun FormFieldUIHintsResponse.map() = FormFieldUIHintData(
