@@ -98,7 +98,7 @@ internal class RestSupportDataSource @Inject constructor(
             limit,
             offset,
             locale,
-            params
+            params.filterValues { it != null }
         ).mapResponseList()
 
     override suspend fun getTicketFilters() =
@@ -115,7 +115,7 @@ internal class RestSupportDataSource @Inject constructor(
      */
     override suspend fun getFormFields(params: Map<String, Any?>) =
         supportService.getFormFields(
-            params = mapOf("locale" to locale, *params.toList().toTypedArray())
+            params = mapOf("locale" to locale, *params.toList().filter { it.second != null }.toTypedArray())
         )
             .mapResponse()
 
