@@ -178,7 +178,7 @@ public class ExternalUrlParser {
             APPEAL_SCREEN_KEY,
             CREATE_APPEAL_FORM_SCREEN_KEY,
             LIST_OF_APPEALS_SCREEN_KEY,
-            SHOPPING_RULES_URL_SCREEN_KEY,
+            SHOPPING_RULES_SCREEN_KEY,
             TEAM_PURCHASE_LIST_SCREEN_KEY,
             PRICE_MONITORING_LIST_SCREEN_KEY,
             PRICE_MONITORING_ITEM_SCREEN_KEY,
@@ -320,9 +320,10 @@ public class ExternalUrlParser {
             }
             boolean isNeedParseUrl = true;
             if (!Strings.isNullOrEmpty(screen)) {
-                // Any screen starting with "shop" takes this branch and returns immediately. The
-                // url extra is attached as the uri and is not parsed.
-                if (screen.startsWith(OPEN_SHOP_KEY)) {
+                // Any screen starting with "shop", other than a listed screen key such as
+                // "shopping_rules", takes this branch and returns immediately. The url extra is
+                // attached as the uri and is not parsed.
+                if (screen.startsWith(OPEN_SHOP_KEY) && !getScreenKeysList().contains(screen)) {
                     if (parsedData == null) {
                         parsedData = new ParsedData();
                     }
