@@ -39,7 +39,7 @@ public class KeyStoreManager {
     private static final String BLOCKING_MODE = "ECB";
     private static final String PADDING_TYPE = "PKCS1Padding";
 
-    private static final int KEY_SIZE = 512;
+    private static final int KEY_SIZE = 2048;
 
     private static final String TYPE_AES = "AES";
     private static final String PADDING_TYPE_FOR_AES = "PKCS7Padding";
