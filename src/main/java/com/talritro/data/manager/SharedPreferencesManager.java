@@ -685,7 +685,7 @@ public class SharedPreferencesManager implements ISharedPreferences, UserInfoMan
         setIsUserAuthorised(true);
         setUserDeliveryCountry(user.getDeliveryCountry());
         setCountrySelected(user.getCountry());
-        setUserCurrency(user.getBalance().getCurrency());
+        if (user.getBalance() != null) setUserCurrency(user.getBalance().getCurrency());
         setCrashlyticUserIdIfNeeded(user.getId());
         if (!isUserMailConfirmed() && user.isMailConfirmed()) {
             setUserMailConfirmed(true);
@@ -693,11 +693,11 @@ public class SharedPreferencesManager implements ISharedPreferences, UserInfoMan
         }
 
         if (isConfirmedAuthorization()) {
-            Tracker.onAuthorizationSuccess(user.getId(), user.getBalance().getCurrency());
+            Tracker.onAuthorizationSuccess(user.getId(), user.getBalance() != null ? user.getBalance().getCurrency() : null);
             setIsConfirmedAuthorization(false);
         }
         if (isConfirmedRegistration()) {
-            Tracker.onRegistrationSuccess(user.getId(), user.getBalance().getCurrency());
+            Tracker.onRegistrationSuccess(user.getId(), user.getBalance() != null ? user.getBalance().getCurrency() : null);
             setIsConfirmedRegistration(false);
         }
         Balance balance = user.getBalance();
