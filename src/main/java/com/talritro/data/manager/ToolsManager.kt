@@ -160,6 +160,7 @@ class ToolsManager @Inject constructor (@JvmField var context: Context, userInfo
 
     @SuppressLint("SimpleDateFormat")
     fun getFormattedDate(date: Calendar?, format: String?):String {
+        if (date == null) return ""
         var df = SimpleDateFormat(format, Locale.getDefault())
         df.timeZone = TimeZone.getDefault()
         return df.format(date?.getTimeInMillis())
@@ -249,10 +250,10 @@ class ToolsManager @Inject constructor (@JvmField var context: Context, userInfo
         // match positions never shift.
         while (matcherHref.find()) {
             if (Uri.parse(matcherHref.group(1)).isRelative) {
-                // The href value is compiled as a regex, so characters such as '.', '?' or '(' in
-                // it act as regex syntax.
-                val regex = matcherHref.group(1).toRegex()
-                description = description.replaceFirst(regex, domain + matcherHref.group(1))
+                // The whole href attribute is matched as literal text, so the earliest occurrence
+                // not yet prefixed is updated.
+                val regex = matcherHref.group(0)
+                description = description.replaceFirst(regex, regex.take(6) + domain + matcherHref.group(1) + "\"")
             }
         }
         return description;
