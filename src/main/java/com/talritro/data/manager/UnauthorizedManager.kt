@@ -59,6 +59,7 @@ class UnauthorizedManager @Inject constructor(
         e.onComplete()
     }
 
+    @Synchronized
     fun getFreshAccessToken(err: Throwable): Observable<*> {
         // Once the failure broadcast is out, every call fails with the given error until
         // refreshBroadcastFlag clears the flags.
@@ -85,17 +86,19 @@ class UnauthorizedManager @Inject constructor(
      * Same flow as getFreshAccessToken, run on the IO dispatcher, with no error to return.
      */
     suspend fun refreshAccessToken() = withContext(Dispatchers.IO) {
-        if (isBroadcastSent) {
-            return@withContext
-        }
-        if (isRefreshFailed) {
-            val intent = Intent(BROADCAST_REFRESH_FAILED_ACTION)
-            context.sendBroadcast(intent)
-            isBroadcastSent = true
-            return@withContext
-        }
-        if (!isAccessFresh) {
-            doRequestToAuthServer()
+        synchronized(this@UnauthorizedManager) {
+            if (isBroadcastSent) {
+                return@withContext
+            }
+            if (isRefreshFailed) {
+                val intent = Intent(BROADCAST_REFRESH_FAILED_ACTION)
+                context.sendBroadcast(intent)
+                isBroadcastSent = true
+                return@withContext
+            }
+            if (!isAccessFresh) {
+                doRequestToAuthServer()
+            }
         }
     }
 
@@ -123,7 +126,7 @@ class UnauthorizedManager @Inject constructor(
                 }
             }
         } catch (e: IOException) {
-            FirebaseCrashlytics.getInstance().log(e.message!!)
+            FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
         }
     }
 
@@ -149,7 +152,7 @@ class UnauthorizedManager @Inject constructor(
             sharedPreferencesManager.saveAuthorizationToken(AuthorizationToken(accessToken, refreshToken))
             toolsManager.setIsReceivedNewAuthToken(true)
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().log(e.message!!)
+            FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
         }
     }
 
