@@ -57,6 +57,7 @@ public class UserInfoManager {
         LLog.d("userInfoUpdate %s", user);
 
         Tracker.onUserInfoUpdate(user);
+        boolean languageChanged = false;
 
         // A null previous user means this is the first update since start or logout, so a new
         // session begins. The language check runs only when there is a previous user, and that
@@ -66,7 +67,7 @@ public class UserInfoManager {
             notifyAllWithNewSessionStart(user);
         } else {
             if(!this.user.getLanguage().equals(user.getLanguage())) {
-                notifyAllWithUserLanguageChanged();
+                languageChanged = true;
             }
         }
 
@@ -75,6 +76,9 @@ public class UserInfoManager {
         // call, last.
         boolean sameUserLastExists = user.equals(this.user);
         this.user = user;
+        if(languageChanged) {
+            notifyAllWithUserLanguageChanged();
+        }
         if(!sameUserLastExists) {
             notifyAllWithUserInfoChanged();
         }
