@@ -34,6 +34,7 @@ import com.talritro.domain.model.withdraw.WithdrawRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -140,14 +141,16 @@ public interface UserDataStore {
 
     Observable<LetyCodeEntity> getLetyCode(String code);
 
-    // Emits false without completing
+    // Emits false and completes
     default Observable<Boolean> sendMerchantInfo(UserMerchantInfoRequest merchantInfoRequest) {
         // A new Observable per call, so no state is shared between callers.
         return new Observable<Boolean>() {
             @Override
             protected void subscribeActual(Observer<? super Boolean> observer) {
+                observer.onSubscribe(Disposables.empty());
                 // Sent once per subscription, so each subscriber receives its own single false.
                 observer.onNext(false);
+                observer.onComplete();
             }
         };
     }
