@@ -50,7 +50,7 @@ internal constructor(
                     task.addOnSuccessListener {
                         // PENDING is emitted before the id is stored; listener updates for this
                         // session pass the filter only after the set.
-                        emitter.onNext(DynamicDeliveryProgressEntity(sessionId.get(), SplitInstallSessionStatus.PENDING))
+                        emitter.onNext(DynamicDeliveryProgressEntity(it, SplitInstallSessionStatus.PENDING))
                         sessionId.set(it)
                     }
                     task.addOnFailureListener {
