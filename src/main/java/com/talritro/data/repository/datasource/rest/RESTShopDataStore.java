@@ -271,9 +271,10 @@ public class RESTShopDataStore implements ShopDataStore {
     @Override
     public Observable<Map<String, String>> loadDataFromHttpDataSource(String url, ShopOpeningRule shopOpeningRule) {
         DataTracker.addRedirectUrlToTrack(url);
-        // Resets lastRedirectUrl before the load so the result map reflects only this load.
-        // transitionId is not reset, so the first value found is kept for later loads.
+        // Resets lastRedirectUrl and transitionId before the load so the result map reflects only
+        // this load.
         lastRedirectUrl = "";
+        transitionId = null;
         return loadUrlFromHttpDataSource(url, shopOpeningRule).flatMap(this::getDataSourceWithParams);
     }
 
@@ -397,14 +398,15 @@ public class RESTShopDataStore implements ShopDataStore {
     public Observable<Map<String, String>> loadDataFromWebViewDataSource(String url, ShopOpeningRule shopOpeningRule) {
         DataTracker.addRedirectUrlToTrack(url);
         lastRedirectUrl = "";
+        transitionId = null;
         return loadUrlFromWebViewDataSource(url, shopOpeningRule).flatMap(this::getDataSourceWithParams);
     }
 
     public Observable<String> loadUrlFromWebViewDataSource(String url, ShopOpeningRule shopOpeningRule) {
         DataTracker.addRedirectUrlToTrack(url);
         LLog.d("loadUrlFrom WebViewDataSource goToUrl %s", url);
-        // Unlike the HTTP path, no pattern check is made here. The first Location, or "" on any
-        // other outcome, is opened in the WebView, whose client applies the opening rule.
+        // Unlike the HTTP path, no pattern check is made here. The first Location is opened in the
+        // WebView, whose client applies the opening rule; "" on any other outcome ends the chain.
         return shopsService.goToShopLink(url).compose(rxTransformers.applyUnauthorizedHandlerCustomError())
                 .onErrorResumeNext(throwable -> {
                             String redirectUrl = "";
@@ -430,7 +432,7 @@ public class RESTShopDataStore implements ShopDataStore {
                             return Observable.just(redirectUrl);
                         }
                 ).observeOn(AndroidSchedulers.mainThread())
-                .switchMap(modifiedUrl -> openShopByRuleRecursionInWebView(modifiedUrl, shopOpeningRule))
+                .switchMap(modifiedUrl -> modifiedUrl.isEmpty() ? Observable.just(modifiedUrl) : openShopByRuleRecursionInWebView(modifiedUrl, shopOpeningRule))
                 .doFinally(this::clearWebView);//clear and destroy webView
     }
 
@@ -438,6 +440,7 @@ public class RESTShopDataStore implements ShopDataStore {
     public Observable<Map<String, String>> loadDataFromRawWebViewDataSource(String url, ShopOpeningRule shopOpeningRule) {
         DataTracker.addRedirectUrlToTrack(url);
         lastRedirectUrl = "";
+        transitionId = null;
         return loadUrlFromRawWebViewUrl(url, shopOpeningRule).flatMap(this::getDataSourceWithParams);
     }
 
