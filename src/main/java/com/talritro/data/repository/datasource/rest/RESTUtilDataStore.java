@@ -608,6 +608,11 @@ public class RESTUtilDataStore implements UtilDataStore {
                             public void onLoadCleared(Drawable placeholder) {
 
                             }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                emitter.onError(new Exception("Promo dialog image could not be loaded."));
+                            }
                         }));
     }
 
