@@ -26,9 +26,11 @@ class WebViewAuthDataStore @Inject constructor(
                         emitter.onComplete()
                     }
                 }
-                // With no check URL in remote config nothing loads, so this stream never emits or
-                // completes.
-                firebaseRemoteConfigManager.getCheckAutologinUrl()?.let { webView.loadUrl(it) }
+                emitter.setCancellable { webView.destroy() }
+                // With no check URL in remote config nothing loads, so this stream completes
+                // without emitting.
+                val checkUrl = firebaseRemoteConfigManager.getCheckAutologinUrl()
+                if (checkUrl != null) webView.loadUrl(checkUrl) else emitter.onComplete()
             } catch (e: Throwable) {
                 emitter.onError(e)
             }
@@ -49,6 +51,7 @@ class WebViewAuthDataStore @Inject constructor(
                         emitter.onComplete()
                     }
                 }
+                emitter.setCancellable { webView.destroy() }
                 webView.loadUrl(loginUrl)
             } catch (e: Throwable) {
                 emitter.onError(e)
