@@ -8,6 +8,7 @@ import com.talritro.data.manager.UnauthorizedManager;
 import dagger.Lazy;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -41,7 +42,7 @@ public class AuthenticationInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
 
-        if (request.url().encodedPath().equalsIgnoreCase("countries")) {
+        if (request.url().encodedPath().toLowerCase(Locale.ROOT).endsWith("/countries")) {
             return chain.proceed(request);
         }
 
