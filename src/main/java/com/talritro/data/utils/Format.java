@@ -2,6 +2,8 @@ package com.talritro.data.utils;
 
 import com.talritro.domain.utils.Pair;
 
+import java.util.regex.Matcher;
+
 public class Format {
 
     public static String replace(String text, TARGET target, Object value) {
@@ -35,7 +37,7 @@ public class Format {
 
         for (Pair<TARGET, ?> argument : arguments) {
             // String.valueOf turns a null value into the text "null".
-            text = text.replaceFirst(argument.first.string, String.valueOf(argument.second));
+            text = text.replaceFirst(argument.first.string, Matcher.quoteReplacement(String.valueOf(argument.second)));
         }
         return text;
     }
