@@ -63,7 +63,9 @@ public class LinkParser {
                         objectsFromParams = addToParamsList(objectsFromParams, entry.getValue());
                         params.put(paramNames[0], objectsFromParams);
                     } else {
-                        Map<Object, Object> objectsFromParams = new HashMap<>();
+                        Object existingParams = params.get(paramNames[0]);
+                        Map<Object, Object> objectsFromParams = existingParams instanceof Map
+                                ? (Map<Object, Object>) existingParams : new HashMap<>();
                         objectsFromParams.put(paramNames[1].replace("]", ""), entry.getValue());
                         params.put(paramNames[0], objectsFromParams);
                     }
@@ -278,7 +280,7 @@ public class LinkParser {
     public static String getTransitionId(String url, String tpsSchema, String transitionIdParamName, String transitionIdKeyValueSeparator) {
         if (url.startsWith(tpsSchema)) {
             Map<String, String> params = parseURLGetParams(url);
-            if (params.containsKey(transitionIdParamName)) {
+            if (params != null && params.containsKey(transitionIdParamName)) {
                 String transitionIdParamRawValue = params.get(transitionIdParamName);
                 if (transitionIdParamRawValue != null) {
                     String[] transitionIdParamsRawValueArray = transitionIdParamRawValue.split(transitionIdKeyValueSeparator);
