@@ -346,7 +346,7 @@ public class ExternalUrlParser {
                     return parsedData;
                 } else {
                     if (screen.startsWith(URL_KEY + "=")) {
-                        url = screen.split("=")[1];
+                        url = screen.substring((URL_KEY + "=").length());
                     }
                     // An exact match against screenKeysArray returns at once, and the url extra is
                     // kept only as the uri.
