@@ -443,8 +443,7 @@ public class ExternalUrlParser {
     /**
      * Tracker params are merged in before the host check, and the host check runs again
      * afterwards. Order of parsing matters: query params first, then the last path segment
-     * overwrites screenKey (possibly with null), then parsePath may refine it. So a "screen" query
-     * value survives only if a later step sets it again.
+     * overwrites screenKey when it names a screen, then parsePath may refine it.
      */
     public static ParsedData parse(Uri uri, boolean shouldOpenUrlInternally) {
         if (!trackersParams.isEmpty()) {
@@ -474,7 +473,10 @@ public class ExternalUrlParser {
         if (lastPathSegment == null) {
             parsedData.screenKey = MAIN_SCREEN_KEY;
         } else {
-            parsedData.screenKey = getScreenKeyByUserPart(lastPathSegment);
+            String screenKeyByUserPart = getScreenKeyByUserPart(lastPathSegment);
+            if (screenKeyByUserPart != null) {
+                parsedData.screenKey = screenKeyByUserPart;
+            }
         }
     }
 
