@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.talritro.analytics.loggers.ShopTransactionBrowserEventLogger;
 import com.talritro.data.logs.LLog;
@@ -718,9 +719,9 @@ public class ShopTransactionBrowserPresenter extends BurnCountDownPresenter<Shop
     private class UpdateViewTask extends TimerTask {
         @Override
         public void run() {
-            // Runs on the Timer's own thread, not the main thread, once the cookie lifetime has
-            // elapsed.
-            activateCashbackInFrame();
+            // Fires on the Timer's own thread once the cookie lifetime has elapsed, and posts the
+            // work to the main thread.
+            new Handler(Looper.getMainLooper()).post(ShopTransactionBrowserPresenter.this::activateCashbackInFrame);
         }
     }
 }
