@@ -37,9 +37,9 @@ data class FormFieldStringUiData(
         when (isMultiple) {
             true -> {
                 options?.forEach {
-                    // contains is a substring test, so option "1" also matches value "12"; a null
-                    // value maps every option to null, not false.
-                    valuesMap["$name[${it.value}]"] = value?.contains(it.value)
+                    // The value is split at commas and matched entry by entry; a null value maps
+                    // every option to null, not false.
+                    valuesMap["$name[${it.value}]"] = value?.split(",")?.contains(it.value)
                 }
             }
 
