@@ -100,8 +100,8 @@ constructor(private val baseCoordinator: BaseCoordinator,
                 allItems.clear()
                 view?.hideLoading()
 
-                // A RetrofitException of another kind shows no message and does not close the
-                // screen; the loading indicator is still hidden.
+                // A RetrofitException of another kind shows no message and closes the screen, like
+                // any other error.
                 if (exception is RetrofitException) {
                     if (exception.kind === RetrofitException.Kind.HTTP) {
                         val errorReason = ErrorHandler.getErrorReason(exception.getErrorBodyAs(ApiError::class.java))
@@ -116,6 +116,8 @@ constructor(private val baseCoordinator: BaseCoordinator,
                         } else {
                             view?.closeScreenWithAnimation(false)
                         }
+                    } else {
+                        view?.closeScreenWithAnimation(false)
                     }
                 } else {
                     view?.closeScreenWithAnimation(false)
