@@ -280,6 +280,15 @@ public class ShellJobsTest extends JobsTest {
         assertEquals("true", open.getStringExtra("autopromo_apply"));
     }
 
+    // A start whose screen extra names the shopping rules opens the rules page.
+    @Test
+    public void screenExtraOpensTheShoppingRules() throws Exception {
+        signedIn();
+        launchMain(new Intent(Intent.ACTION_MAIN).putExtra("screen", "shopping_rules"));
+        Intent web = nextScreen();
+        assertTrue(String.valueOf(web), web != null && web.getComponent().getClassName().endsWith("WebViewActivity"));
+    }
+
     // Once the push reminder has been shown, the main screen does not ask for the permission.
     @Test
     public void permissionIsNotAskedAfterTheReminderWasShown() throws Exception {
