@@ -279,8 +279,8 @@ public class AppsFlyerTracker extends BaseTrackerImpl
     @Override
     public void onUserInfoUpdate(User user) {
         LLog.d("onUserInfoUpdate event");
-        // The user must have a balance; its currency becomes the AppsFlyer currency code.
-        setCustomerId(user.getId(), user.getBalance().getCurrency());
+        // The balance currency, if any, becomes the AppsFlyer currency code.
+        setCustomerId(user.getId(), user.getBalance() != null ? user.getBalance().getCurrency() : null);
     }
 
     @Override
