@@ -15,6 +15,8 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -79,6 +81,17 @@ public class AccountJobsTest extends JobsTest {
         until(() -> texts(main).contains("Your weekly cashback digest") && http("GET", "api/me", null).contains("\"unread_notifications_count\":0"));
         assertTrue(texts(main), texts(main).contains("Your weekly cashback digest"));
         assertTrue(http("GET", "api/me", null).contains("\"unread_notifications_count\":0"));
+    }
+
+    @Test
+    public void inboxLinkToASitePageCarriesTheSiteDomain() throws Exception {
+        MainActivity main = signedInMain();
+        AppHarness.backend().state().notify(accountId, "Read <a href=\"/help?topic=payouts\">how payouts work</a>");
+        openInbox(main);
+        until(() -> find(main.getWindow().getDecorView(), "Read how payouts work") != null);
+        TextView message = (TextView) find(main.getWindow().getDecorView(), "Read how payouts work");
+        URLSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), URLSpan.class);
+        assertEquals(main.getString(R.string.domain_prefix) + "/help?topic=payouts", links[0].getURL());
     }
 
     @Test
