@@ -47,6 +47,7 @@ import com.talritro.data.pojo.shop.TrackingOrderIdPOJO;
 import com.talritro.data.pojo.shop.TrackingSettingsPOJO;
 import com.talritro.data.pojo.shop.TrackingThanksPagePOJO;
 import com.talritro.data.utils.ReadJSONFromAssetsKt;
+import com.talritro.domain.utils.Strings;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -564,9 +565,10 @@ public class ShopPOJOEntityMapper {
             shopReviewEntity.setText(shopReviewPOJO.getText());
             if (shopReviewPOJO.getUserInfo() != null) {
                 shopReviewEntity.setUserId(shopReviewPOJO.getUserInfo().getUserId());
-                // When user info is present, its image urls and the medium url must be non-null. A
-                // non-empty medium url is preferred, and the plain image is used otherwise.
-                shopReviewEntity.setUserImage(!shopReviewPOJO.getUserInfo().getImageUrls().getMedium().isEmpty()
+                // A non-empty medium url is preferred. The plain image is used when the image urls
+                // or the medium url are missing or empty.
+                shopReviewEntity.setUserImage(shopReviewPOJO.getUserInfo().getImageUrls() != null
+                        && !Strings.isNullOrEmpty(shopReviewPOJO.getUserInfo().getImageUrls().getMedium())
                         ? shopReviewPOJO.getUserInfo().getImageUrls().getMedium()
                         : shopReviewPOJO.getUserInfo().getImage());
                 shopReviewEntity.setUserName(shopReviewPOJO.getUserInfo().getName());
