@@ -131,11 +131,13 @@ public class UserPOJOEntityMapper {
             // The gender string is turned into a UserGender by UserGender.fromString.
             userInfoEntity.setGender(UserGender.fromString(pojo.getGender()));
             userInfoEntity.setBirthday(pojo.getBirthday());
-            // Precondition: getImageUrlsPOJO() must be non-null. All three avatar sizes come from
-            // it with no fallback.
-            userInfoEntity.setAvatarLarge(pojo.getImageUrlsPOJO().getLarge());
-            userInfoEntity.setAvatarMedium(pojo.getImageUrlsPOJO().getMedium());
-            userInfoEntity.setAvatarSmall(pojo.getImageUrlsPOJO().getSmall());
+            // All three avatar sizes come from the image urls with no fallback; without them the
+            // avatars stay unset.
+            if (pojo.getImageUrlsPOJO() != null) {
+                userInfoEntity.setAvatarLarge(pojo.getImageUrlsPOJO().getLarge());
+                userInfoEntity.setAvatarMedium(pojo.getImageUrlsPOJO().getMedium());
+                userInfoEntity.setAvatarSmall(pojo.getImageUrlsPOJO().getSmall());
+            }
             userInfoEntity.setCurrencyConfirmed(pojo.isCurrencyConfirmed());
             // Both flags come from the auth type only when auth info and its type are both
             // present. Otherwise the user is treated as neither social nor having an email
@@ -191,11 +193,13 @@ public class UserPOJOEntityMapper {
             balanceEntity.setCurrency(balancePOJO.getCurrency());
             balanceEntity.setPending(balancePOJO.getPending());
             balanceEntity.setTotal(balancePOJO.getTotal());
-            // Precondition: getDetails() and its partner-system details must be non-null whenever
-            // a balance is present.
-            balanceEntity.setAmazonBalance(transformAmazonBalance(balancePOJO.getDetails().getAmazon()));
-            balanceEntity.setPartnerSystemOverall(balancePOJO.getDetails().getPartnerSystemDetails().getOverall());
-            balanceEntity.setPartnerSystemPending(balancePOJO.getDetails().getPartnerSystemDetails().getPending());
+            if (balancePOJO.getDetails() != null) {
+                balanceEntity.setAmazonBalance(transformAmazonBalance(balancePOJO.getDetails().getAmazon()));
+                if (balancePOJO.getDetails().getPartnerSystemDetails() != null) {
+                    balanceEntity.setPartnerSystemOverall(balancePOJO.getDetails().getPartnerSystemDetails().getOverall());
+                    balanceEntity.setPartnerSystemPending(balancePOJO.getDetails().getPartnerSystemDetails().getPending());
+                }
+            }
 
             return balanceEntity;
         } else {
