@@ -436,7 +436,7 @@ public class RESTUserDataStore implements UserDataStore
                     // emitted.
                     if (POJO.getCode() == 200)
                     {
-                        return (POJO.getData() != null) ? POJO.getData().getApplyMessage() : null;
+                        return ((POJO.getData() != null) && (POJO.getData().getApplyMessage() != null)) ? POJO.getData().getApplyMessage() : "";
                     }
 
                     // Any other code yields an empty string, which the doOnNext below treats as
@@ -497,8 +497,9 @@ public class RESTUserDataStore implements UserDataStore
                 .observeOn(AndroidSchedulers.mainThread()).doOnNext(this::saveUserInfo)
                 .map(userInfoEntity ->
                 {
-                    // the last provided field (birthday, then gender, then name) decides the result
-                    boolean valid = false;
+                    // every provided field must match the returned user info; with none provided
+                    // the result is false
+                    boolean valid = ((name != null) && !name.isEmpty()) || (gender != null) || (birthday != null);
 
                     // The same empty-name rule as the request applies, so a name that was not sent
                     // is never compared.
@@ -509,12 +510,12 @@ public class RESTUserDataStore implements UserDataStore
 
                     if (gender != null)
                     {
-                        valid = (gender == userInfoEntity.getGender());
+                        valid = valid && (gender == userInfoEntity.getGender());
                     }
 
                     if (birthday != null)
                     {
-                        valid = birthday.getFormattedDate().equals(userInfoEntity.getBirthday());
+                        valid = valid && birthday.getFormattedDate().equals(userInfoEntity.getBirthday());
                     }
 
                     if (valid)
@@ -624,10 +625,13 @@ public class RESTUserDataStore implements UserDataStore
                     if (result)
                     {
                         // This reads the cached user, so the new phone number is written only into
-                        // the copy already held in the global runtime cache.
+                        // the copy already held in the global runtime cache, if one is held.
                         UserInfoEntity userInfoEntity = globalRuntimeCacheManager.getUserInfoData();
-                        userInfoEntity.setPhone(phoneNumber);
-                        saveUserInfo(userInfoEntity);
+                        if (userInfoEntity != null)
+                        {
+                            userInfoEntity.setPhone(phoneNumber);
+                            saveUserInfo(userInfoEntity);
+                        }
                     }
                 });
     }
