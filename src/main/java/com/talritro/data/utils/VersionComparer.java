@@ -27,16 +27,16 @@ public class VersionComparer {
     }
 
     /**
-     * Only the common-length prefix is compared, and equal prefixes give false. So "1.2.1" against
-     * "1.2" is false, as are equal versions.
+     * Missing trailing slices count as 0. So "1.2.1" against "1.2" is true, while "1.2.0" against
+     * "1.2" and equal versions are false.
      */
     public static boolean isVersion1BiggerThanVersion2(String version1, String version2, String separator){
         List<Integer> version1Slices = getIntegerListFromString(version1, separator);
         List<Integer> version2Slices = getIntegerListFromString(version2, separator);
 
-        for(int i = 0; i < Math.min(version1Slices.size(), version2Slices.size()); i++) {
-            int version1SliceInt = version1Slices.get(i);
-            int version2SliceInt = version2Slices.get(i);
+        for(int i = 0; i < Math.max(version1Slices.size(), version2Slices.size()); i++) {
+            int version1SliceInt = i < version1Slices.size() ? version1Slices.get(i) : 0;
+            int version2SliceInt = i < version2Slices.size() ? version2Slices.get(i) : 0;
 
             if (version1SliceInt > version2SliceInt){
                 return true;
@@ -61,7 +61,7 @@ public class VersionComparer {
     /**
      * The leading "." creates an empty first slice that is skipped. The result is true only when
      * minVersion exceeds the installed version: "2.10" against "2.9" compares 10 > 9 and gives
-     * true. If the version cannot be read, app_ver is "." and the result is false.
+     * true. If the version cannot be read, app_ver is "." and counts as 0.
      */
     public static boolean isAppUpdateNeeded(Context context, String minVersion){
         minVersion = "." + minVersion;
