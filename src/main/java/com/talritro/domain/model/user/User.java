@@ -724,8 +724,8 @@ public class User {
                 isCpfConfirmed() == user.isCpfConfirmed() &&
                 isWinWinReferral() == user.isWinWinReferral() &&
                 isProductsEnabled() == user.isProductsEnabled() &&
-                getId().equals(user.getId()) &&
-                getName().equals(user.getName()) &&
+                Objects.equals(getId(), user.getId()) &&
+                Objects.equals(getName(), user.getName()) &&
                 Objects.equals(getAvatarSmall(), user.getAvatarSmall()) &&
                 Objects.equals(getAvatarMedium(), user.getAvatarMedium()) &&
                 Objects.equals(getAvatarLarge(), user.getAvatarLarge()) &&
