@@ -109,6 +109,7 @@ public class ProductSearchSuggestionItemModel implements RecyclerItem<ProductSea
                 @Override
                 public void doClick(View v) {
                     if (data != null) {
+                        data.selectedItem = null;
                         listener.onItemClick(data);
                     }
                 }
