@@ -94,10 +94,12 @@ public class StaticTextModel implements RecyclerItem<StaticTextModel.StaticTextM
         holder.staticTextTxt.setGravity(gravity);
         // One value is used for all four sides.
         holder.staticTextTxt.setPadding(padding, padding, padding, padding);
-        // Skipped when 0 or negative, so a recycled view keeps whatever size it already had. The
-        // same holds for the typeface when textStyle is null.
+        // When 0 or negative, the layout's own size is restored. The same holds for the typeface
+        // when textStyle is null.
         if (textSize > 0) holder.staticTextTxt.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        else holder.staticTextTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize);
         if (textStyle != null) holder.staticTextTxt.setTypeface(textStyle);
+        else holder.staticTextTxt.setTypeface(holder.defaultTypeface);
         // Edits the params object fetched once in the holder constructor, not a freshly fetched
         // one.
         holder.layoutParams.setMargins(startMargin, topMargin, endMargin, bottomMargin);
@@ -106,10 +108,14 @@ public class StaticTextModel implements RecyclerItem<StaticTextModel.StaticTextM
     public static class StaticTextModelViewHolder extends BaseViewHolder<StaticTextModel> {
         TextView staticTextTxt;
         ViewGroup.MarginLayoutParams layoutParams;
+        float defaultTextSize;
+        Typeface defaultTypeface;
 
         public StaticTextModelViewHolder(View view) {
             super(view);
             staticTextTxt = view.findViewById(R.id.static_text);
+            defaultTextSize = staticTextTxt.getTextSize();
+            defaultTypeface = staticTextTxt.getTypeface();
             // Assumes the text view's parent gives it margin-capable params. Otherwise the cast
             // throws ClassCastException when the holder is created.
             layoutParams = (ViewGroup.MarginLayoutParams) staticTextTxt.getLayoutParams();
