@@ -13,7 +13,7 @@ public class PromoModel implements Serializable {
      * mainImage holds a Drawable object while the top and bottom images are ints, so the two kinds
      * are set differently.
      */
-    private Drawable mainImage;
+    private transient Drawable mainImage;
     private int topImage;
     private int bottomImage;
     /**
