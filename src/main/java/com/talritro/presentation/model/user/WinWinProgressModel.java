@@ -242,8 +242,8 @@ public class WinWinProgressModel implements RecyclerItem<WinWinProgressModel.Win
     }
 
     /**
-     * The two branches below only hide views. Nothing in this method sets those views visible
-     * again.
+     * The two branches below hide views in the finished or pending state and show them again in
+     * the other states.
      */
     @Override
     public void onBindViewHolder(WinWinProgressViewHolder holder, int position) {
@@ -256,12 +256,18 @@ public class WinWinProgressModel implements RecyclerItem<WinWinProgressModel.Win
             // This runs after the loop, so statusTitle stays visible even if it is one of the
             // hidden children.
             holder.binding.statusTitle.setVisibility(View.VISIBLE);
+        } else {
+            for (int i = 0; i < holder.binding.refProgramStatus.getChildCount(); i++) {
+                holder.binding.refProgramStatus.getChildAt(i).setVisibility(View.VISIBLE);
+            }
         }
 
         holder.binding.statusFinishDescription.setVisibility(isFinishStatusVisible() ? View.VISIBLE : View.GONE);
 
         if (isPendingStatusVisible()) {
             holder.binding.newStatusViews.setVisibility(View.GONE);
+        } else if (!isFinishStatusVisible()) {
+            holder.binding.newStatusViews.setVisibility(View.VISIBLE);
         }
 
         // Changes the cached layout params object in place. The value is a pixel margin.
