@@ -68,9 +68,9 @@ public class BurnCountDownPresenter<V extends BurnCountDownView> extends Network
         // A positive remaining time means an interrupted countdown. It restarts from the remaining
         // time with the stored interval, and the passed duration and interval are ignored.
         if (this.currentContDownTime > 0) {
-            // Cancelling nulls the timer, so getCountDownTimer builds a fresh one instead of
+            // Stopping nulls the timer, so getCountDownTimer builds a fresh one instead of
             // restarting the old one.
-            cancelCountDown();
+            stopCountDown();
             getCountDownTimer(this.currentContDownTime, this.countDownInterval, timeUnit).start();
 
         } else {
@@ -84,6 +84,12 @@ public class BurnCountDownPresenter<V extends BurnCountDownView> extends Network
 
     @Override
     public void cancelCountDown() {
+        // Cleared so that a countdown cancelled on purpose is not resumed later.
+        this.currentContDownTime = 0;
+        stopCountDown();
+    }
+
+    private void stopCountDown() {
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
             this.countDownTimer = null;
@@ -96,17 +102,17 @@ public class BurnCountDownPresenter<V extends BurnCountDownView> extends Network
 
     @Override
     public void pauseCountDown() {
-        // cancelCountDown leaves currentContDownTime untouched, and resume relies on that to
+        // stopCountDown leaves currentContDownTime untouched, and resume relies on that to
         // continue.
         if (this.currentContDownTime > 0) {
-            cancelCountDown();
+            stopCountDown();
         }
     }
 
     @Override
     public void resumeCountDown() {
         if (this.currentContDownTime > 0) {
-            cancelCountDown();
+            stopCountDown();
             getCountDownTimer(this.currentContDownTime, this.countDownInterval, this.timeUnit).start();
         }
     }
