@@ -75,6 +75,10 @@ public class DeliveryCountriesPresenter extends BasePresenter<DeliveryCountriesV
                         }
                     }
 
+                    if (itemList.isEmpty()) {
+                        getView().hideLoading();
+                        return;
+                    }
                     ((DeliveryCountryModel) itemList.get(0)).setSelectedOnStart(true);
                     // The first entry is preselected: the locale country if present, otherwise the
                     // first country received.
