@@ -73,6 +73,13 @@ public class AccountSecurityDialogContainerPresenter extends BasePresenter<Conta
                     }
                 }
             }
+
+            @Override
+            public void onError(Throwable exception) {
+                if (getView() != null) {
+                    baseCoordinator.exit();
+                }
+            }
         });
     }
 
