@@ -51,8 +51,8 @@ public class EditProfilePresenter extends NetworkStateHandlerPresenter<EditProfi
         if (getView() != null) {
             getView().showLoading();
         }
-        // The view is filled through UserInfoObserver. Loading is hidden on completion, not on the
-        // first value.
+        // The view is filled through UserInfoObserver. Loading is hidden on completion or error,
+        // not on the first value.
         userInteractor.getUserInfo(new UserInfoObserver(), true);
     }
 
@@ -183,6 +183,13 @@ public class EditProfilePresenter extends NetworkStateHandlerPresenter<EditProfi
         // Success is reported on completion only; emitted values are ignored.
         userInteractor.removeAvatar(new DefaultObserver<User>() {
             @Override
+            public void onError(Throwable e) {
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
+            }
+
+            @Override
             public void onComplete() {
                 if (getView() != null) {
                     getView().hideLoading();
@@ -210,6 +217,13 @@ public class EditProfilePresenter extends NetworkStateHandlerPresenter<EditProfi
      */
     private final class UploadAvatarObserver extends DefaultObserver<User> {
         @Override
+        public void onError(Throwable e) {
+            if (getView() != null) {
+                getView().hideLoading();
+            }
+        }
+
+        @Override
         public void onComplete() {
             if (getView() != null) {
                 getView().hideLoading();
@@ -219,6 +233,13 @@ public class EditProfilePresenter extends NetworkStateHandlerPresenter<EditProfi
     }
 
     private final class UserInfoObserver extends DefaultObserver<User> {
+        @Override
+        public void onError(Throwable e) {
+            if (getView() != null) {
+                getView().hideLoading();
+            }
+        }
+
         @Override
         public void onNext(User user) {
             if (getView() != null) {
