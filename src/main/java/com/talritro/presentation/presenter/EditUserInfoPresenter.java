@@ -186,7 +186,9 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
 
             @Override
             public void onError(Throwable e) {
-                getView().hideLoading();
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
             }
 
             @Override
@@ -380,7 +382,9 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
 
             @Override
             public void onError(Throwable e) {
-                getView().hideLoading();
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
             }
 
             @Override
@@ -408,7 +412,9 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
 
             @Override
             public void onError(Throwable e) {
-                getView().hideLoading();
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
             }
 
             @Override
