@@ -100,9 +100,9 @@ public class EditUserPhoneCpfPresenter extends NetworkStateHandlerPresenter<Edit
             public void onNext(Boolean phoneAttached) {
                 if (getView() != null) {
                     // The view hears of success only when the server confirms and the caller asked
-                    // for a reload. init() must have loaded userModel first.
+                    // for a reload. A user that init() has not loaded counts as not confirmed.
                     if (phoneAttached && isNeedReload) {
-                        getView().onPhoneCpfAttached(phone, cpf, userModel.isPhoneConfirmed());
+                        getView().onPhoneCpfAttached(phone, cpf, userModel != null && userModel.isPhoneConfirmed());
                     }
                 }
             }
