@@ -39,12 +39,13 @@ public class LetyStatusesPresenter extends BasePresenter<LetyStatusesView> imple
 
     private LoyaltyModel loyaltyModel;
     /**
-     * Offset of the next code page. It grows by the size of every page received.
+     * Offset of the next code page. It grows by the size of every page received and is reset to
+     * zero at the start of each check.
      */
     private int letycodesOffset;
     /**
-     * Holds the upper-cased status names. A code equal to one of them is not counted as the user's
-     * own. The comparison is exact, so a status "Gold" only excludes the code "GOLD".
+     * Holds the upper-cased status names. A code equal to one of them, in any case, is not counted
+     * as the user's own.
      */
     private final Set<String> excludesSignature = new HashSet<>();
     private final UserModelDataMapper userModelDataMapper;
@@ -148,6 +149,7 @@ public class LetyStatusesPresenter extends BasePresenter<LetyStatusesView> imple
             excludesSignature.add(itemModel.getStatusName().toUpperCase());
         }
 
+        letycodesOffset = 0;
         letycodesInteractor.getLetyCodes(new LetyCodesObserver(),
                 new LetyCodesRequestFilter("1", "1", null),
                 new Pager(PAGE_LIMIT, letycodesOffset),
@@ -164,7 +166,7 @@ public class LetyStatusesPresenter extends BasePresenter<LetyStatusesView> imple
             for (LetyCode letyCode : codesContainer.getList()) {
                 // One code outside the excluded set is enough, so the scan stops at the first such
                 // code.
-                if (!excludesSignature.contains(letyCode.getCode())) {
+                if (!excludesSignature.contains(letyCode.getCode().toUpperCase())) {
                     letyCodeValidated = true;
                     break;
                 }
