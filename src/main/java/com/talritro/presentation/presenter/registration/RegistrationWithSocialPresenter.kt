@@ -215,10 +215,10 @@ class RegistrationWithSocialPresenter @Inject constructor(
                     }
                 } else if (exception is RegistrationRequireError) {
                     // The token could not register directly, so the flow continues on the email
-                    // screen with the returned code and social token, typed as EMAIL whatever
-                    // socialType was.
+                    // screen with the returned code and social token, typed as the socialType
+                    // that started this sign-up.
                     openSocialEmailScreen(
-                        exception.code, exception.socialToken, SocialType.EMAIL
+                        exception.code, exception.socialToken, socialType
                     )
 
                     // ANALYTICS: Registration Failed
