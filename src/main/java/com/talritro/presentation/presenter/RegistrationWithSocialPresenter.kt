@@ -148,7 +148,7 @@ class RegistrationWithSocialPresenter @Inject constructor(
                     }
                 } else if (exception is RegistrationRequireError) {
                     // The social account still needs an e-mail to finish registration
-                    openSocialEmailScreen(exception.code, exception.socialToken, SocialType.EMAIL)
+                    openSocialEmailScreen(exception.code, exception.socialToken, socialType)
                 } else {
                     view?.showError(exception.localizedMessage)
                 }
