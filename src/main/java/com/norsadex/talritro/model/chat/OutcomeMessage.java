@@ -1,5 +1,6 @@
 package com.norsadex.talritro.model.chat;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -61,7 +62,11 @@ public class OutcomeMessage extends CommentModel implements RecyclerItem<Outcome
                 // links do nothing.
                 if (uri.isAbsolute()) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    holder.getContext().startActivity(intent);
+                    try {
+                        holder.getContext().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this link.
+                    }
                 }
             }
 
@@ -83,8 +88,8 @@ public class OutcomeMessage extends CommentModel implements RecyclerItem<Outcome
                 .into(holder.avatar);
         // Rows are rebuilt on each bind. The loop counts URLs but shows names, so the name list
         // must be at least as long or get throws.
+        holder.imageLinksContainer.removeAllViews();
         if (getImageUrlList() != null) {
-            holder.imageLinksContainer.removeAllViews();
             for (int cont = 0; cont < getImageUrlList().size(); cont++) {
                 holder.imageLinksContainer.addView(getClickableImageView(listener, getImageNameList().get(cont), position, holder));
             }
