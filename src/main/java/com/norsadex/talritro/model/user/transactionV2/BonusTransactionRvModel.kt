@@ -35,8 +35,9 @@ class BonusTransactionRvModel : RecyclerItem<BonusTransactionRvModel.BonusTransa
 
     var longId: Long = 0
 
-    override val itemId: Long
-        get() = longId
+    override fun getItemId(): Long {
+        return longId
+    }
 
     /**
      * Returns false for null or another class. The comparison covers every bound value, including
@@ -60,11 +61,13 @@ class BonusTransactionRvModel : RecyclerItem<BonusTransactionRvModel.BonusTransa
     }
 
 
-    override val copyId: String
-        get() = id
+    override fun getCopyId(): String {
+        return id
+    }
 
-    override val maxSizeInPool: Int
-        get() = 1
+    override fun getMaxSizeInPool(): Int {
+        return 1
+    }
 
     override fun onBindViewHolder(holder: BonusTransactionRvHolder, position: Int, listener: RecyclerItemListener?) {
         val binding = holder.b
