@@ -265,6 +265,19 @@ public class AuthJobsTest extends JobsTest {
         assertNotNull("the backend has no account", AppHarness.backend().state().accountIdByEmail(email));
     }
 
+    /** The e-mail asked for after a Facebook sign-up is sent on behalf of Facebook, not of an e-mail sign-up. */
+    @Test
+    public void socialSignUpAsksEmailForItsProvider() throws Exception {
+        String fbToken = "fb-no-mail-" + UUID.randomUUID();
+        LoginRegisterActivity welcome = AppHarness.start(LoginRegisterActivity.class, new Intent());
+        tap(welcome.findViewById(R.id.registration_btn));
+        tap(welcome.findViewById(R.id.fb_login_button));
+        providerAnswers(welcome, Activity.RESULT_OK, new Intent().putExtra(SocialClient.ACCESS_TOKEN_EXTRA, fbToken));
+        Activity ask = AppHarness.followNextActivity(10_000);
+        assertTrue("no e-mail was asked for: " + ask, ask instanceof SocialEmailActivity);
+        assertEquals("FACEBOOK", ask.getIntent().getStringExtra(SocialEmailActivity.SOCIAL_TYPE));
+    }
+
     /** The link of a password-reset e-mail signs the user in and asks for a new password (a stale link is refused). */
     @Test
     public void resetLinkSignsInAndSetsNewPassword() throws Exception {
