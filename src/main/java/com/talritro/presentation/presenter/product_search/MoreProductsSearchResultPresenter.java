@@ -115,6 +115,7 @@ public class MoreProductsSearchResultPresenter extends ProductsSearchResultBaseP
         // If no shop has been loaded yet, there is nothing to reload.
         if (shopInternalId > -1) {
             isTotalRefresh = true;
+            isAllItemsLoaded = false;
             getSearchResultsAllProductsInOneShop(lastQuery, shopInternalId, productResultItemModel, new Pager(ITEMS_COUNT_FOR_PAGINATION, 0));
         }
     }
