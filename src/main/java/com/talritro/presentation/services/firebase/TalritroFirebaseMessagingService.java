@@ -91,9 +91,9 @@ public class TalritroFirebaseMessagingService extends Hilt_TalritroFirebaseMessa
             intent.putExtra("is_foreground", true);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code is always 0. Pending intents are matched by Intent.filterEquals, which
-        // ignores extras.
-        final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        // Request code is the notification id. Pending intents are matched by Intent.filterEquals,
+        // which ignores extras, so a shared code would reuse the first message's extras.
+        final PendingIntent pendingIntent = PendingIntent.getActivity(this, intent.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         String resourceName = this.getPackageName();
         String resLoc = "android.resource://" + resourceName + "/" + R.raw.push;
