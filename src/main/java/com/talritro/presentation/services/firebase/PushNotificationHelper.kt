@@ -28,8 +28,9 @@ constructor(private val context: Context, private val pushDataParser: PushDataPa
         val intent = pushDataParser.createNavigationIntent(pushData)
 
         // FLAG_ONE_SHOT lets the tap intent fire only once. FLAG_IMMUTABLE is required for
-        // PendingIntents on Android 12 and above.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        // PendingIntents on Android 12 and above. The request code is the notification id, so each
+        // notification keeps its own extras.
+        val pendingIntent = PendingIntent.getActivity(context, intent.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         // Builds an android.resource URI to the bundled raw sound, addressed by its resource id.
         val uri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.packageName + "/" + R.raw.push)
 
