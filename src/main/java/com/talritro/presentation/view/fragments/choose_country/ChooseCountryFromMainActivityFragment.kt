@@ -16,6 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class ChooseCountryFromMainActivityFragment : Hilt_ChooseCountryFromMainActivityFragment() {
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
+        if (nextAnim == 0) {
+            return super.onCreateAnimation(transit, enter, nextAnim)
+        }
         val animation = AnimationUtils.loadAnimation(activity, nextAnim)
 
         animation.setAnimationListener(object : AnimationListenerAdapter() {
