@@ -636,7 +636,8 @@ public class EditProfileActivity extends Hilt_EditProfileActivity<ActivityEditPr
                     .skipMemoryCache(true)
                     .into(b.layContentEditProfile.editProfileUserAvatarImg);
             b.layContentEditProfile.userNameRow.getRoot().setData(user.getName(), () -> {
-                isHasChanges = !b.layContentEditProfile.userNameRow.getRoot().getEditTextString().equals(user.getName());
+                isHasChanges = !b.layContentEditProfile.userNameRow.getRoot().getEditTextString().equals(user.getName())
+                        || selectedUserGender != null || editedUserBirthDay != null;
                 editedName = b.layContentEditProfile.userNameRow.getRoot().getEditTextString();
             });
 
