@@ -49,9 +49,9 @@ public class NotificationsWithBadgeDrawable extends Drawable {
                 (getHeight() + notificationIcon.getMinimumHeight()) / 2);
         notificationIcon.draw(canvas);
         if (circlePaint != null) {
-            // The dot centre is measured from the canvas origin, not from the icon's bounds. With
-            // an icon 24 high and r = 4, the centre is (4, -8).
-            canvas.drawCircle(circleRadius, -notificationIcon.getBounds().height() / 2f + circleRadius, circleRadius, circlePaint);
+            // The dot centre is measured from the icon's bounds: r right of its centre and r below
+            // its top. With 48x48 bounds, a 24px icon and r = 4, the centre is (28, 16).
+            canvas.drawCircle(notificationIcon.getBounds().exactCenterX() + circleRadius, notificationIcon.getBounds().top + circleRadius, circleRadius, circlePaint);
         }
     }
 
