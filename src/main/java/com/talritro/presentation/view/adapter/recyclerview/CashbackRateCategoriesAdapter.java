@@ -119,9 +119,10 @@ public class CashbackRateCategoriesAdapter extends RecyclerView.Adapter<Recycler
             protected FilterResults performFiltering(CharSequence sequence) {
                 // The query must not be null, and each description must not be null.
                 String filteredStr = sequence.toString();
+                List<CashbackRateCategoryModel> resultList;
                 // An empty query restores the full list.
                 if (filteredStr.isEmpty()) {
-                    cashbackRateCategoriesFilteredList = cashbackRateCategoriesList;
+                    resultList = cashbackRateCategoriesList;
                 } else {
                     ArrayList<CashbackRateCategoryModel> filteredList = new ArrayList<>();
                     for (CashbackRateCategoryModel cat : cashbackRateCategoriesList) {
@@ -130,10 +131,10 @@ public class CashbackRateCategoriesAdapter extends RecyclerView.Adapter<Recycler
                             filteredList.add(cat);
                         }
                     }
-                    cashbackRateCategoriesFilteredList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = cashbackRateCategoriesFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
