@@ -69,10 +69,8 @@ public class RateConditionsAdapter extends RecyclerView.Adapter<RateConditionsAd
 
         final RateConditionModel rateConditionModel = rateConditionModels.get(position);
         String value = String.valueOf(rateConditionModel.getValue());
-        // If the value equals the default within DELTA, the default is hidden and the value is
-        // black. If it differs and the default is above DELTA, the default is shown struck through
-        // and the value is red. Otherwise neither branch runs, and both views keep their current
-        // state.
+        // If the value differs and the default is above DELTA, the default is shown struck
+        // through and the value is red. Otherwise the default is hidden and the value is black.
         if (Math.abs(rateConditionModel.getDefaultValue() - rateConditionModel.getValue()) < DELTA) {
             holder.defaultValue.setVisibility(View.GONE);
             holder.value.setTextColor(ContextCompat.getColor(context, R.color.re_black_trans));
@@ -81,6 +79,9 @@ public class RateConditionsAdapter extends RecyclerView.Adapter<RateConditionsAd
             holder.defaultValue.setPaintFlags(holder.defaultValue.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.defaultValue.setVisibility(View.VISIBLE);
             holder.value.setTextColor(ContextCompat.getColor(context, R.color.re_red));
+        } else {
+            holder.defaultValue.setVisibility(View.GONE);
+            holder.value.setTextColor(ContextCompat.getColor(context, R.color.re_black_trans));
         }
         // The "percent" type is appended directly as "%". Any other type is appended after a
         // space, as its own text.
@@ -91,8 +92,8 @@ public class RateConditionsAdapter extends RecyclerView.Adapter<RateConditionsAd
         }
         holder.value.setText(value);
         // Posted so the layout has been measured and getWidth returns a real width. Only the first
-        // line of the first paragraph is indented by that width. The description must be
-        // non-empty, since the span covers 0..1.
+        // line of the first paragraph is indented by that width. An empty plain description gets
+        // no indent, since the span covers 0..1.
         holder.rateConditionLayout.post(() -> {
             String description = rateConditionModel.getDescription();
             // Only descriptions containing "href" are parsed as HTML and get clickable links.
@@ -105,7 +106,8 @@ public class RateConditionsAdapter extends RecyclerView.Adapter<RateConditionsAd
                 holder.description.setMovementMethod(new LinkTouchMovementMethod());
             } else {
                 Spannable spannable = new SpannableString(description);
-                spannable.setSpan(new LeadingMarginSpan.Standard(holder.rateConditionLayout.getWidth(), 0), 0, 1, 0);
+                if (spannable.length() > 0)
+                    spannable.setSpan(new LeadingMarginSpan.Standard(holder.rateConditionLayout.getWidth(), 0), 0, 1, 0);
                 holder.description.setText(spannable);
             }
         });
