@@ -289,6 +289,25 @@ public class ShellJobsTest extends JobsTest {
         assertTrue(String.valueOf(web), web != null && web.getComponent().getClassName().endsWith("WebViewActivity"));
     }
 
+    // Two pushes shown at once each open the screen of their own message.
+    @Test
+    public void eachShownPushOpensItsOwnScreen() {
+        for (String screen : new String[]{"transactions", "payouts"}) {
+            Bundle fcm = new Bundle();
+            fcm.putString("from", "1029384756");
+            fcm.putString("google.message_id", "0:1700000000000003%" + screen);
+            fcm.putString("gcm.n.e", "1");
+            fcm.putString("gcm.n.title", screen);
+            fcm.putString("screen", screen);
+            Robolectric.setupService(TalritroFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(fcm));
+        }
+
+        NotificationManager nm = (NotificationManager) AppHarness.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(nm).getAllNotifications().size());
+        for (Notification n : shadowOf(nm).getAllNotifications())
+            assertEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)), shadowOf(n.contentIntent).getSavedIntent().getStringExtra("screen"));
+    }
+
     // Once the push reminder has been shown, the main screen does not ask for the permission.
     @Test
     public void permissionIsNotAskedAfterTheReminderWasShown() throws Exception {
