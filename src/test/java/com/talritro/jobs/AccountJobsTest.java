@@ -153,6 +153,23 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(me, me.contains("\"name\":\"Mira Fenwick\"") && me.contains("\"gender\":\"male\""));
     }
 
+    // A chosen gender is saved even when the name was typed back to what it was.
+    @Test
+    public void editProfileSavesTheGenderAfterTheNameIsTypedBack() throws Exception {
+        signedIn();
+        EditProfileActivity a = settingsScreen();
+        tap(a.findViewById(R.id.edit_profile_chose_sex));
+        tapText(shadowOf(AppHarness.app()).getLatestPopupWindow().getContentView(), a.getString(R.string.male_str));
+        EditText name = views(a.findViewById(R.id.user_name_row), EditText.class, new ArrayList<>()).get(0);
+        String original = name.getText().toString();
+        name.setText(original + "a");
+        name.setText(original);
+        AppHarness.settle(300);
+        shadowOf(a).clickMenuItem(R.id.action_save_changes);
+        until(() -> http("GET", "api/me", null).contains("\"gender\":\"male\""));
+        assertTrue(http("GET", "api/me", null), http("GET", "api/me", null).contains("\"gender\":\"male\""));
+    }
+
     @Test
     public void settingsPhotoRowOpensTheCropperAndPrivacyRowTheConsentChoices() throws Exception {
         signedIn();
