@@ -157,8 +157,8 @@ public class ShopFinalReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Fields whose value is null are not touched, so a recycled holder keeps whatever it showed
-     * before.
+     * A null name or date leaves that field untouched, so a recycled holder keeps whatever it
+     * showed before. A null text clears the review, and a null image shows the placeholder.
      */
     private void setupReviewInfo(ShopFinalReviewItem shopFinalReviewItem, ShopReview shopReview) {
         if (shopReview.getUserName() != null) {
@@ -171,6 +171,8 @@ public class ShopFinalReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             SpannableStringBuilder spannableString = ClickableLinkUtils.getTextWithClickableLinks(context, shopReview.getText(), onLinkClickedListener);
             shopFinalReviewItem.review.setText(spannableString);
             shopFinalReviewItem.review.setMovementMethod(new LinkTouchMovementMethod());
+        } else {
+            shopFinalReviewItem.review.setText("");
         }
 
         if (shopReview.getCreatedDate() != null) {
@@ -187,6 +189,11 @@ public class ShopFinalReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     .dontAnimate()
                     .fitCenter()
                     .override(Target.SIZE_ORIGINAL, shopFinalReviewItem.userImage.getLayoutParams().height)
+                    .into(shopFinalReviewItem.userImage);
+        } else {
+            Glide.with(context)
+                    .load(R.drawable.ic_user_holder)
+                    .dontAnimate()
                     .into(shopFinalReviewItem.userImage);
         }
     }
