@@ -142,9 +142,8 @@ public class ConfirmPhoneFragment extends Hilt_ConfirmPhoneFragment<FragmentEdit
 
     protected void onResendCode() {
         if (getActivity() instanceof EditUserInfoActivity) {
-            String code = b.addPhoneVerifyCode.getText().toString();
-            ((EditUserInfoActivity) getActivity())
-                    .confirmSmsCode(code, phone, EditUserInfoPresenter.ConfirmCodeType.PHONE_ATTACH);
+            ((EditUserInfoActivity) getActivity()).attachNewPhone(phone, false);
+            startCounter();
         }
     }
 
