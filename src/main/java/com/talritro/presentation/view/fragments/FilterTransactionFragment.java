@@ -167,10 +167,10 @@ public class FilterTransactionFragment
                 // zone west of UTC.
                 final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 calendar.setTimeInMillis(selection.first);
-                String from = toolsManager.calendarToDate(calendar, "yyyy-MM-dd");
+                String from = toolsManager.calendarToDate(calendar, "yyyy-MM-dd", calendar.getTimeZone());
 
                 calendar.setTimeInMillis(selection.second);
-                String till = toolsManager.calendarToDate(calendar, "yyyy-MM-dd");
+                String till = toolsManager.calendarToDate(calendar, "yyyy-MM-dd", calendar.getTimeZone());
 
                 // The visible label comes from the picker's header text, while from and till stay
                 // in yyyy-MM-dd form.
