@@ -23,7 +23,7 @@ class DepartureDateSelectorPresenter @Inject constructor(
     fun updateDepartureDate(date: Long) {
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         calendar.timeInMillis = date
-        val formattedDate = toolsManager.calendarToDate(calendar, "yyyy-MM-dd")
+        val formattedDate = toolsManager.calendarToDate(calendar, "yyyy-MM-dd", calendar.timeZone)
         // The result is sent under DEPARTURE_DATE_SELECTED before the screen closes.
         baseCoordinator.sendResult(DEPARTURE_DATE_SELECTED, formattedDate)
         baseCoordinator.exit()
