@@ -209,6 +209,7 @@ public class NotificationsFragment extends Hilt_NotificationsFragment<FragmentNo
 
     @Override
     public void userEmailInfoObtained(String userMail) {
+        boolean isNewItem = confirmEmailItem == null;
         if (confirmEmailItem != null) {
             confirmEmailItem.setUserMail(userMail);
         } else {
@@ -218,7 +219,11 @@ public class NotificationsFragment extends Hilt_NotificationsFragment<FragmentNo
 
         updateRecyclerViewAndErrorPartVisibility();
 
-        recyclerAdapter.notifyItemChanged(0);
+        if (isNewItem) {
+            recyclerAdapter.notifyItemInserted(0);
+        } else {
+            recyclerAdapter.notifyItemChanged(0);
+        }
     }
 
     @Override
