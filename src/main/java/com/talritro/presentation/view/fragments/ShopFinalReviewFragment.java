@@ -107,6 +107,9 @@ public class ShopFinalReviewFragment extends Hilt_ShopFinalReviewFragment<ShopFi
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The list was rebuilt empty, so paging restarts from the first page.
+        offSet = 0;
+        isAllDataLoaded = false;
         presenter.loadShopReviews(shopId, ITEMS_COUNT_FOR_PAGINATION, offSet);
     }
 
@@ -134,8 +137,6 @@ public class ShopFinalReviewFragment extends Hilt_ShopFinalReviewFragment<ShopFi
     private void unregisterBroadcastReceiver() {
         if (broadcastReceiver != null && getActivity() != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
-            // Cleared after unregistering, so a repeated call does nothing.
-            broadcastReceiver = null;
         }
     }
 
