@@ -67,6 +67,9 @@ public class TransitionHistoryFragment extends Hilt_TransitionHistoryFragment<Fr
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Requests the first page, since the view setup starts with a new empty list.
+        offSet = 0;
+        isAllTrHistoryObtained = false;
         transitionHistoryPresenter.getTransitionHistoryList(ITEMS_COUNT_FOR_PAGINATION, offSet);
     }
 
