@@ -176,8 +176,8 @@ public class ProductsSearchResultFragment extends Hilt_ProductsSearchResultFragm
     @Override
     public void onSearchQueryChanged(String searchQuery) {
         b.editTextSearch.setText(searchQuery);
-        // queryString is not updated here, so onAutoPromoActivated still reloads the query from
-        // the arguments.
+        // queryString follows the new query, so onAutoPromoActivated reloads this one.
+        queryString = searchQuery;
         presenter.getSearchResultsOneProductPerShop(searchQuery);
     }
 
