@@ -22,6 +22,7 @@ import com.talritro.presentation.view.fragments.view.SearchSuggestionView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.Objects;
@@ -39,6 +40,7 @@ public class SearchSuggestionFragment extends Hilt_SearchSuggestionFragment<Frag
 
     RecyclerAdapter recyclerAdapter;
     private String queryString;
+    private Disposable textChangesDisposable;
 
     public SearchSuggestionFragment() {
     }
@@ -116,7 +118,7 @@ public class SearchSuggestionFragment extends Hilt_SearchSuggestionFragment<Frag
         // Debounce emits only after 300 ms without a change, so a typing burst makes one request.
         // It emits off the main thread, hence observeOn before the view updates. Trimming makes
         // whitespace-only input count as empty.
-        RxTextView.textChanges(b.editTextSearch)
+        textChangesDisposable = RxTextView.textChanges(b.editTextSearch)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(charSequence -> charSequence.toString().trim())
@@ -185,6 +187,7 @@ public class SearchSuggestionFragment extends Hilt_SearchSuggestionFragment<Frag
 
     @Override
     public void onDestroyView() {
+        textChangesDisposable.dispose();
         recyclerAdapter.setRecyclerItemListener(null);
         super.onDestroyView();
     }
