@@ -208,7 +208,7 @@ public class LocaleUtil {
 
     /**
      * Loaded from preferences once; the "[]" default yields an empty list. On malformed JSON the
-     * field stays null, null is returned, and parsing is retried on the next call.
+     * field stays null, an empty list is returned, and parsing is retried on the next call.
      */
     private static List<CountryPOJO> getCountries(Context context) {
         if (countries == null) {
@@ -224,7 +224,7 @@ public class LocaleUtil {
             }
         }
 
-        return countries;
+        return countries != null ? countries : new ArrayList<>();
     }
 
     /**
