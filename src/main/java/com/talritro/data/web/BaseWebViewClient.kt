@@ -74,7 +74,7 @@ open class BaseWebViewClient protected constructor(private val TAG: String) : We
         blockIntentUrl: Boolean,
     ): Boolean {
         // Always returns true. When nothing resolves, or blockIntentUrl is set, the intent's
-        // browser_fallback_url extra is loaded instead if present.
+        // browser_fallback_url extra is loaded instead if present and http or https.
         LLog.tag(TAG).d("resolveIntentInWebView is blockIntentUrl %s", blockIntentUrl)
         intent?.let {
             LLog.tag(TAG).d(it)
@@ -87,7 +87,12 @@ open class BaseWebViewClient protected constructor(private val TAG: String) : We
             } else {
                 LLog.tag(TAG).d("shouldOverrideUrlLoading resolveIntentInWebView open fallback url")
                 it.getStringExtra("browser_fallback_url")?.let { browserFallbackUrl ->
-                    view.loadUrl(browserFallbackUrl)
+                    val fallbackScheme = Uri.parse(browserFallbackUrl).scheme
+                    if ("http".equals(fallbackScheme, ignoreCase = true) ||
+                        "https".equals(fallbackScheme, ignoreCase = true)
+                    ) {
+                        view.loadUrl(browserFallbackUrl)
+                    }
                 }
             }
         }
