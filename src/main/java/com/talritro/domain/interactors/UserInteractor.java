@@ -498,8 +498,8 @@ public class UserInteractor extends BaseInteractor {
      * an empty set.
      */
     public void isPriceMonitoringEnabled(DisposableObserver<Boolean> isPriceMonitoringEnabledObserver) {
-        // Only the inner observer is registered with addDisposable. Only onNext is forwarded, so
-        // errors and completion of the segment call are not passed to the given observer here.
+        // Only the inner observer is registered with addDisposable. Its onNext, onError and
+        // onComplete are forwarded to the given observer.
         getUserSegments(new DefaultObserver<Set<Segment>>() {
             @Override
             public void onNext(Set<Segment> segments) {
@@ -512,6 +512,16 @@ public class UserInteractor extends BaseInteractor {
                 }
 
                 isPriceMonitoringEnabledObserver.onNext(result);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                isPriceMonitoringEnabledObserver.onError(e);
+            }
+
+            @Override
+            public void onComplete() {
+                isPriceMonitoringEnabledObserver.onComplete();
             }
         });
     }
