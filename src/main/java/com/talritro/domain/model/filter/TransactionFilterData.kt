@@ -54,5 +54,6 @@ class TransactionFilterData @JvmOverloads constructor(
 
     public override fun clone(): TransactionFilterData {
         return TransactionFilterData(transactionType, filterStatus, fields, dateFrom, dateTill, displayedDateRange, filterKindId)
+                .also { it.activeFilters.addAll(activeFilters) }
     }
 }
