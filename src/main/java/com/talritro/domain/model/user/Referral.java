@@ -1,5 +1,7 @@
 package com.talritro.domain.model.user;
 
+import java.util.Locale;
+
 public class Referral {
     public static final int ALL = 0;
     public static final int EXTRA_BONUS_PROMO = 1;
@@ -26,7 +28,7 @@ public class Referral {
      */
     public void setBonusStatus(String bonusStatus) {
         if (bonusStatus == null) return;
-        this.bonusStatus = BonusStatus.valueOf(bonusStatus.toUpperCase());
+        this.bonusStatus = BonusStatus.valueOf(bonusStatus.toUpperCase(Locale.ROOT));
     }
 
     public String getId() {
