@@ -199,8 +199,8 @@ public class CompilationSectionItem {
                     // default value of 5 becomes 6.
                     float boostCoef = (autoPromotion.getBonus() / 100.0F) + 1;
                     boostedPercentCashback = boostCoef * itemDefaultCashbackValue;
-                    // For a fixed rate the boosted value is divided by 100, so 6 becomes 0.06.
-                    autoPromoCashback = boostedPercentCashback / 100;
+                    // For a fixed rate the boosted value is already an amount, so 6 stays 6.
+                    autoPromoCashback = boostedPercentCashback;
                 } else {
                     float boostCoef = (autoPromotion.getBonus() / 100.0F) + 1;
                     boostedPercentCashback = boostCoef * itemDefaultCashbackValue;
