@@ -71,9 +71,9 @@ public class Strings {
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < items.size(); i++) {
             result.append(items.get(i));
-            // A comma goes between items but not after the last one, so ["a", "b"] gives "a,b".
+            // The separator goes between items but not after the last one, so ",", ["a", "b"] gives "a,b".
             if (i < items.size() - 1) {
-                result.append(",");
+                result.append(separator);
             }
         }
         return result.toString();
