@@ -713,12 +713,11 @@ public class ShopModelDataMapper {
         }
 
         // When no link is given, the URL is built as apiHost + "shops/" + id + "/go", for example
-        // apiHost followed by "shops/42/go". This path needs shopSettingsMetadata to have been
-        // non-null above, because the metadata model is only set there. apiHost must end with a
-        // slash.
+        // apiHost followed by "shops/42/go". Without shopSettingsMetadata above, the metadata
+        // model is not set and the URL stays unset. apiHost must end with a slash.
         if (shopInfoModel.getGoToShopLink() != null) {
             shopBrowserModel.setGoToShopUrl(shopInfoModel.getGoToShopLink());
-        } else
+        } else if (shopBrowserModel.getShopSettingsMetadataModel() != null)
             shopBrowserModel.setGoToShopUrl(shopBrowserModel.getShopSettingsMetadataModel().getApiHost() + "shops/" + shopInfoModel.getId() + "/go");
 
         // A product page regex is taken only for URL detectors whose parameters are of REGEXP
