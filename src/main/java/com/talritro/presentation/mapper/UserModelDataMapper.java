@@ -1989,8 +1989,9 @@ public class UserModelDataMapper {
             InviteFriendModel inviteFriendModel = new InviteFriendModel();
 
             // transformUserModel tolerates a null user, but it returns a null partner type model
-            // when the user has no partner system type, and this call then throws.
-            String valueInFormat = userModel.getPartnerSystemTypeModel().getValueInFormat();
+            // when the user has no partner system type, and the value is then left empty.
+            PartnerSystemTypeModel partnerSystemTypeModel = userModel.getPartnerSystemTypeModel();
+            String valueInFormat = partnerSystemTypeModel != null ? partnerSystemTypeModel.getValueInFormat() : "";
             Resources resources = context().getResources();
 
             if (userModel.isWinWinProgramEnabled()) {
