@@ -267,9 +267,18 @@ public class UtilModelDataMapper {
     model.setItemDescription(item.getItemName());
     model.setItemUrl(item.getItemUrl());
     model.setItemImageUrl(item.getItemImageUrl());
-    // Only the host is kept, for example "shop.example" from a full URL. A malformed URL makes
-    // URI.create throw IllegalArgumentException and aborts the whole section.
-    model.setShopShortUrl(URI.create(item.getItemShopUrl()).getHost());
+    // Only the host is kept, for example "shop.example" from a full URL. A missing or malformed
+    // URL leaves the short URL null.
+    String shopUrl = item.getItemShopUrl();
+    String shopShortUrl = null;
+    if (shopUrl != null) {
+      try {
+        shopShortUrl = URI.create(shopUrl).getHost();
+      } catch (IllegalArgumentException e) {
+        FirebaseCrashlytics.getInstance().log("Transform CompilationSectionItem model. Invalid shop url");
+      }
+    }
+    model.setShopShortUrl(shopShortUrl);
     model.setCategoryId(item.getCategoryId());
     model.setSectionId(sectionId);
 
