@@ -41,8 +41,6 @@ import com.talritro.presentation.model.recycleAdapterModels.campaign.TeamPurchas
 import com.talritro.presentation.utils.keyboard.ui.getDimenInt
 import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem
 
-import java.util.Calendar
-
 import javax.inject.Inject
 
 class CampaignModelDataMapper @Inject
@@ -401,7 +399,7 @@ constructor(private var toolsManager: ToolsManager,
         if (inputData.team != null
                 && inputData.team?.status == TeamStatus.FAILED
                 && inputData.team?.purchaseRequired == false) {
-            val text = getBonusCanceledText()
+            val text = getBonusCanceledText(toolsManager.getFormattedDate(inputData.team?.startedAt, "dd.MM.yyyy HH:mm"))
             result.add(TeamPurchaseInfoItemModel(text.hashCode(), text,
                     ContextCompat.getDrawable(context, R.drawable.round_rect_bkg_white_6)))
         }
@@ -506,11 +504,8 @@ constructor(private var toolsManager: ToolsManager,
         return result
     }
 
-    private fun getBonusCanceledText(): SpannableStringBuilder {
+    private fun getBonusCanceledText(teamCreatedStr: String): SpannableStringBuilder {
         val result = SpannableStringBuilder()
-
-        // This uses the device time at the moment of mapping, not a time taken from the team.
-        val currentTimeStr = toolsManager.getFormattedDate(Calendar.getInstance(), "dd.MM.yyyy HH:mm")
 
         val boldFontStyleSpan = StyleSpan(Typeface.BOLD)
         var start = result.length
@@ -524,7 +519,7 @@ constructor(private var toolsManager: ToolsManager,
         result.append('\n')
         result.append(String.format("%s %s",
                 context.getString(R.string.team_purchase_team_create_date_text),
-                currentTimeStr
+                teamCreatedStr
         ))
         result.append('\n')
         result.append(context.getString(R.string.team_purchase_minimum_team_no_purchase))
