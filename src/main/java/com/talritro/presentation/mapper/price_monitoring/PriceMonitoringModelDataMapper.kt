@@ -158,8 +158,7 @@ class PriceMonitoringModelDataMapper @Inject constructor(private val toolsManage
         when(priceMonitoring.target?.cashback?.rate?.type){
           PriceMonitoringRateType.PERCENT.type -> "%"
           else -> {
-            priceMonitoring.target?.clientCashback?.rateIncrease?.type?.let { toolsManager.convertCurrency(it) }
-            ""
+            priceMonitoring.target?.cashback?.rate?.currency?.name?.let { toolsManager.convertCurrency(it) } ?: ""
           }
         }
       }
