@@ -69,10 +69,15 @@ class GiftCardListModel(
     }
 
     override fun areContentsTheSame(item: RecyclerItem<*>?): Boolean {
-        // Delegates to equals, so contents count as the same exactly when positions match; the
-        // displayed text fields are never compared.
-        return if (item != null && javaClass == item.javaClass) equals(item)
-        else false
+        // Contents count as the same when positions match and every other field is equal.
+        return if (item != null && javaClass == item.javaClass) {
+            val other = item as GiftCardListModel
+            equals(other) && status == other.status && orderId == other.orderId &&
+                amount == other.amount && currency == other.currency &&
+                merchant == other.merchant && creationDate == other.creationDate &&
+                expirationDate == other.expirationDate && redemptionAt == other.redemptionAt &&
+                redemptionLink == other.redemptionLink && redemptionWay == other.redemptionWay
+        } else false
     }
 
     override fun equals(other: Any?): Boolean {
