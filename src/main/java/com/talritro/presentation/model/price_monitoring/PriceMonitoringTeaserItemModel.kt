@@ -176,6 +176,7 @@ data class PriceMonitoringTeaserItemModel(
                 priceMonitoringChartView.setDays(chartMarkers)
             } else {
                 priceMonitoringChartView.isVisible = false
+                txtPriceMonitoringChartDeletedPlaceHolder.isVisible = false
                 txtPriceChangesInDaysLabel.isVisible = false
                 txtPriceMinLabel.isVisible = false
                 txtPriceMinValue.isVisible = false
