@@ -575,9 +575,8 @@ public class ShopModel implements RecyclerItem<ShopModel.ShopsViewHolder>, AutoP
                     .fitCenter()
                     .override(Target.SIZE_ORIGINAL, viewHolder.comboShopImage.getLayoutParams().height)
                     .into(viewHolder.comboShopImage);
-            // The timer view is shown even when there is no end date. Its text is set only when an
-            // end date exists.
-            viewHolder.tvCbTimer.setVisibility(View.VISIBLE);
+            // The timer view is shown only when there is an end date, and its text is set then.
+            viewHolder.tvCbTimer.setVisibility(comboShopTestEndDate != null ? View.VISIBLE : View.GONE);
 
             if (comboShopTestEndDate != null) {
                 viewHolder.tvCbTimer.setText(ToolsManager.getComboShopTestEndDate(comboShopTestEndDate, endDateFormat));
