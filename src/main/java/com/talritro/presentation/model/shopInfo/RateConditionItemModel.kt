@@ -88,6 +88,7 @@ class RateConditionItemModel(
 
     override fun onBindViewHolder(holder: RateConditionItemViewHolder, position: Int, listener: RecyclerItemListener?) {
         val binding = holder.b
+        binding.description.movementMethod = movementMthod
 
         if (defaultValueVisibility == View.VISIBLE) {
             binding.description.text = TextUtils.concat(
