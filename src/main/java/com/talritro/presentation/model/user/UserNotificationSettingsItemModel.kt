@@ -30,9 +30,11 @@ class UserNotificationSettingsItemModel(
     }
 
     class NotificationSettingsItemViewHolder(val b: ItemNotificationsSettingsRowBinding) : BaseViewHolder<UserNotificationSettingsItemModel>(b) {
+        var isBinding = false
+
         override fun onViewAttachedToWindow(listener: RecyclerItemListener) {
             b.settingsSwitchBtn.setOnCheckedChangeListener { _, isChecked ->
-                if (!data.itemName.isBlank()) {
+                if (!isBinding && !data.itemName.isBlank()) {
                     listener.onNotificationSettingsSwitchClick(isChecked, data.itemName)
                 }
             }
@@ -60,7 +62,9 @@ class UserNotificationSettingsItemModel(
             holder.b.settingsSubTitle.text = holder.getString(settingsSubTitleStringId)
             // Each newline-separated line of the description becomes one bullet.
             holder.b.settingsDescription.text = holder.getString(settingsDescriptionStringId).split("\n").toBulletedList()
+            holder.isBinding = true
             holder.b.settingsSwitchBtn.isChecked = isChecked
+            holder.isBinding = false
             // The switch is enabled only when PushNotificationsUtils.isEnabled is true for this
             // context and the item's own isEnabled flag is set.
             holder.b.settingsSwitchBtn.isEnabled = PushNotificationsUtils.isEnabled(holder.context) && isEnabled
