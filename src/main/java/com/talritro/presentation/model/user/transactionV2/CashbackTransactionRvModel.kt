@@ -61,7 +61,8 @@ class CashbackTransactionRvModel : RecyclerItem<CashbackTransactionRvModel.Cashb
                     transactionColor == model.transactionColor &&
                     data == model.data &&
                     isDenied == model.isDenied &&
-                    dateOfServiceFieldLabel == model.dateOfServiceFieldLabel)
+                    dateOfServiceFieldLabel == model.dateOfServiceFieldLabel &&
+                    dateOfServiceShortDescription == model.dateOfServiceShortDescription)
         } else false
     }
 
@@ -83,6 +84,7 @@ class CashbackTransactionRvModel : RecyclerItem<CashbackTransactionRvModel.Cashb
         b.pendingCashbackDateContainer.visibility = pendingCashbackDateContainerVisibility
         b.departureDateContainer.visibility = departureDateContainerVisibility
         b.departureDate.text = dateOfServiceFieldLabel
+        b.tvInputDepartureDate.text = dateOfServiceShortDescription
 
         b.trItemStatusTxt.setTextColor(transactionColor)
         b.trItemAmountValue.setTextColor(transactionColor)
