@@ -131,6 +131,11 @@ public class ShopCategoryModel implements Comparable<ShopCategoryModel> {
     }
 
     @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
+    @Override
     public String toString() {
         // Serialises the whole object, including the child lists.
         return new Gson().toJson(this);
