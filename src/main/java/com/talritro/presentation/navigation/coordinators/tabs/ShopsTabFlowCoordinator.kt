@@ -36,13 +36,13 @@ class ShopsTabFlowCoordinator @Inject constructor(
     }
 
     /**
-     * id may be null and is passed through unchanged.
+     * id may be null; then only the shops tab is opened.
      */
     fun startCategoryScreen(id: String?) {
         mainScreenRouter.navigateTo(
             (nav as Transitions).shopsTabScreen()
         )
-        shopsTabRouter.navigateTo(nav.categoryScreen(id!!))
+        shopsTabRouter.navigateTo(nav.categoryScreen(id ?: return))
     }
 
     override fun exit() {
