@@ -42,9 +42,11 @@ public class AcceptAgreementPresenter extends NetworkStateHandlerPresenter<Accep
                 if (getView() != null) {
                     getView().hideLoading();
                     getView().onAcceptAgreement(result);
-                    // The accepted signal is sent only while a view is attached, and it is sent
-                    // even when result is false.
-                    baseCoordinator.sendResult("pending_action_agreement_accepted", "");
+                    // The accepted signal is sent only while a view is attached, and only when
+                    // result is true.
+                    if (Boolean.TRUE.equals(result)) {
+                        baseCoordinator.sendResult("pending_action_agreement_accepted", "");
+                    }
                 }
             }
 
