@@ -39,7 +39,7 @@ class AccountPresenter @Inject constructor(
 
     /**
      * The forceRefresh flag is passed to the interactor unchanged. The loading state shown here is
-     * hidden only in onNext.
+     * hidden in onNext and in onError.
      */
     fun getItems(forceRefresh: Boolean) {
         view?.showLoading()
@@ -55,6 +55,11 @@ class AccountPresenter @Inject constructor(
 
                 view?.hideLoading()
                 view?.itemsUpdate(userModelDataMapper.transform(userAccountDto))
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                view?.hideLoading()
             }
         }, forceRefresh)
     }
