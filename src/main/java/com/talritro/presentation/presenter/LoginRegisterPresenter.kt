@@ -136,7 +136,7 @@ class LoginRegisterPresenter @Inject constructor(private val context: Context,
     }
 
     fun checkPermissionDialogNeeded(): Boolean {
-        return specialSharedPreferencesManager.isEnablePushNotificationsDialogShowed()
+        return !specialSharedPreferencesManager.isEnablePushNotificationsDialogShowed()
     }
 
     fun setPermissionDialogShown() {
