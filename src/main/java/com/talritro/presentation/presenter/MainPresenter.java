@@ -54,6 +54,8 @@ import dagger.Lazy;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -524,13 +526,13 @@ public class MainPresenter extends NetworkStateHandlerPresenter<MainView> implem
     }
 
     /**
-     * Splits a comma list into ids, so "12,34" queues {"12","34"}. Set.of rejects duplicates, so
-     * "7,7" throws IllegalArgumentException.
+     * Splits a comma list into ids, so "12,34" queues {"12","34"}. Repeated ids are queued once,
+     * so "7,7" queues {"7"}.
      */
     private void saveAndActivateAutoPromo(String param) {
         if (Strings.isNullOrEmpty(param)) return;
 
-        Set<String> autoPromo = Set.of(param.split(","));
+        Set<String> autoPromo = new HashSet<>(Arrays.asList(param.split(",")));
         sharedPreferencesManager.addAutoPromosForActivation(autoPromo);
     }
 
@@ -688,7 +690,7 @@ public class MainPresenter extends NetworkStateHandlerPresenter<MainView> implem
             @Override
             public void onNext(final User user) {
                 super.onNext(user);
-                if (firebaseRemoteConfigManager.isIterateAvailable() && user.isIterateCoTagExist() && sharedPreferencesManager.isIterateSurveyAllowedByUser()) {
+                if (getView() != null && firebaseRemoteConfigManager.isIterateAvailable() && user.isIterateCoTagExist() && sharedPreferencesManager.isIterateSurveyAllowedByUser()) {
                     getView().sendIterateCoEvent(user.getId(), "shops", user.getCountry().toLowerCase());
                 }
             }
