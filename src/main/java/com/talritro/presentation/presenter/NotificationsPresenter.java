@@ -138,8 +138,8 @@ public class NotificationsPresenter extends NetworkStateHandlerPresenter<Notific
                 }
             }
             // If the code gets here with an empty list, userModel is already known to be non-null
-            // with an unread count above 0. The first that many items of the sorted list are then
-            // marked as read.
+            // with an unread count above 0. The first that many items of the sorted list, or all
+            // loaded items if fewer are loaded, are then marked as read.
             if (newNotificationsIds.isEmpty()) {
                 newNotificationsIds = getUnreadNotificationsIds(
                         notificationsList,
@@ -177,7 +177,7 @@ public class NotificationsPresenter extends NetworkStateHandlerPresenter<Notific
 
     private ArrayList<Integer> getUnreadNotificationsIds(final List<NotificationModel> list, final int newNotificationsCount) {
         final ArrayList<Integer> newNotificationsIds = new ArrayList<>();
-        for (int i = 0; i < newNotificationsCount; i++) {
+        for (int i = 0; i < Math.min(newNotificationsCount, list.size()); i++) {
             newNotificationsIds.add(Integer.parseInt(list.get(i).getId()));
         }
 
