@@ -40,13 +40,19 @@ public class NotificationsSettingsPresenter extends NetworkStateHandlerPresenter
 
     /**
      * The settings request starts only once the flag has arrived, so update() filters
-     * "product_monitoring" against the fetched value rather than the false default.
+     * "product_monitoring" against the fetched value rather than the false default. If the flag
+     * request fails, the settings are still requested and the flag stays at its current value.
      */
     private void getIsPriceMonitoringEnabled() {
         this.userInteractor.isPriceMonitoringEnabled(new DefaultObserver<Boolean>() {
             @Override
             public void onNext(Boolean isEnabled) {
                 isPriceMonitoringEnabled = isEnabled;
+                userInteractor.getUserNotificationSettings(new UserNotificationSettingsObserver());
+            }
+
+            @Override
+            public void onError(Throwable exception) {
                 userInteractor.getUserNotificationSettings(new UserNotificationSettingsObserver());
             }
         });
