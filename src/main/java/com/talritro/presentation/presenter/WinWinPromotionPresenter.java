@@ -127,7 +127,10 @@ public class WinWinPromotionPresenter
 
     public void getReferrals() {
         // Without an extra bonus nothing is requested, so the view gets no data from this call.
-        if (extraBonus == null) return;
+        if (extraBonus == null) {
+            if (getView() != null) getView().hideLoading();
+            return;
+        }
 
         userInteractor.getPromotionWinWinReferrals(new DefaultObserver<List<Referral>>() {
             @Override
