@@ -56,6 +56,8 @@ class GiftCardShopsListPresenter @Inject constructor(
 
     var userLanguage: String? = null
 
+    private var isShopsLoading = false
+
     companion object {
         const val GIFT_CARDS_INITIAL_PAGER_SIZE = 20
         const val GIFT_CARDS_PAGER_SIZE = 20
@@ -114,6 +116,7 @@ class GiftCardShopsListPresenter @Inject constructor(
     fun loadData() {
         shopModels.clear()
         giftCards.clear()
+        isShopsLoading = false
         getShops(0)
     }
 
@@ -154,15 +157,17 @@ class GiftCardShopsListPresenter @Inject constructor(
 
         // Loads only when the last visible position is within 10 items of the end. With 20 cards,
         // position 11 triggers a load and position 10 does not.
-        if (lastVisiblePosition > giftCards.size - 10) {
+        if (!isShopsLoading && lastVisiblePosition > giftCards.size - 10) {
             //Load shops data lazily
             LLog.d("get shops Update with scroll")
             updateWithScroll = true
+            isShopsLoading = true
             view?.showLoading()
             shopsInteractor.getGiftCardShops(
                 object : DefaultObserver<List<Shop>>() {
                     override fun onNext(shops: List<Shop>) {
                         super.onNext(shops)
+                        isShopsLoading = false
                         shopModels.addAll(shops)
                         LLog.d("GiftCards list loaded successfully, size: ${shops.size}")
                         view?.hideLoading()
@@ -176,6 +181,7 @@ class GiftCardShopsListPresenter @Inject constructor(
                     // same offset.
                     override fun onError(exception: Throwable) {
                         LLog.e("GiftCards list loading failed: $exception")
+                        isShopsLoading = false
                         view?.hideLoading()
                     }
                 },
