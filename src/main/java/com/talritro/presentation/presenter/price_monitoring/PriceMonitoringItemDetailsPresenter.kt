@@ -204,7 +204,7 @@ class PriceMonitoringItemDetailsPresenter @Inject constructor(
                 view?.closeScreenWithAnimation()
             }
         }
-        baseCoordinator.open(nav.openPriceMonitoringDeleteReasonDialog(monitoringId, shopId!!))
+        baseCoordinator.open(nav.openPriceMonitoringDeleteReasonDialog(monitoringId, shopId.safe()))
     }
 
     fun showMonitoringPushSettingsScreen() {
