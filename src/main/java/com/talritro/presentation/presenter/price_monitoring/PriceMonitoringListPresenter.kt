@@ -323,11 +323,17 @@ class PriceMonitoringListPresenter @Inject constructor(
     fun addUrl(url: String, isNeedToClearShareUrl: Boolean = false) {
         UITracker.onPriceMonitoringPlusButtonClickFromStart()
         val links = ExternalUrlParser.extractLinksFromText(url)
-        val firstLink = links.firstOrNull() ?: return
+        val firstLink = links.firstOrNull() ?: run {
+            if (isNeedToClearShareUrl)
+                sharedPreferencesManager.savePriceMonitoringUrlFromShare(null)
+            return
+        }
         // Only the first link found in the text is used. Text without any link returns silently
         // without an error, but after the tracking event.
         if (!URLUtil.isValidUrl(firstLink)) {
             view?.showUrlIsNotValidError()
+            if (isNeedToClearShareUrl)
+                sharedPreferencesManager.savePriceMonitoringUrlFromShare(null)
             return
         }
         view?.showLoading()
