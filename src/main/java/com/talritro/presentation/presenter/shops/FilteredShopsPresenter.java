@@ -153,7 +153,7 @@ public class FilteredShopsPresenter extends ShopsPresenter {
                         new FilteredShopsRecyclerItemConfig(1, 1), allShopsReceived,
                         categoryId, user.getAutopromoTestVersion(),
                         user.specialTeaserShopId(),
-                        user.getBalance().getCurrency()));
+                        user.getBalance() != null ? user.getBalance().getCurrency() : null));
                 hotCashbackModel = userModelDataMapper.transformHotCashback(shops.getHotCashback(), shopModels, true);
                 updateRecyclerItems();
 
@@ -169,10 +169,12 @@ public class FilteredShopsPresenter extends ShopsPresenter {
 
             @Override
             public void onError(Throwable e) {
-                // Loading is hidden on failure only if sections already finished.
-                if (sectionsReceived) {
-                    hideLoading();
+                // On failure the loading state is hidden and sections are still requested if missing.
+                if (getView() != null) getView().setIsLoading(false);
+                if (!sectionsReceived) {
+                    getSectionsData(clearCache);
                 }
+                hideLoading();
             }
         }, categoryId, Collections.singletonList("mobile_category"), pager, clearCache);
 
