@@ -133,7 +133,7 @@ abstract public class ShopsPresenter extends NetworkStateHandlerPresenter<ShopsV
         this.firebaseRemoteConfigManager = firebaseRemoteConfigManager;
         this.nav = nav;
         // The user is loaded asynchronously at construction. A shop response that arrives before
-        // it is ignored, and the loading indicator is not hidden for it.
+        // it is ignored, its loading indicator is hidden, and the user is requested again.
         userInteractor.getUserInfo(new DefaultObserver<User>() {
             @Override
             public void onNext(User model) {
@@ -193,10 +193,10 @@ abstract public class ShopsPresenter extends NetworkStateHandlerPresenter<ShopsV
 
     void updateScreenData(ShopsWithItemsDto dto, Pager pager) {
         if (pager.getOffset() == 0) shopModels.clear();
-        // If there is no user, the whole response is discarded, including the loading and flag
-        // resets below.
+        // If there is no user, the shops in the response are discarded, the loading is hidden and
+        // the user is requested again, after which the list is reloaded.
         if (user != null) {
-            shopModels.addAll(shopModelDataMapper.transform(dto.getShops(), user.getAutopromoTestVersion(), user.specialTeaserShopId(), user.getBalance().getCurrency()));
+            shopModels.addAll(shopModelDataMapper.transform(dto.getShops(), user.getAutopromoTestVersion(), user.specialTeaserShopId(), user.getBalance() != null ? user.getBalance().getCurrency() : null));
             // The rate-app model is given the shop count after the merge, not the size of this
             // page.
             rateAppModel = userModelDataMapper.transformRateApp(dto.getRateApp(), shopModels.size());
@@ -224,6 +224,17 @@ abstract public class ShopsPresenter extends NetworkStateHandlerPresenter<ShopsV
             updateRecyclerItems();
             hideLoading();
             if (getView() != null) getView().setIsLoading(false);
+        } else {
+            updateScreenData = false;
+            hideLoading();
+            if (getView() != null) getView().setIsLoading(false);
+            userInteractor.getUserInfo(new DefaultObserver<User>() {
+                @Override
+                public void onNext(User model) {
+                    user = model;
+                    onDataRefresh();
+                }
+            });
         }
     }
 
