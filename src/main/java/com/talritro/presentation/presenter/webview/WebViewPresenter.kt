@@ -55,7 +55,7 @@ constructor(private val baseCoordinator: BaseCoordinator
 
         shopId = ExternalUrlParser.getShopId(url, "shops/([a-zA-Z])")
         if (shopId != null) {
-            val parsedData = ExternalUrlParser.parse(url, true)
+            val parsedData = ExternalUrlParser.parse(url, true) ?: return false
             return openShopInfo(parsedData)
         }
 
