@@ -246,7 +246,7 @@ public class CountriesUtils {
         String phonePrefixCode;
 
         try {
-            phonePrefixCode = countryPhoneCodeNameMap.get(countryCode);
+            phonePrefixCode = countryPhoneCodeNameMap.containsKey(countryCode) ? countryPhoneCodeNameMap.get(countryCode) : "+";
         } catch (Exception ex) {
             phonePrefixCode = "+";
         }
