@@ -37,6 +37,8 @@ public class LetyShortcutsManager implements UserInfoManager.UserInfoListener, L
     private Context context;
     private final ArrayList<ShortcutInfo> shortcutInfos;
     private ShortcutManager shortcutManager;
+    private int generation;
+    private int pendingLoads;
 
     @Inject
     public LetyShortcutsManager(Context context, UserInfoManager userInfoManager) {
@@ -55,13 +57,21 @@ public class LetyShortcutsManager implements UserInfoManager.UserInfoListener, L
      */
     public synchronized void initDynamicShortcuts(List<ShopModel> favouriteShops) {
         shortcutInfos.clear();
+        generation++;
         if (favouriteShops == null || favouriteShops.isEmpty()) {
             return;
         }
 
+        // Shop indices stay below 10 and, with the balance shortcut, within the platform limit.
+        int shopCount = Math.min(favouriteShops.size(), 10);
+        if (shortcutManager != null) {
+            shopCount = Math.min(shopCount, shortcutManager.getMaxShortcutCountPerActivity() - 1);
+        }
+        pendingLoads = shopCount;
+        final int loadGeneration = generation;
         // Logos load asynchronously, so shortcuts are added in the order their bitmaps arrive, not
         // in list order.
-        for (int i = favouriteShops.size() - 1; i >= 0; i--) {
+        for (int i = shopCount - 1; i >= 0; i--) {
             ShopModel shopModel = favouriteShops.get(i);
             // Shortcut ids are "id" plus the list index, e.g. index 2 gives "id2". The balance
             // shortcut uses "id10".
@@ -72,6 +82,9 @@ public class LetyShortcutsManager implements UserInfoManager.UserInfoListener, L
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            if (loadGeneration != generation) {
+                                return;
+                            }
                             String action;
                             Intent openShopActivityIntent = new Intent(context, SplashActivity.class);
                             openShopActivityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -93,9 +106,15 @@ public class LetyShortcutsManager implements UserInfoManager.UserInfoListener, L
                                     .setIntent(openShopActivityIntent)
                                     .build();
                             shortcutInfos.add(shortcut);
-                            // Publishing waits until there is one shortcut for each favourite
-                            // shop.
-                            if (shortcutInfos.size() == favouriteShops.size()) {
+                            // Publishing waits until every queued logo load has finished.
+                            if (--pendingLoads == 0) {
+                                onAllShortcutsBitmapLoaded();
+                            }
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            if (loadGeneration == generation && --pendingLoads == 0) {
                                 onAllShortcutsBitmapLoaded();
                             }
                         }
@@ -133,6 +152,7 @@ public class LetyShortcutsManager implements UserInfoManager.UserInfoListener, L
      */
     public void refreshShortcutsToDefault() {
         shortcutInfos.clear();
+        generation++;
         if (this.shortcutManager == null) {
             return;
         }
