@@ -185,7 +185,7 @@ inline fun View.waitForLayout(crossinline f: () -> Unit) {
 		override fun onGlobalLayout() {
 			// The listener is removed before f() runs, so a layout change made by f cannot run it
 			// a second time.
-			observer.removeOnGlobalLayoutListener(this)
+			viewTreeObserver.removeOnGlobalLayoutListener(this)
 			f()
 		}
 	})
