@@ -109,9 +109,9 @@ class LoginRegisterActivity : Hilt_LoginRegisterActivity<ActivityLoginRegisterBi
                 POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED
 
-        // Requests only when the presenter reports no dialog is needed and the permission is
+        // Requests only when the presenter reports the dialog is needed and the permission is
         // missing.
-        if (!isDialogNeeded && isNotificationsPermissionNotGranted) {
+        if (isDialogNeeded && isNotificationsPermissionNotGranted) {
             requestPermissionLauncher.launch(POST_NOTIFICATIONS)
         }
     }
