@@ -957,8 +957,10 @@ public class ShopTransactionBrowser extends Hilt_ShopTransactionBrowser<Activity
 
     private void onCloseButtonClick() {
         HashMap<String, Object> additionalParams = new HashMap<>();
-        additionalParams.put("shop_id", shopBrowserModel.getShopId());
-        additionalParams.put("shop_name", shopBrowserModel.getShopName());
+        if (shopBrowserModel != null) {
+            additionalParams.put("shop_id", shopBrowserModel.getShopId());
+            additionalParams.put("shop_name", shopBrowserModel.getShopName());
+        }
         commonEventLogger.popupDisplayed("popup_leave_shop", AnalyticsScreenName.SHOP_WEBVIEW, null, additionalParams);
 
         // Kept in a field so clearAllData can dismiss it if the activity closes while the dialog
@@ -985,9 +987,11 @@ public class ShopTransactionBrowser extends Hilt_ShopTransactionBrowser<Activity
     }
 
     private void closeBrowser() {
-        shopTransactionBrowserEventLogger.shoppingCompleted(AnalyticsScreenName.SHOP_WEBVIEW,
-                shopBrowserModel.getShopId(),
-                shopBrowserModel.getShopName());
+        if (shopBrowserModel != null) {
+            shopTransactionBrowserEventLogger.shoppingCompleted(AnalyticsScreenName.SHOP_WEBVIEW,
+                    shopBrowserModel.getShopId(),
+                    shopBrowserModel.getShopName());
+        }
         // Completion is logged first, while shopBrowserModel is still readable; then data is
         // cleared and the activity finishes.
         clearAllData();
