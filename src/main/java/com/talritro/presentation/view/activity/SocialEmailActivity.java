@@ -200,7 +200,9 @@ public class SocialEmailActivity extends Hilt_SocialEmailActivity<IPresenter, Af
                 sharedPreferencesManager.setIsUserAuthorised(true);
                 sharedPreferencesManager.setIsConfirmedAuthorization(false);
                 unauthorizedManager.refreshBroadcastFlag();
-                sharedPreferencesManager.setAuthorizationSocialType(socialType.name());
+                if (socialType != null) {
+                    sharedPreferencesManager.setAuthorizationSocialType(socialType.name());
+                }
                 Tracker.onContinueRegistrationFlow();
                 // Replacing this screen keeps back from returning to the email form.
                 router.replaceScreen(nav.mainScreen(getApplicationContext(), null, true));
