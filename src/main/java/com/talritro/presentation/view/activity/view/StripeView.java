@@ -168,6 +168,7 @@ public class StripeView extends View {
         // The badge is a triangle in the top-left corner. Its edges run badgeRadius past the
         // strip's inner edge, so the strip drawn afterwards covers the rounded ends.
         if (isBadgeVisible) {
+            badgePath.reset();
             badgePath.moveTo(0, 0);
             badgePath.lineTo(getWidth() - (stripeSideWidth - badgeRadius), 0);
             badgePath.lineTo(0, getHeight() - (stripeSideWidth - badgeRadius));
@@ -188,6 +189,7 @@ public class StripeView extends View {
         }
         // The strip is the band between the top-right to bottom-left diagonal and a parallel line
         // stripeSideWidth closer to the top-left corner.
+        stripPath.reset();
         stripPath.moveTo(getWidth(), 0);
         stripPath.lineTo(0, getHeight());
         stripPath.lineTo(0, getHeight() - stripeSideWidth);
@@ -212,6 +214,7 @@ public class StripeView extends View {
             stripText = "";
         }
         stripTextPaint.getTextBounds(stripText, 0, stripText.length(), textBounds);
+        textPath.reset();
         textPath.moveTo(0, getHeight());
         textPath.lineTo(getWidth(), 0);
         textPath.close();
