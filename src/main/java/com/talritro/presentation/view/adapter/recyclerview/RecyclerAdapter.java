@@ -98,6 +98,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         updateRecycleViewPoolItemsScrapSize(updatedItems);
         if (mDiffer == null) {
             recyclerItems = updatedItems;
+            if (updateCommitCallback != null) {
+                updateCommitCallback.run();
+            }
         } else {
             mDiffer.submitList(new ArrayList(updatedItems), updateCommitCallback);
         }
