@@ -204,7 +204,7 @@ public class ShopFinalReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (shopReview.getComment() != null) {
             shopFinalReviewItem.answerItemContainer.setVisibility(View.VISIBLE);
 
-            if (shopReview.getText() != null) {
+            if (shopReview.getComment() != null) {
                 SpannableStringBuilder spannableString = ClickableLinkUtils.getTextWithClickableLinks(context, shopReview.getComment(), onLinkClickedListener);
                 shopFinalReviewItem.answer.setText(spannableString);
                 shopFinalReviewItem.answer.setMovementMethod(new LinkTouchMovementMethod());
