@@ -430,7 +430,7 @@ class PriceMonitoringChartView : View {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val x = event.rawX
+        val x = event.x + left
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
