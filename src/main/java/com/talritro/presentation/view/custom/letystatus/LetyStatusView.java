@@ -439,7 +439,7 @@ public class LetyStatusView extends View {
 
     public void setLetyStatusInfo(String letyStatusInfo) {
         // The comparison ignores case, so text that differs only in letter case is not applied.
-        if (!this.letyStatusInfo.equalsIgnoreCase(letyStatusInfo)) {
+        if (this.letyStatusInfo == null || !this.letyStatusInfo.equalsIgnoreCase(letyStatusInfo)) {
             updateTextDrawable(letyStatusInfo);
             invalidate();
         }
