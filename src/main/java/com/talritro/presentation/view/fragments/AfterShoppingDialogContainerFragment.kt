@@ -37,8 +37,10 @@ class AfterShoppingDialogContainerFragment : EmptySetupFragment<FragmentEmptyBin
         super.onViewCreated(view, savedInstanceState)
         // Opened as soon as the empty view exists, so showing this fragment amounts to showing the
         // dialog.
-        val dialogFragment = AfterShoppingDialog()
-        showDialog(dialogFragment)
+        if (childFragmentManager.findFragmentByTag(AfterShoppingDialog::class.java.simpleName) == null) {
+            val dialogFragment = AfterShoppingDialog()
+            showDialog(dialogFragment)
+        }
     }
 
     override fun showDialog(dialogFragment: DialogFragment) {
