@@ -27,10 +27,13 @@ class DeniedCountriesFragment : Hilt_DeniedCountriesFragment<FragmentEmptyBindin
         super.onViewCreated(view, savedInstanceState)
         // Missing arguments or a missing key mean false.
         val hasApprovedBalance = arguments?.getBoolean(HAS_APPROVED_BALANCE) ?: false
-        deniedCountriesDialog = DeniedCountriesDialog.newInstance(hasApprovedBalance)
-        // A new dialog is created and shown each time the view is created. Hosting it in
-        // childFragmentManager ties it to this fragment.
-        deniedCountriesDialog?.show(childFragmentManager, "DeniedCountriesDialog")
+        // A dialog restored by childFragmentManager (after rotation) is kept; otherwise a new one
+        // is created and shown. Hosting it in childFragmentManager ties it to this fragment.
+        deniedCountriesDialog = childFragmentManager.findFragmentByTag("DeniedCountriesDialog") as DeniedCountriesDialog?
+        if (deniedCountriesDialog == null) {
+            deniedCountriesDialog = DeniedCountriesDialog.newInstance(hasApprovedBalance)
+            deniedCountriesDialog?.show(childFragmentManager, "DeniedCountriesDialog")
+        }
     }
 
     override fun getPresenter() = deniedCountriesDialogPresenter
@@ -38,7 +41,7 @@ class DeniedCountriesFragment : Hilt_DeniedCountriesFragment<FragmentEmptyBindin
     override fun onDestroyView() {
         // The dialog is dismissed before super so it does not outlive the view. The next
         // onViewCreated shows a fresh one.
-        deniedCountriesDialog?.dismiss()
+        deniedCountriesDialog?.dismissAllowingStateLoss()
         super.onDestroyView()
     }
 
