@@ -22,6 +22,8 @@ class DepartureDataSelectorFragment : Hilt_DepartureDataSelectorFragment<Fragmen
         fun newInstance(): Fragment {
             return DepartureDataSelectorFragment()
         }
+
+        private const val DATE_PICKER_TAG = "departure_date_picker"
     }
 
     @Inject
@@ -41,7 +43,10 @@ class DepartureDataSelectorFragment : Hilt_DepartureDataSelectorFragment<Fragmen
      * presenter unchanged.
      */
     private fun showDatePicker() {
-        val picker: MaterialDatePicker<Long> = MaterialDatePicker.Builder.datePicker()
+        @Suppress("UNCHECKED_CAST")
+        val restored =
+            childFragmentManager.findFragmentByTag(DATE_PICKER_TAG) as? MaterialDatePicker<Long>
+        val picker: MaterialDatePicker<Long> = restored ?: MaterialDatePicker.Builder.datePicker()
             .setSelection(MaterialDatePicker.todayInUtcMilliseconds())
             .setTheme(R.style.CustomDatePickerDialog)
             .build()
@@ -54,7 +59,7 @@ class DepartureDataSelectorFragment : Hilt_DepartureDataSelectorFragment<Fragmen
         picker.addOnNegativeButtonClickListener { selectorPresenter.onBackPressed() }
         picker.addOnCancelListener { selectorPresenter.onBackPressed() }
         // The child fragment manager ties the dialog to this fragment's lifecycle.
-        picker.show(childFragmentManager, tag)
+        if (restored == null) picker.show(childFragmentManager, DATE_PICKER_TAG)
 
     }
 
