@@ -288,7 +288,7 @@ public class InviteFriendsFragment extends Hilt_InviteFriendsFragment<FragmentIn
         b.inviteFriendsTextTitle.setVisibility(Strings.isNullOrEmpty(partnerSystemModel.getInviteFriendsTitleString()) ? View.GONE : View.VISIBLE);
         b.inviteFriendsTextTitle.setText(partnerSystemModel.getInviteFriendsTitleString());
         b.inviteFriendsText.setVisibility(Strings.isNullOrEmpty(partnerSystemModel.getInviteFriendsString()) ? View.GONE : View.VISIBLE);
-        b.inviteFriendsText.setText(Html.fromHtml(partnerSystemModel.getInviteFriendsString()));
+        b.inviteFriendsText.setText(Html.fromHtml(partnerSystemModel.getInviteFriendsString() == null ? "" : partnerSystemModel.getInviteFriendsString()));
         b.inviteFriendsReferralLinkText.setText(partnerSystemModel.getReferralUrl());
 
         inviteFriendsFriendsCount.setText(partnerSystemModel.getReferralsCount());
