@@ -139,6 +139,7 @@ public class ShopFinalTermsFragment extends BaseFragment implements ShopsFinalTe
      */
     public void setupWithData(String getParams, ShopInfoModel shopInfoModel, UserCashbackRateModel userCashbackRateModel) {
         shopGetParams = getParams;
+        this.shopInfoModel = shopInfoModel;
         setupShopInformation(shopInfoModel);
         setCashBackRateModel(userCashbackRateModel);
         // The rates button is shown only when the shop id equals ROZETKA_SHOP_ID. In every other
