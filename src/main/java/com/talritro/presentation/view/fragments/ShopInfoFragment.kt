@@ -420,8 +420,11 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
         endDateFormat = shopInfoModel.endDateFormat
         comboEndTime = shopInfoModel.comboEndDate
 
-        // Starts the per-second countdown whose ticks refresh tvCbTimer from comboEndTime.
-        presenter.startCountDown(COUNTDOWN_TIMER_DUARATION, 1000, TimeUnit.MILLISECONDS)
+        // Starts the per-second countdown whose ticks refresh tvCbTimer from comboEndTime, unless
+        // the autopromo countdown is running; its ticks refresh tvCbTimer as well.
+        if (!hasAutoPromoCountDown(shopInfoModel)) {
+            presenter.startCountDown(COUNTDOWN_TIMER_DUARATION, 1000, TimeUnit.MILLISECONDS)
+        }
         b.collapsingPart.layComboShopInfo.visibility = VISIBLE
         b.collapsingPart.tvCbTimer.text = ToolsManager.getComboShopTestEndDate(shopInfoModel.comboEndDate,shopInfoModel.endDateFormat)
         if (shopInfoModel.comboType == "parent") {
@@ -482,6 +485,13 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
         }else{
             b.collapsingPart.layComboShopInfo.visibility = GONE
         }
+    }
+
+    private fun hasAutoPromoCountDown(shopInfoModel: ShopInfoModel): Boolean {
+        val letyCodeModel = shopInfoModel.cashbackRate?.letyCodeModel ?: return false
+        return shopInfoModel.isCashbackPresent && letyCodeModel.getWithAutoPromo() &&
+            letyCodeModel.plusCashback == null &&
+            letyCodeModel.serverTime != null && letyCodeModel.activeUntil != null
     }
 
     /**
@@ -553,6 +563,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
                 showPlusCashbackDetails(shopInfoModel)
             }
         } else {
+            plusCashbackEndDate = null
             plusCashbackComponent.visibility = GONE
         }
     }
@@ -1254,6 +1265,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
         updateMainScreenTabs()
         dialog?.dismiss()
         dialog = null
+        hidePlusCashbackDetails()
         binding?.overlayContainer?.removeAllViews()
         binding = null
         plusCashbackDetailsBottomView = null
