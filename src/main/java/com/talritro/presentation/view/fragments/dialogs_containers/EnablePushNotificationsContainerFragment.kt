@@ -26,9 +26,11 @@ class EnablePushNotificationsContainerFragment :
     override fun setupInOnCreateView(view: View) {
         // Uses childFragmentManager so the dialog's lifecycle is tied to this fragment. The simple
         // class name serves as the dialog tag.
-        EnablePushNotificationsDialog()
-            .apply {
-                show(childFragmentManager, EnablePushNotificationsDialog::class.simpleName)
-            }
+        if (childFragmentManager.findFragmentByTag(EnablePushNotificationsDialog::class.simpleName) == null) {
+            EnablePushNotificationsDialog()
+                .apply {
+                    show(childFragmentManager, EnablePushNotificationsDialog::class.simpleName)
+                }
+        }
     }
 }
