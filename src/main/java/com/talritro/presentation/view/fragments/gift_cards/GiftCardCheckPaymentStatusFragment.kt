@@ -95,8 +95,8 @@ class GiftCardCheckPaymentStatusFragment :
         }
 
         // Not gated by flowWithLifecycle, so the spinner follows the ViewModel for as long as
-        // lifecycleScope is alive.
-        lifecycleScope.launch {
+        // the view's lifecycleScope is alive.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.showProgressBarFlow.collectLatest { show ->
                 if (show) {
                     showLoading()
