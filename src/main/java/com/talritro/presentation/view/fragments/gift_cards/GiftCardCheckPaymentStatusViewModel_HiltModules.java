@@ -10,6 +10,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -33,6 +34,7 @@ public final class GiftCardCheckPaymentStatusViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GiftCardCheckPaymentStatusViewModel.class)
+    @HiltViewModelMap.KeySet
     @Generated("androidx.hilt.AndroidXHiltProcessor")
     public static boolean provide() {
       return true;
@@ -51,6 +53,7 @@ public final class GiftCardCheckPaymentStatusViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GiftCardCheckPaymentStatusViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GiftCardCheckPaymentStatusViewModel viewModel);
   }
 }
