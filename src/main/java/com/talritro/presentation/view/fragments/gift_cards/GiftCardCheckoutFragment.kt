@@ -194,9 +194,9 @@ class GiftCardCheckoutFragment :
     }
 
     private fun collectState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { value ->
                     when (value) {
                         is GiftCardCheckoutUIState.Loading -> showLoading()
@@ -217,9 +217,9 @@ class GiftCardCheckoutFragment :
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.showDialogFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { value ->
                     when (value) {
                         GiftCardCheckoutDialogUIState.ServiceDialog -> showServiceUnavailableDialog()
