@@ -105,6 +105,7 @@ class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment<FragmentGiftCardsDe
 
             if (activity is MainActivity) {
                 activity.addOverlayView(overlayView)
+                bottomInfoOverlay = overlayView
                 val btnHowItWorks = overlayView.findViewById<Button>(R.id.btn_how_it_works)
                 btnHowItWorks.setButtonTextWithEndTextIcon(
                     getString(R.string.gift_cards_shops_list_bottom_info_video_btn),
@@ -398,7 +399,7 @@ class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment<FragmentGiftCardsDe
             )
         }
 
-        // The grid adapter is built once per fragment instance. Later Success states from refresh
+        // The grid adapter is built once per fragment view. Later Success states from refresh
         // or value selection reuse it, so the grid keeps its items and scroll position.
         if (!booleanButtonsInitFinished) {
             initButtons(shopGiftCard, uiState.currency)
@@ -538,6 +539,7 @@ class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment<FragmentGiftCardsDe
     }
 
     private var binding: ActivityMainBinding? = null
+    private var bottomInfoOverlay: View? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -545,6 +547,9 @@ class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment<FragmentGiftCardsDe
         // reference is dropped.
         binding?.overlayContainer?.removeAllViews()
         binding = null
+        bottomInfoOverlay?.let { (activity as? MainActivity)?.removeOverlayView(it) }
+        bottomInfoOverlay = null
+        booleanButtonsInitFinished = false
     }
 
     companion object {
