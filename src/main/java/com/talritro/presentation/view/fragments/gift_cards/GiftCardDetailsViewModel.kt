@@ -105,9 +105,13 @@ class GiftCardDetailsViewModel @Inject constructor(
                                         .getLetyCardsVideoTutorialUrl(userLanguage ?: Locale.getDefault().language)
                                 )
                         }
+                    }.onError {
+                        _uiState.update {
+                            if (it is GiftCardDetailsUIState.Success) it else GiftCardDetailsUIState.Error
+                        }
                     }
                     // Loading is cleared whether or not the request succeeded; on failure the UI
-                    // state is left as it was.
+                    // state becomes Error unless a shop is already shown.
                     _isLoading.value = false
                 }
             }
