@@ -85,6 +85,7 @@ class GiftCardsDetailsFragment : BaseFragment<FragmentGiftCardsDetailsBinding>()
     }
 
     private fun initSelectedValues() {
+        selectedValues.clear()
         // Fall back to default denominations when fewer than eight prices are given
         if (prices.size < 8) {
             selectedValues.add(SelectedValue(0, b.btn11, false))
