@@ -16,6 +16,7 @@ import com.talritro.presentation.navigation.screens.Screens
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,6 +47,8 @@ class GiftCardsListViewModel @Inject constructor(
     val giftCards = ArrayList<GiftCardListModel>()
     var country: String? = null
 
+    private var loadJob: Job? = null
+
     init {
         initUserCountry()
     }
@@ -71,6 +74,7 @@ class GiftCardsListViewModel @Inject constructor(
 
     fun refresh() {
         // Emptying the list makes the offset 0 and always passes the threshold.
+        loadJob?.cancel()
         giftCards.clear()
         loadGiftCards(0)
     }
@@ -81,12 +85,12 @@ class GiftCardsListViewModel @Inject constructor(
         val listSize = giftCards.size
         // A page loads once the last visible position passes the list size minus half a page. With
         // 20 cards loaded, position 11 or higher fetches the next 20 at offset 20. An empty list
-        // always loads, because 0 > -10.
-        if (lastVisiblePosition > (giftCards.size.toFloat() - (
+        // always passes the threshold, because 0 > -10. No new page starts while one is in flight.
+        if (loadJob?.isActive != true && lastVisiblePosition > (giftCards.size.toFloat() - (
                 GIFT_CARDS_PAGER_SIZE / 2f))) {
             LLog.d("get shops Update with scroll")
             showProgressBar(true)
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
 
                 val result = giftCardsRepository.getGiftCardsList(GIFT_CARDS_PAGER_SIZE, listSize, "completed")
 
