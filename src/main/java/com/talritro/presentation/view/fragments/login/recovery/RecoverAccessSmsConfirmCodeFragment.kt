@@ -169,7 +169,7 @@ class RecoverAccessSmsConfirmCodeFragment : Hilt_RecoverAccessSmsConfirmCodeFrag
         // Resend restarts recovery for the same email and starts a new countdown, which disables
         // this label again through onTimerStart.
         b.recoverAccessSmsConfirmResendCodeLabel.setOnClickListener {
-            recoverAccessSocialPresenter.recoverPasswordStart(email!!)
+            email?.let { recoverAccessSocialPresenter.recoverPasswordStart(it) }
             startCounter()
         }
     }
