@@ -137,7 +137,7 @@ public class BranchTracker extends BaseTrackerImpl implements ExternalDataComing
                 if (!map.isEmpty()) {
                     DataTracker.onMerchantInfoObtained(map, getClass().getSimpleName());
                     sharedPreferences.saveBranchAdvertiserParams(map);
-                    sharedPreferences.saveSecondaryPublisher(map.get("~secondary_publisher"));
+                    sharedPreferences.saveSecondaryPublisher(referringParams.opt("~secondary_publisher"));
                     onTrackerParamsParsed(map);
                 }
             }
