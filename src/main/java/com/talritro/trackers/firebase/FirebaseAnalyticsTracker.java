@@ -848,6 +848,8 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
         if (originalMessageId != null && !originalMessageId.isEmpty()) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "background");
+            Context ctx = context.getApplicationContext();
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(ctx);
             bundle.putString("message_id", originalMessageId);
 
             String screen = intent.getStringExtra("screen");
