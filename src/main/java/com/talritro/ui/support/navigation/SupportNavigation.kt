@@ -1,5 +1,6 @@
 package com.talritro.ui.support.navigation
 
+import android.net.Uri
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import com.talritro.presentation.utils.StringUtils
@@ -115,7 +116,7 @@ class SupportNavigation(
             // blank either before or after conversion.
             val decodedReason = StringUtils.fromHtml(negativeReason).toString()
             if (decodedReason.isNotBlank()) {
-                builder.append("&negativeReason=$decodedReason")
+                builder.append("&negativeReason=${Uri.encode(decodedReason)}")
             }
         }
         if (reasonId != null && reasonId.isNotBlank()) {
@@ -124,7 +125,7 @@ class SupportNavigation(
         if (comment != null && comment.isNotBlank()) {
             val decodedComment = StringUtils.fromHtml(comment).toString()
             if (decodedComment.isNotBlank()) {
-                builder.append("&comment=$decodedComment")
+                builder.append("&comment=${Uri.encode(decodedComment)}")
             }
         }
         navController.navigate(Screen.TicketDetailsRateDialog.routeShort + builder) {
