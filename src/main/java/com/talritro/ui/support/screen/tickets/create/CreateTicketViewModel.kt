@@ -267,6 +267,8 @@ class CreateTicketViewModel @Inject constructor(
             // the displayed list.
             prepareParams(response.map { formFieldToUIDataMapper.map(it) })?.let {
                 if (shopIdData != null) {
+                    initialPreSelectedShopId = null
+                    _uiState.value = _uiState.value.copy(initialPreSelectedShopIdExist = false)
                     getFormFields(it)
                     return true
                 }
@@ -285,6 +287,8 @@ class CreateTicketViewModel @Inject constructor(
 
             prepareParams(response.map { formFieldToUIDataMapper.map(it) })?.let {
                 if (ticketIdData != null) {
+                    initialPreSelectedTicketId = null
+                    _uiState.value = _uiState.value.copy(initialPreSelectedTicketIdExist = false)
                     getFormFields(it)
                     return true
                 }
