@@ -40,19 +40,20 @@ class AttachmentsDownloadManager @Inject constructor(
 
         val downloadId = downloadManager.enqueue(request)
         // The download id returned by enqueue is the key that monitorDownloading uses to query
-        // this download's status.
+        // this download's status. A monitor that is already running picks the new entry up.
+        val isMonitoring = downloadMap.isNotEmpty()
         downloadMap[downloadId] = attachment
-        monitorDownloading(attachmentUpdatedListener)
+        if (!isMonitoring) monitorDownloading(attachmentUpdatedListener)
     }
 
     private suspend fun monitorDownloading(
         attachmentUpdatedListener: (attachment: Attachment) -> Unit,
     ) {
-        // This makes one pass over all tracked downloads and then waits a second, without looping
-        // itself. Pending or paused entries get no callback and stay in the map for the next call.
-        val iterator = downloadMap.iterator()
-        while (iterator.hasNext()) {
-            val (downloadId, attachment) = iterator.next()
+        // This polls all tracked downloads once a second until none are left. Pending or paused
+        // entries get no callback and stay in the map for the next pass.
+        while (downloadMap.isNotEmpty()) {
+        // A copy is walked, since opening a file suspends and downloads may be added meanwhile.
+        for ((downloadId, attachment) in downloadMap.entries.toList()) {
             val query = downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
             if (query.moveToFirst()) {
                 when (query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
@@ -61,21 +62,25 @@ class AttachmentsDownloadManager @Inject constructor(
                         // Opening the file starts an activity, so it runs on the main thread.
                         withContext(Dispatchers.Main) { openFile(fileUri) }
                         attachmentUpdatedListener.invoke(attachment.copy(fileStatus = Attachment.FileStatus.Downloaded))
-                        iterator.remove()
+                        downloadMap.remove(downloadId)
                     }
                     DownloadManager.STATUS_FAILED -> {
                         attachmentUpdatedListener.invoke(attachment.copy(fileStatus = Attachment.FileStatus.NotDownloaded))
-                        iterator.remove()
+                        downloadMap.remove(downloadId)
                     }
                     DownloadManager.STATUS_RUNNING -> {
                         attachmentUpdatedListener.invoke(attachment.copy(fileStatus = Attachment.FileStatus.Downloading))
                     }
                 }
+            } else {
+                attachmentUpdatedListener.invoke(attachment.copy(fileStatus = Attachment.FileStatus.NotDownloaded))
+                downloadMap.remove(downloadId)
             }
             // The cursor is closed for every id, including ids with no row.
             query.close()
         }
         delay(1000L)
+        }
     }
 
     fun openFile(fileUri: Uri?) {
