@@ -108,7 +108,7 @@ fun RateButton(
       textAlign = TextAlign.Center,
       modifier = Modifier.constrainAs(text) {
         start.linkTo(parent.start, 12.dp)
-        top.linkTo(image.top, 16.dp)
+        top.linkTo(image.bottom, 16.dp)
         end.linkTo(parent.end, 12.dp)
         bottom.linkTo(parent.bottom, 10.dp)
       }
