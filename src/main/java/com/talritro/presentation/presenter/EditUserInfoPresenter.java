@@ -52,18 +52,24 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
         authInteractor.changeEmail(new DisposableObserver<String>() {
             @Override
             public void onNext(String responseMessage) {
-                getView().hideLoading();
-                getView().onEmailEditSuccessful(responseMessage);
+                if (getView() != null) {
+                    getView().hideLoading();
+                    getView().onEmailEditSuccessful(responseMessage);
+                }
             }
 
             @Override
             public void onError(Throwable e) {
-                getView().hideLoading();
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
             }
 
             @Override
             public void onComplete() {
-                getView().hideLoading();
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
             }
         }, email);
     }
