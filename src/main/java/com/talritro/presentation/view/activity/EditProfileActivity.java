@@ -218,7 +218,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity<ActivityEditPr
                 openDatePicker();
             }
         });
-        b.layContentEditProfile.editProfileAddPhotoLayout.setOnClickListener(new DebouncingOnClickListenerKt() {
+        b.layContentEditProfile.editProfileRefreshPhotoLayout.setOnClickListener(new DebouncingOnClickListenerKt() {
             @Override
             public void doClick(View v) {
                 reversePhoto();
@@ -699,6 +699,11 @@ public class EditProfileActivity extends Hilt_EditProfileActivity<ActivityEditPr
             prepareToUploadPhoto();
             return;
         }
+        if (isNeedToDeletePhoto) {
+            isNeedToDeletePhoto = false;
+            userProfilePresenter.removeAvatar();
+            return;
+        }
         hideLoading();
         Toast.makeText(EditProfileActivity.this, R.string.data_changed_successfully_str, Toast.LENGTH_SHORT).show();
         closeActivity();
@@ -761,7 +766,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity<ActivityEditPr
                         .show();
             }
         } else if (itemId == R.id.action_save_changes) {
-            // Profile fields are sent first and the avatar upload follows from
+            // Profile fields are sent first and the avatar upload or removal follows from
             // onDataChangeSuccessfully; the branch below only handles photo-only changes. Fields
             // that are unchanged are sent as null.
             if (isHasChanges && user != null) {
