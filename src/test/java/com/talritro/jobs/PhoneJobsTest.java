@@ -1,6 +1,7 @@
 package com.talritro.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.talritro.jobs.JobSteps.*;
 
@@ -127,6 +128,22 @@ public class PhoneJobsTest extends JobsTest {
     }
 
     // ------------------------------------------------------------------ steps
+
+    /** Back online before the countdown ends, the user taps the enabled resend label and gets a new SMS code. */
+    @Test
+    public void resendAfterTheConnectionReturnsSendsANewCode() throws Exception {
+        signedIn();
+        EditUserInfoActivity edit = phoneRow();
+        String phone = "+49151" + (10_000_000 + new Random().nextInt(89_999_999));
+        typeSettled(edit, R.id.edit_new_phone, phone);
+        tapUntil(edit, R.id.edit_phone_change_txt, () -> shown(edit) instanceof ConfirmPhoneFragment);
+        waitShown(edit, ConfirmPhoneFragment.class);
+        String first = AppHarness.backend().state().lastCodeSentTo(phone);
+
+        ((ConfirmPhoneFragment) shown(edit)).onNetworkStateChanged(true);
+        tapUntil(edit, R.id.attach_phone_resend_code_label, () -> !first.equals(AppHarness.backend().state().lastCodeSentTo(phone)));
+        assertNotEquals("no new code was sent", first, AppHarness.backend().state().lastCodeSentTo(phone));
+    }
 
     /** Opens the profile and taps the action of its phone row, which opens the phone screen the user's state calls for. */
     private static EditUserInfoActivity phoneRow() throws Exception {
