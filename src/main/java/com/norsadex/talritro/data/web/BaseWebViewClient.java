@@ -2,6 +2,7 @@ package com.norsadex.talritro.data.web;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
@@ -32,7 +33,12 @@ public class BaseWebViewClient extends WebViewClient {
       intent.setSelector(null);
       if (view.getContext().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) == null || blockIntentUrl) {
         LLog.tag(TAG).d("shouldOverrideUrlLoading resolveIntentInWebView open fallback url");
-        view.loadUrl(intent.getStringExtra("browser_fallback_url"));
+        // The fallback is loaded only when it is an http or https link.
+        String fallbackUrl = intent.getStringExtra("browser_fallback_url");
+        String fallbackScheme = fallbackUrl != null ? Uri.parse(fallbackUrl).getScheme() : null;
+        if ("http".equalsIgnoreCase(fallbackScheme) || "https".equalsIgnoreCase(fallbackScheme)) {
+          view.loadUrl(fallbackUrl);
+        }
       } else {
         view.getContext().startActivity(intent);
       }
