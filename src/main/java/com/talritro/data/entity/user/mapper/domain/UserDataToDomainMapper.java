@@ -89,6 +89,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -639,7 +640,7 @@ public class UserDataToDomainMapper {
             transaction.currency = entity.getCurrency();
             // The direction string is upper-cased and must then name a TransactionDirection
             // constant exactly. Any other value, or null, throws.
-            transaction.direction = TransactionDirection.valueOf(entity.getDirection().toUpperCase());
+            transaction.direction = TransactionDirection.valueOf(entity.getDirection().toUpperCase(Locale.ROOT));
             transaction.id = entity.getId();
             transaction.dataId = entity.getDataId();
         }
