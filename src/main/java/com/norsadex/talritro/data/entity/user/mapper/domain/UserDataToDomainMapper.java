@@ -90,6 +90,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -632,7 +633,7 @@ public class UserDataToDomainMapper {
             // The direction string is upper-cased and must then match a TransactionDirection
             // constant exactly. For example, "in" would become "IN". An unknown value throws
             // IllegalArgumentException, and a null direction throws NullPointerException.
-            baseTransaction.setDirection(TransactionDirection.valueOf(baseTransactionEntity.getDirection().toUpperCase()));
+            baseTransaction.setDirection(TransactionDirection.valueOf(baseTransactionEntity.getDirection().toUpperCase(Locale.ROOT)));
             baseTransaction.setId(baseTransactionEntity.getId());
             baseTransaction.setDataId(baseTransactionEntity.getDataId());
         }
