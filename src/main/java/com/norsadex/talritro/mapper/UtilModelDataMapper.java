@@ -512,9 +512,16 @@ public class UtilModelDataMapper {
         itemModel.setItemDescription(item.getItemName());
         itemModel.setItemUrl(item.getItemUrl());
         itemModel.setItemImageUrl(item.getItemImageUrl());
-        // URI.create throws IllegalArgumentException for a malformed shop URL. getHost returns
-        // null when the URL has no host part.
-        String hostName = URI.create(item.getItemShopUrl()).getHost();
+        // A missing or malformed shop URL leaves the host name null, as does a URL with no host
+        // part.
+        String hostName = null;
+        if (item.getItemShopUrl() != null) {
+            try {
+                hostName = URI.create(item.getItemShopUrl()).getHost();
+            } catch (IllegalArgumentException e) {
+                FirebaseCrashlytics.getInstance().log("Transform CompilationSectionItem model. Invalid shop url");
+            }
+        }
         itemModel.setShopShortUrl(hostName);
         itemModel.setCategoryId(item.getCategoryId());
         itemModel.setSectionId(sectionId);
