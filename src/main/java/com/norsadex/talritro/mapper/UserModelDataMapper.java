@@ -1984,10 +1984,10 @@ public class UserModelDataMapper {
         }
         UserModel userModel = transformUserModel(inviteFriend.getUser());
         InviteFriendModel inviteFriendModel = new InviteFriendModel();
-        // This dereferences the partner system type model, which transformPartnerSystemType leaves
-        // null when the user has no partner system type. The user's partner system type must
-        // therefore be present here.
-        String valueInFormat = userModel.getPartnerSystemTypeModel().getValueInFormat();
+        // transformPartnerSystemType leaves the partner system type model null when the user has
+        // no partner system type, and the value is then left empty.
+        PartnerSystemTypeModel partnerSystemTypeModel = userModel.getPartnerSystemTypeModel();
+        String valueInFormat = partnerSystemTypeModel != null ? partnerSystemTypeModel.getValueInFormat() : "";
 
         Resources resources = context.getResources();
         if (userModel.isWinWinProgramEnabled()) {
