@@ -165,11 +165,8 @@ public class FilteredShopsPresenter extends ShopsPresenter {
 
             @Override
             public void onError(Throwable e) {
-                // On failure the shop list is left as it was. Loading is hidden only if the
-                // sections already arrived.
-                if (sectionsReceived){
-                    hideLoading();
-                }
+                // On failure the shop list is left as it was, and loading is hidden.
+                hideLoading();
             }
         }, categoryId, Collections.singletonList("mobile_category"), pager, refresh);
     }
