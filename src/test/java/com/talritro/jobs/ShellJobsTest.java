@@ -27,6 +27,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.talritro.AppHarness;
 import com.talritro.R;
 import com.talritro.presentation.services.firebase.TalritroFirebaseMessagingService;
+import com.talritro.presentation.view.activity.LoginRegisterActivity;
 import com.talritro.presentation.view.activity.MainActivity;
 import com.talritro.presentation.view.activity.SplashActivity;
 import com.talritro.presentation.view.activity.view.dialogs.UpdateAppDialog;
@@ -306,6 +307,15 @@ public class ShellJobsTest extends JobsTest {
         assertEquals(2, shadowOf(nm).getAllNotifications().size());
         for (Notification n : shadowOf(nm).getAllNotifications())
             assertEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)), shadowOf(n.contentIntent).getSavedIntent().getStringExtra("screen"));
+    }
+
+    // On a first start the welcome screen, too, asks for the notification permission.
+    @Test
+    public void welcomeScreenAsksForTheNotificationPermission() throws Exception {
+        LoginRegisterActivity welcome = AppHarness.start(LoginRegisterActivity.class, new Intent());
+        ShadowActivity.PermissionsRequest asked = shadowOf(welcome).getLastRequestedPermission();
+        assertNotNull("not asked", asked);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
     }
 
     // Once the push reminder has been shown, the main screen does not ask for the permission.
