@@ -71,6 +71,17 @@ public class PromoJobsTest extends JobsTest {
         assertTrue(shops, shops.contains(active));
     }
 
+    // A link that names the same auto-promo twice activates it once.
+    @Test
+    public void autoPromoLinkRepeatingTheIdActivatesThePromotion() throws Exception {
+        signedIn();
+        launchMain(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18080/?apply_autopromo=501,501")));
+        String active = "\"id\":\"501\",\"extra_conditions\":\"501\",\"end_at\"";
+        until(() -> http("GET", "api/shops?schema=list&filter[ids]=101", null).contains(active));
+        String shops = http("GET", "api/shops?schema=list&filter[ids]=101", null);
+        assertTrue(shops, shops.contains(active));
+    }
+
     // With a skip count of 1 the same banner is left out on the next start.
     @Test
     public void sameStartBannerIsSkippedOnTheNextStart() throws Exception {
