@@ -364,6 +364,16 @@ public class ProductsJobsTest extends JobsTest {
         assertNull(AppHarness.app().getDirectSharedPreferencesManager().getPriceMonitoringUrlFromShare());
     }
 
+    // Shared text without a link watches nothing and is not kept for the next visit
+    @Test
+    public void sharedTextWithoutALinkIsDropped() throws Exception {
+        watching();
+        launchMain();
+        share("Look at this");
+        until(() -> AppHarness.app().getDirectSharedPreferencesManager().getPriceMonitoringUrlFromShare() == null);
+        assertNull(AppHarness.app().getDirectSharedPreferencesManager().getPriceMonitoringUrlFromShare());
+    }
+
     // The reason "other" needs a description of more than five letters, which is sent with it
     @Test
     public void otherReasonNeedsADescription() throws Exception {
