@@ -358,6 +358,27 @@ public class SupportJobsTest extends JobsTest {
         assertEquals(file[1], shadowOf(downloads.getRequest(0)).getUri().toString());
     }
 
+    // An attachment is opened once its download has finished
+    @Test
+    public void aDownloadedAttachmentIsOpened() {
+        String boundary = "b0undary";
+        String answer = AppHarness.call("POST", "support/tickets?subject=other", token, "multipart/form-data; boundary=" + boundary,
+                "--" + boundary + "\r\nContent-Disposition: form-data; name=\"message\"\r\n\r\nThe receipt\r\n--" + boundary
+                        + "\r\nContent-Disposition: form-data; name=\"file_0\"; filename=\"receipt.png\"\r\nContent-Type: image/png\r\n\r\npng\r\n--"
+                        + boundary + "--\r\n");
+        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]*)\"").matcher(answer);
+        assertTrue(answer, id.find());
+        Activity details = show(transitions.supportTicketDetails(userId, id.group(1)).createIntent(AppHarness.app()));
+        assertTrue(dump(details), waitFor(details, "receipt.png"));
+        touchStartOf(details, "receipt.png");
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) details.getSystemService(Context.DOWNLOAD_SERVICE));
+        shadowOf(downloads.getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        Intent[] opened = new Intent[1];
+        JobSteps.until(() -> (opened[0] = shadowOf(AppHarness.app()).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(opened[0].getAction()));
+        assertTrue(String.valueOf(opened[0]), opened[0] != null && Intent.ACTION_VIEW.equals(opened[0].getAction()));
+    }
+
     /** A picture the file picker offers: a file of its documents provider. */
     private static Uri picture(String name, int width, int height) throws IOException {
         ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", new File(Documents.dir(), name));
