@@ -125,12 +125,13 @@ public class ShopFinalTermsFragment extends BaseFragment implements ShopsFinalTe
   }
 
   /**
-   * Only getParams is stored in a field here. setCashBackRateModel and the rates button's click
-   * handler read the shopInfoModel field, which keeps the value from the arguments.
+   * getParams and shopInfoModel are stored in fields here. setCashBackRateModel and the rates
+   * button's click handler read the shopInfoModel field, so they use the latest shop.
    */
   public void setupWithData(String getParams, ShopInfoModel shopInfoModel,
       UserCashbackRateModel rateModel) {
     this.shopGetParams = getParams;
+    this.shopInfoModel = shopInfoModel;
     setupShopInformation(shopInfoModel);
     setCashBackRateModel(rateModel);
     // The rate-categories button is shown only when the shop id equals ROZETKA_SHOP_ID. For any
