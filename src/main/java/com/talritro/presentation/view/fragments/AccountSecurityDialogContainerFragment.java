@@ -44,8 +44,10 @@ public class AccountSecurityDialogContainerFragment
     @Override
     public void showDialog(DialogFragment dialog) {
         // Shown through the child manager so the dialog is tied to this fragment. The dialog's
-        // simple class name is its tag.
-        dialog.show(getChildFragmentManager(), dialog.getClass().getSimpleName());
+        // simple class name is its tag; one restored with the fragment is not shown a second time.
+        if (getChildFragmentManager().findFragmentByTag(dialog.getClass().getSimpleName()) == null) {
+            dialog.show(getChildFragmentManager(), dialog.getClass().getSimpleName());
+        }
     }
 
     @Override
