@@ -42,8 +42,10 @@ public class AccountSecurityDialogContainerFragment extends EmptySetupFragment<F
     @Override
     public void showDialog(DialogFragment dialog) {
         // Shown in the child manager, so the dialog belongs to this fragment. Its simple class
-        // name is used as the tag.
-        dialog.show(getChildFragmentManager(), dialog.getClass().getSimpleName());
+        // name is used as the tag; one restored with the fragment is not shown a second time.
+        if (getChildFragmentManager().findFragmentByTag(dialog.getClass().getSimpleName()) == null) {
+            dialog.show(getChildFragmentManager(), dialog.getClass().getSimpleName());
+        }
     }
 
     @Override
