@@ -19,6 +19,8 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.talritro.AppHarness;
 import com.talritro.R;
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -279,6 +282,22 @@ public class ShopsJobsTest extends JobsTest {
         assertTrue(String.valueOf(browser), browser instanceof ShopTransactionBrowser);
         until(() -> texts(browser).contains("Blue Parrot Travel"), 10_000);
         assertTrue(texts(browser), texts(browser).contains("Blue Parrot Travel"));
+    }
+
+    /** The shopping browser opened for a shop that doesn't load is left by its close button. */
+    @Test
+    public void browserWithoutItsShopIsLeftByClose() throws Exception {
+        signedIn();
+        Intent intent = new Intent(AppHarness.app(), WebViewActivity.class).setData(Uri.parse("http://127.0.0.1:18080/static/landing.html"));
+        WebViewActivity page = AppHarness.start(WebViewActivity.class, intent);
+        settled(3000);
+        WebView web = page.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1:18080/view/999"));
+        Activity browser = AppHarness.followNextActivity(5000);
+        settled(3000);
+        tap(browser.findViewById(R.id.close_btn));
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        assertTrue(browser.isFinishing());
     }
 
     /** Opens the reviews tab of Northwind Books and expands its review form; returns the reviews page. */
