@@ -52,6 +52,14 @@ class AttachmentsDownloadManager @Inject constructor(
         // This polls all tracked downloads once a second until none are left. Pending or paused
         // entries get no callback and stay in the map for the next pass.
         while (downloadMap.isNotEmpty()) {
+            checkDownloads(attachmentUpdatedListener)
+            delay(1000L)
+        }
+    }
+
+    private suspend fun checkDownloads(
+        attachmentUpdatedListener: (attachment: Attachment) -> Unit,
+    ) {
         // A copy is walked, since opening a file suspends and downloads may be added meanwhile.
         for ((downloadId, attachment) in downloadMap.entries.toList()) {
             val query = downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
@@ -78,8 +86,6 @@ class AttachmentsDownloadManager @Inject constructor(
             }
             // The cursor is closed for every id, including ids with no row.
             query.close()
-        }
-        delay(1000L)
         }
     }
 
