@@ -170,17 +170,9 @@ public class ShopsPresenter extends NetworkStateHandlerPresenter<ShopsView> {
         List<String> shopsIds = getShopsIds(shopModelsCollection);
 
         if (shopsIds.isEmpty()) {
-            // no shop ids to request cashback rates for
-            if (getView() != null) {
-                if (isNeedToRefreshRates) {
-                    // The view is still given an empty rate map so it leaves the loading state. No
-                    // rates request is made.
-                    getView().renderCashbackRatesOnly(new HashMap<String, UserCashbackRateModel>());
-                } else {
-                    getView().renderShopsListWithCashbackRates(shopModelsCollection, new HashMap<String, UserCashbackRateModel>());
-                }
-                getView().hideLoading();
-            }
+            // no shop ids to request cashback rates for: the view is still given an empty rate map
+            // so it leaves the loading state. No rates request is made.
+            renderWithoutRates(shopModelsCollection, isNeedToRefreshRates);
             return;
         }
 
@@ -208,17 +200,24 @@ public class ShopsPresenter extends NetworkStateHandlerPresenter<ShopsView> {
                                                      // On failure the shops are still rendered, with an
                                                      // empty rate map. The list shows without rates
                                                      // instead of staying blank.
-                                                     if (getView() != null) {
-                                                         if (isNeedToRefreshRates) {
-                                                             getView().renderCashbackRatesOnly(new HashMap<String, UserCashbackRateModel>());
-                                                         } else {
-                                                             getView().renderShopsListWithCashbackRates(shopModelsCollection, new HashMap<String, UserCashbackRateModel>());
-                                                         }
-                                                         getView().hideLoading();
-                                                     }
+                                                     renderWithoutRates(shopModelsCollection, isNeedToRefreshRates);
                                                  }
                                              },
                 shopsIds);
+    }
+
+    /**
+     * Renders the shops, or only the rates, with an empty rate map, then hides loading.
+     */
+    private void renderWithoutRates(List<ShopModel> shopModelsCollection, boolean isNeedToRefreshRates) {
+        if (getView() != null) {
+            if (isNeedToRefreshRates) {
+                getView().renderCashbackRatesOnly(new HashMap<String, UserCashbackRateModel>());
+            } else {
+                getView().renderShopsListWithCashbackRates(shopModelsCollection, new HashMap<String, UserCashbackRateModel>());
+            }
+            getView().hideLoading();
+        }
     }
 
     /**
