@@ -1,0 +1,9 @@
+package com.ecommpay.msdk.core.domain.interactors.payment.status
+
+import co.touchlab.stately.concurrency.value
+
+import com.ecommpay.msdk.core.domain.entities.payment.Payment
+
+internal fun PaymentStatusInteractor.notifyStatusChanged(payment: Payment) {
+    _callback.value?.onStatusChanged(payment.status, payment)
+}

@@ -1,9 +1,0 @@
-package com.renbero.msdk.core
-
-/**
- * Group and version feed the X-App-Data, X-Host-App-Data fallback and Core-Version headers.
- */
-internal object BuildKonfig {
-    val group = "com.renbero.msdk.core"
-    val version = "0.12.7"
-}

@@ -1,9 +1,0 @@
-package com.renbero.msdk.core.domain.interactors.payment.status
-
-import co.touchlab.stately.concurrency.value
-
-import com.renbero.msdk.core.domain.entities.payment.Payment
-
-internal fun PaymentStatusInteractor.notifySuccess(payment: Payment) {
-    _callback.value?.onCompleteWithSuccess(payment)
-}
