@@ -176,7 +176,7 @@ public class UtilModelDataMapper {
     int categoryIconId = ResourceHelper.getDrawableResourceByName(context, iconName);
 
     if (categoryIconId == 0) {
-      CategoryItemInfo categoryItemInfo = (CategoryItemInfo) firebaseRemoteConfigManager.getCategoriesItemsInfo().get(shopCategory.getId());
+      CategoryItemInfo categoryItemInfo = firebaseRemoteConfigManager.getCategoriesItemsInfo().get(shopCategory.getId());
       if (categoryItemInfo == null) {
         categoryIconId = R.drawable.ic_category_default;
       } else {
@@ -206,7 +206,7 @@ public class UtilModelDataMapper {
 
     if (data != null && data.getCompilationSections() != null) {
       for (int i = 0; i < data.getCompilationSections().size(); i++) {
-        CompilationSection compilationSection = (CompilationSection) data.getCompilationSections().get(i);
+        CompilationSection compilationSection = data.getCompilationSections().get(i);
         models.addAll(transformCompilationSectionModel(compilationSection, recyclerItemListener, i, source));
       }
     }
@@ -496,7 +496,7 @@ public class UtilModelDataMapper {
         // product id, so a missing or empty product id means no calculated value.
         if (!Strings.isNullOrEmpty(productTargetItem.id) &&
                 searchResult.getCalculatedProductItemsMap() != null) {
-          ProductItemsPerShop productItemsPerShop = (ProductItemsPerShop) searchResult.getCalculatedProductItemsMap().get(itemShop.letySourceId);
+          ProductItemsPerShop productItemsPerShop = searchResult.getCalculatedProductItemsMap().get(itemShop.letySourceId);
           if (productItemsPerShop != null && productItemsPerShop.items != null && !productItemsPerShop.items.isEmpty()) {
             calculatedProductItem = productItemsPerShop.items.get(productTargetItem.id);
           }

@@ -48,7 +48,7 @@ public class UserLegalInfoPresenter extends NetworkStateHandlerPresenter<UserAgr
         } else {
             // Guests get a value looked up by language alone. The result is null if the map has no
             // entry for it.
-            return (String) config.getLegalCookiesMap().get(languageSelected);
+            return config.getLegalCookiesMap().get(languageSelected);
         }
     }
 
@@ -89,9 +89,9 @@ public class UserLegalInfoPresenter extends NetworkStateHandlerPresenter<UserAgr
         if (userAuthorised) {
             // Authorised users are looked up by a lower-cased "country-language" key, e.g.
             // "de-en". Guests are looked up by language alone, e.g. "en".
-            legalSuffixPath = (String) config.getLegalHostSuffixMap().get(userLocaleCountry.toLowerCase() + "-" + languageSelected.toLowerCase());
+            legalSuffixPath = config.getLegalHostSuffixMap().get(userLocaleCountry.toLowerCase() + "-" + languageSelected.toLowerCase());
         } else {
-            legalSuffixPath = (String) config.getLegalHostSuffixMap().get(languageSelected.toLowerCase());
+            legalSuffixPath = config.getLegalHostSuffixMap().get(languageSelected.toLowerCase());
         }
         // A missing key in either case falls back to "global/".
         if (legalSuffixPath == null) {

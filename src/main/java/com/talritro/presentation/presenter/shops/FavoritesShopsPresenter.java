@@ -26,7 +26,6 @@ import com.talritro.presentation.navigation.coordinators.BaseCoordinator;
 import com.talritro.presentation.navigation.coordinators.MainFlowCoordinator;
 import com.talritro.presentation.navigation.screens.Screens;
 import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem;
-import com.talritro.presentation.view.fragments.view.ShopsView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +147,7 @@ public class FavoritesShopsPresenter extends ShopsPresenter {
                 shopModelList.add(s);
         }
 
-        ((ShopsView) getView()).updateShortcuts(shopModelList);
+        getView().updateShortcuts(shopModelList);
     }
 
     @Override
