@@ -1,6 +1,5 @@
 package com.talritro.presentation.presenter
 
-import com.github.terrakok.cicerone.Screen
 import com.talritro.data.manager.ChangeNetworkNotificationManager
 import com.talritro.data.manager.ErrorHandlerManager
 import com.talritro.data.manager.social.SocialManager
@@ -38,7 +37,7 @@ class RegistrationPresenter @Inject constructor(
                     view?.hideLoading()
                     view?.registrationCompleted(SocialManager.SocialType.EMAIL)
                     // A successful email sign-up always continues to country selection.
-                    loginRegisterFlowCoordinator.open(nav.chooseCountryScreen() as Screen)
+                    loginRegisterFlowCoordinator.open(nav.chooseCountryScreen())
                 }
 
                 public override fun onError(exception: Throwable) {

@@ -1,6 +1,5 @@
 package com.talritro.presentation.presenter
 
-import com.github.terrakok.cicerone.Screen
 import com.talritro.data.di.scope.PerScreen
 import com.talritro.data.manager.ChangeNetworkNotificationManager
 import com.talritro.data.manager.ErrorHandlerManager
@@ -83,7 +82,7 @@ class RegistrationWithPhonePresenter @Inject constructor(
                 public override fun onNext(t: Boolean) {
                     // Confirmation is tracked before navigating.
                     UITracker.smsTestSmsConfirm()
-                    loginRegisterFlowCoordinator.open(nav.registrationWithEmailStep2Screen() as Screen)
+                    loginRegisterFlowCoordinator.open(nav.registrationWithEmailStep2Screen())
                 }
 
                 public override fun onError(exception: Throwable) {

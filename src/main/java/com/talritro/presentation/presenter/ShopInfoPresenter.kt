@@ -18,7 +18,6 @@ import com.talritro.presentation.model.shop.ShopInfoModel
 import com.talritro.presentation.navigation.coordinators.BaseCoordinator
 import com.talritro.presentation.navigation.coordinators.MainFlowCoordinator
 import com.talritro.presentation.navigation.screens.Screens
-import com.talritro.presentation.navigation.screens.Transitions
 import com.talritro.presentation.tracker.UITracker
 import com.talritro.presentation.utils.countdowntimer.CountDownTimerProvider
 import com.talritro.presentation.view.activity.view.ShopInfoView
@@ -245,9 +244,9 @@ class ShopInfoPresenter @Inject constructor(
         shopBrowserModel?.let {
             // Screens opened from a web view use baseCoordinator, and the rest use the main flow.
             if (isFromWebView)
-                baseCoordinator.open((nav as Transitions).shopTransactionBrowserScreen(it))
+                baseCoordinator.open(nav.shopTransactionBrowserScreen(it))
             else
-                mainFlowCoordinator.open((nav as Transitions).shopTransactionBrowserScreen(it))
+                mainFlowCoordinator.open(nav.shopTransactionBrowserScreen(it))
         }
     }
 

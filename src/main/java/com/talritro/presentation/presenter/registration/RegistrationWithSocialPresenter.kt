@@ -178,17 +178,17 @@ class RegistrationWithSocialPresenter @Inject constructor(
 
                 if (exception is InputDataError) {
                     val inputFieldErrorModel =
-                        loginRegisterModelDataMapper.transformError((exception as InputDataError))
+                        loginRegisterModelDataMapper.transformError(exception)
                     view?.setErrorState(inputFieldErrorModel)
 
                     // ANALYTICS: Registration Failed
                     loginRegisterEventLogger.registrationFailed(
-                        (exception as InputDataError).reason, REGISTRATION
+                        exception.reason, REGISTRATION
                     )
                 } else if (exception is RetrofitException) {
                     // Only HTTP failures are parsed as an ApiError body. Other kinds go to Tracker
                     // and show the exception's own message.
-                    if ((exception as RetrofitException).kind == RetrofitException.Kind.HTTP) {
+                    if (exception.kind == RetrofitException.Kind.HTTP) {
                         val errorBody =
                             exception.getErrorBodyAs(ApiError::class.java)
                         // The social manager sees the parsed body before the message and reason
@@ -204,7 +204,7 @@ class RegistrationWithSocialPresenter @Inject constructor(
                         Tracker.logExceptionMessage(exception.message)
 
                         view?.showError(
-                            (exception as RetrofitException).localizedMessage, exception.message, REGISTRATION
+                            exception.localizedMessage, exception.message, REGISTRATION
                         )
 
                         // ANALYTICS: Registration Failed

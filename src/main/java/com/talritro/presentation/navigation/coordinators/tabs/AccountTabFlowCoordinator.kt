@@ -13,7 +13,6 @@ import com.talritro.presentation.model.user.UserAccountItemModel
 import com.talritro.presentation.navigation.coordinators.BaseCoordinator
 import com.talritro.presentation.navigation.screens.CreateSupportTicketSubjectType
 import com.talritro.presentation.navigation.screens.Screens
-import com.talritro.presentation.navigation.screens.Transitions
 import com.talritro.presentation.tracker.UITracker
 
 import javax.inject.Inject
@@ -96,9 +95,8 @@ class AccountTabFlowCoordinator @Inject constructor(
         shopsTabRouter.newRootChain(
             nav.mainPageScreen()
         )
-        // This cast throws ClassCastException if nav does not implement Transitions.
         router.navigateTo(
-            (nav as Transitions).shopsTabScreen()
+            nav.shopsTabScreen()
         )
         exit()
     }
@@ -109,7 +107,7 @@ class AccountTabFlowCoordinator @Inject constructor(
 
     fun openCreateMissedCBAppealScreen(userId: String) {
         router.navigateTo(
-            (nav as Transitions).createSupportRequestScreen(
+            nav.createSupportRequestScreen(
                 userId,
                 null,
                 CreateSupportTicketSubjectType.WHERE_IS_CASHBACK

@@ -6,7 +6,6 @@ import com.github.terrakok.cicerone.Router
 import com.talritro.presentation.di.subnavigation.LocalCiceroneHolder
 import com.talritro.presentation.navigation.coordinators.BaseCoordinator
 import com.talritro.presentation.navigation.screens.Screens
-import com.talritro.presentation.navigation.screens.Transitions
 
 import javax.inject.Inject
 
@@ -40,7 +39,7 @@ class ProductTabFlowCoordinator @Inject constructor(
 
     fun openShopTransactionBrowserScreen(shopId: String, url: String?) {
         router.navigateTo(
-            (nav as Transitions).shopTransactionBrowserScreen(
+            nav.shopTransactionBrowserScreen(
                 shopId = shopId,
                 shopUrl = url
             )

@@ -6,7 +6,6 @@ import com.github.terrakok.cicerone.Router
 import com.talritro.presentation.di.subnavigation.LocalCiceroneHolder
 import com.talritro.presentation.navigation.coordinators.BaseCoordinator
 import com.talritro.presentation.navigation.screens.Screens
-import com.talritro.presentation.navigation.screens.Transitions
 import com.talritro.presentation.utils.ShopListType
 
 import javax.inject.Inject
@@ -23,7 +22,7 @@ class ShopsTabFlowCoordinator @Inject constructor(
      */
     fun openShopsOnPage(pageType: ShopListType) {
         mainScreenRouter.navigateTo(
-            (nav as Transitions).shopsTabScreen()
+            nav.shopsTabScreen()
         )
         // The enum ordinal is passed, so reordering ShopListType changes which page opens.
         shopsTabRouter.navigateTo(
@@ -40,7 +39,7 @@ class ShopsTabFlowCoordinator @Inject constructor(
      */
     fun startCategoryScreen(id: String?) {
         mainScreenRouter.navigateTo(
-            (nav as Transitions).shopsTabScreen()
+            nav.shopsTabScreen()
         )
         shopsTabRouter.navigateTo(nav.categoryScreen(id ?: return))
     }
