@@ -243,8 +243,7 @@ public class UserModelDataMapper {
      */
     public UserModel transformUserModel(User user) {
         if (user == null) {
-            String message = NULL_ARGUMENT_EXCEPTION;
-            FirebaseCrashlytics.getInstance().log("Transform User model. " + message);
+            FirebaseCrashlytics.getInstance().log("Transform User model. " + NULL_ARGUMENT_EXCEPTION);
             return new UserModel();
         }
         UserModel userModel = new UserModel();
@@ -400,8 +399,7 @@ public class UserModelDataMapper {
      */
     private BalanceModel transformBalance(Balance balance) {
         if (balance == null) {
-            String message = NULL_ARGUMENT_EXCEPTION;
-            FirebaseCrashlytics.getInstance().log("Transform Balance model. " + message);
+            FirebaseCrashlytics.getInstance().log("Transform Balance model. " + NULL_ARGUMENT_EXCEPTION);
 
             return new BalanceModel();
         }
@@ -454,8 +452,7 @@ public class UserModelDataMapper {
 
     private NotificationModel transformNotification(Notification notification) {
         if (notification == null) {
-            String message = NULL_ARGUMENT_EXCEPTION;
-            FirebaseCrashlytics.getInstance().log("Transform Notification model. " + message);
+            FirebaseCrashlytics.getInstance().log("Transform Notification model. " + NULL_ARGUMENT_EXCEPTION);
             return new NotificationModel();
         }
         NotificationModel model = new NotificationModel();
@@ -579,8 +576,7 @@ public class UserModelDataMapper {
      */
     public CashbackRateShopModel transformCashbackRate(CashbackRateShop cashbackRateShop) {
         if (cashbackRateShop == null) {
-            String message = NULL_ARGUMENT_EXCEPTION;
-            FirebaseCrashlytics.getInstance().log("Transform CashbackRateShop model. " + message);
+            FirebaseCrashlytics.getInstance().log("Transform CashbackRateShop model. " + NULL_ARGUMENT_EXCEPTION);
             return new CashbackRateShopModel();
         }
         CashbackRateShopModel model = new CashbackRateShopModel();
@@ -727,8 +723,7 @@ public class UserModelDataMapper {
      */
     public LoyaltyModel transformLoyalty(Loyalty loyalty) {
         if (loyalty == null) {
-            String message = NULL_ARGUMENT_EXCEPTION;
-            FirebaseCrashlytics.getInstance().log("Transform Loyalty model. " + message);
+            FirebaseCrashlytics.getInstance().log("Transform Loyalty model. " + NULL_ARGUMENT_EXCEPTION);
             return new LoyaltyModel();
         }
         LoyaltyModel model = new LoyaltyModel();
@@ -980,8 +975,7 @@ public class UserModelDataMapper {
      */
     private ReferralModel transformReferral(Referral referral) {
         if (referral == null) {
-            String message = NULL_ARGUMENT_EXCEPTION;
-            FirebaseCrashlytics.getInstance().log("Transform Referral model. " + message);
+            FirebaseCrashlytics.getInstance().log("Transform Referral model. " + NULL_ARGUMENT_EXCEPTION);
             return null;
         }
         ReferralModel model = new ReferralModel();
@@ -2027,8 +2021,7 @@ public class UserModelDataMapper {
             if (model != null) result.add(model);
         }
         Collections.sort(result);
-        List<BottomMenuTabItemModel> sortedResult = result.subList(0, Math.min(result.size(), 5));
-        return sortedResult;
+        return result.subList(0, Math.min(result.size(), 5));
     }
 
     private BottomMenuTabItemModel transformBottomMenuTabItem(BottomMenuTabItem item, int menuItemId) {

@@ -178,7 +178,6 @@ abstract public class ShopsPresenter extends NetworkStateHandlerPresenter<ShopsV
     }
 
     public void updateCachedData() {
-        shopModels.size();
         int offset = shopModels.size();
         updateScreenData = true;
         // This requests the next page after what is already held. For example, with 120 shops it
