@@ -78,7 +78,7 @@ public class ProductsSearchResultPresenter extends ProductsSearchResultBasePrese
                 // handling.
                 super.onError(exception);
             }
-        }, query, 1, null, 0, 0, new Pager(50, 0));
+        }, query, 1, null, 0, 0, new Pager(ITEMS_COUNT_FOR_PAGINATION, 0));
     }
 
     /**

@@ -93,7 +93,7 @@ public class AllShopsPresenter extends ShopsPresenter {
     private void getShops() {
         // The first load uses Pager(50, 0) and may go to the network, because fromCacheOnly is
         // false.
-        getShops(new Pager(50, 0), false);
+        getShops(new Pager(SHOPS_PAGINATION_ON_START, 0), false);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class FavoritesShopsPresenter extends ShopsPresenter {
         showLoading();
 
         // Same first page as the full list: Pager(50, 0), network allowed.
-        getShops(new Pager(50, 0), false);
+        getShops(new Pager(SHOPS_PAGINATION_ON_START, 0), false);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class FilteredShopsPresenter extends ShopsPresenter {
             shopModels.clear();
         }
         // Every full load starts from the same Pager, whatever was paged before.
-        getShops(new Pager(50, 0), clearCache);
+        getShops(new Pager(SHOPS_PAGINATION_ON_START, 0), clearCache);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class SearchedShopsPresenter extends ShopsPresenter {
         // first request always uses Pager(50, 0) and is not a refresh.
         shopModels.clear();
         showLoading();
-        getShops(new Pager(50, 0), false);
+        getShops(new Pager(SHOPS_PAGINATION_ON_START, 0), false);
     }
 
     @Override

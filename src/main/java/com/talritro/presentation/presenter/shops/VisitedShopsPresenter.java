@@ -62,7 +62,7 @@ public class VisitedShopsPresenter extends ShopsPresenter {
         showLoading();
         // Every init starts from a new Pager(50, 0). The loader flag is false because
         // showLoading() has already been called above.
-        final Pager pager = new Pager(50, 0);
+        final Pager pager = new Pager(SHOPS_PAGINATION_ON_START, 0);
         getShops(pager, false);
     }
 
