@@ -77,14 +77,14 @@ class RegistrationWithSocialPresenter @Inject constructor(
         view?.showLoading()
         // As an expression, this when must cover every SocialType, so adding a constant fails
         // compilation here until it is mapped.
-        val r = when (socialType) {
+        val method = when (socialType) {
             SocialType.GOOGLE -> MethodR.GOOGLE
             SocialType.FACEBOOK -> MethodR.FACEBOOK
             SocialType.EMAIL -> MethodR.EMAIL
         }
 
         // ANALYTICS: Registration Submitted
-        loginRegisterEventLogger.registrationSubmitted(r, REGISTRATION)
+        loginRegisterEventLogger.registrationSubmitted(method, REGISTRATION)
         // The enum constant's name is sent as the type string, so renaming a SocialType constant
         // changes what the interactor receives.
         interactor.signUp(registerObserver(socialType), email, password, socialType.name)
