@@ -437,12 +437,12 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.trackRateAppDialogShown(ratingValue);
     }
 
-    public static void trackAppealCreated(String userId, String transactionId, String exception) {
-        impl.eventsDispatcher.trackAppealCreated(userId, transactionId, exception);
+    public static void trackAppealCreated(String shopId, String orderId, String triggerType) {
+        impl.eventsDispatcher.trackAppealCreated(shopId, orderId, triggerType);
     }
 
-    public static void trackAppealCreationFailed(String userId, String transactionId, String exception) {
-        impl.eventsDispatcher.trackAppealCreationFailed(userId, transactionId, exception);
+    public static void trackAppealCreationFailed(String shopId, String orderId, String cause) {
+        impl.eventsDispatcher.trackAppealCreationFailed(shopId, orderId, cause);
     }
 
     public static void shopReviewSent(String shopTag, int shopId) {

@@ -585,16 +585,16 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void trackAppealCreated(String appealId, String fromSourceType, String shopId) {
+    public void trackAppealCreated(String shopId, String orderId, String triggerType) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackAppealCreated(appealId, fromSourceType, shopId);
+            tracker.trackAppealCreated(shopId, orderId, triggerType);
         }
     }
 
     @Override
-    public void trackAppealCreationFailed(String errorResponse, String fromSourceType, String shopId) {
+    public void trackAppealCreationFailed(String shopId, String orderId, String cause) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackAppealCreationFailed(errorResponse, fromSourceType, shopId);
+            tracker.trackAppealCreationFailed(shopId, orderId, cause);
         }
     }
 

@@ -134,10 +134,10 @@ public interface UXEvents {
      * Three String parameters, the same shape as the failure variant below. Keep call sites
      * aligned with the order.
      */
-    default void trackAppealCreated(String id, String id1, String push_appeal) {
+    default void trackAppealCreated(String shopId, String orderId, String triggerType) {
     }
 
-    default void trackAppealCreationFailed(String id, String id1, String push_appeal) {
+    default void trackAppealCreationFailed(String shopId, String orderId, String cause) {
     }
 
     default void trackQrFaqVisitedEvent(String link) {
