@@ -359,16 +359,16 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.searchingShopsResult(searchingStatement, resultIsEmpty);
     }
 
-    public static void trackQrFaqVisitedEvent(String path) {
-        impl.eventsDispatcher.trackQrFaqVisitedEvent(path);
+    public static void trackQrFaqVisitedEvent(String eventName) {
+        impl.eventsDispatcher.trackQrFaqVisitedEvent(eventName);
     }
 
-    public static void trackQrFaqAnswerShownEvent(String answer, String question, String path) {
-        impl.eventsDispatcher.trackQrFaqAnswerShownEvent(answer, question, path);
+    public static void trackQrFaqAnswerShownEvent(String eventName, String answerName, String answerLink) {
+        impl.eventsDispatcher.trackQrFaqAnswerShownEvent(eventName, answerName, answerLink);
     }
 
-    public static void trackQrTicketFormOpenedEvent(String questionNumber, String path) {
-        impl.eventsDispatcher.trackQrTicketFormOpenedEvent(questionNumber, path);
+    public static void trackQrTicketFormOpenedEvent(String eventName, String btnName) {
+        impl.eventsDispatcher.trackQrTicketFormOpenedEvent(eventName, btnName);
     }
 
     public static void trackOldFriendsVisited(String source, String userId) {

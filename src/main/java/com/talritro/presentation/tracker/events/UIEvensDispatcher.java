@@ -467,26 +467,23 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void trackQrFaqVisitedEvent(String from) {
+    public void trackQrFaqVisitedEvent(String eventName) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackQrFaqVisitedEvent(from);
-        }
-    }
-
-    /**
-     * raw is forwarded alongside the parsed question and answer, so trackers can log both.
-     */
-    @Override
-    public void trackQrFaqAnswerShownEvent(String question, String answer, String raw) {
-        for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackQrFaqAnswerShownEvent(question, answer, raw);
+            tracker.trackQrFaqVisitedEvent(eventName);
         }
     }
 
     @Override
-    public void trackQrTicketFormOpenedEvent(String ticketId, String section) {
+    public void trackQrFaqAnswerShownEvent(String eventName, String answerName, String answerLink) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackQrTicketFormOpenedEvent(ticketId, section);
+            tracker.trackQrFaqAnswerShownEvent(eventName, answerName, answerLink);
+        }
+    }
+
+    @Override
+    public void trackQrTicketFormOpenedEvent(String eventName, String btnName) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.trackQrTicketFormOpenedEvent(eventName, btnName);
         }
     }
 

@@ -140,13 +140,13 @@ public interface UXEvents {
     default void trackAppealCreationFailed(String shopId, String orderId, String cause) {
     }
 
-    default void trackQrFaqVisitedEvent(String link) {
+    default void trackQrFaqVisitedEvent(String eventName) {
     }
 
-    default void trackQrFaqAnswerShownEvent(String link, String str, String position) {
+    default void trackQrFaqAnswerShownEvent(String eventName, String answerName, String answerLink) {
     }
 
-    default void trackQrTicketFormOpenedEvent(String id, String qr) {
+    default void trackQrTicketFormOpenedEvent(String eventName, String btnName) {
     }
 
     default void trackRateAppDialogShown(int count) {
