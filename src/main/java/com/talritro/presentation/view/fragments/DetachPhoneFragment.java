@@ -202,7 +202,7 @@ public class DetachPhoneFragment extends Hilt_DetachPhoneFragment<FragmentCancel
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         ((CountryAdapter) adapterView.getAdapter()).setSelectedItem(i);
-        final CountryInfo countryInfo = (CountryInfo) ((CountryAdapter) adapterView.getAdapter()).getData().get(i);
+        final CountryInfo countryInfo = ((CountryAdapter) adapterView.getAdapter()).getData().get(i);
         if (countryInfo != null) {
             // Choosing a country discards what was typed and restarts the field from that
             // country's phone mask. Clearing also fires onNewPhoneValueChanged with "".

@@ -118,7 +118,7 @@ public class EditUserPhoneFragment extends Hilt_EditUserPhoneFragment<FragmentEd
         ((CountryAdapter) adapterView.getAdapter()).setSelectedItem(i);
         // The field is cleared and refilled with the selected country's mask, discarding anything
         // typed before.
-        CountryInfo countryInfo = (CountryInfo) ((CountryAdapter) adapterView.getAdapter()).getData().get(i);
+        CountryInfo countryInfo = ((CountryAdapter) adapterView.getAdapter()).getData().get(i);
         if (countryInfo != null) {
             b.editNewPhone.setText("");
             b.editNewPhone.append(countryInfo.getPhoneMask());

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.talritro.presentation.R;
-import com.talritro.presentation.databinding.FragmentEditPhoneVerifyCodeBinding;
 import com.talritro.presentation.presenter.EditUserInfoPresenter;
 import com.talritro.presentation.view.activity.EditUserInfoActivity;
 
@@ -101,7 +100,7 @@ public class ConfirmPhoneCpfFragment extends Hilt_ConfirmPhoneCpfFragment {
             // Outside EditUserInfoActivity nothing is sent and no error is shown.
             if (getActivity() instanceof EditUserInfoActivity) {
                 ((EditUserInfoActivity) getActivity()).confirmSmsCode(
-                        ((FragmentEditPhoneVerifyCodeBinding) b).addPhoneVerifyCode.getText().toString(),
+                        b.addPhoneVerifyCode.getText().toString(),
                         phone, cpf, isFromPayoutActivity, EditUserInfoPresenter.ConfirmCodeType.CPF_ATTACH);
             }
         } else {

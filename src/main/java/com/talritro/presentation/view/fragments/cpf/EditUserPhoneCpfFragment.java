@@ -72,7 +72,7 @@ public class EditUserPhoneCpfFragment extends Hilt_EditUserPhoneCpfFragment impl
         TextView tvAddCpfTitle = view.findViewById(R.id.text_view_change_phone_reason);
         tvAddCpfTitle.setText(R.string.add_cpf_description);
 
-        ((FragmentEditPhoneBinding) b).editPhoneChangeTxt.setOnClickListener(view1 -> {
+        b.editPhoneChangeTxt.setOnClickListener(view1 -> {
             saveOrEditPhone();
         });
         // Called after the CPF views are assigned, so any view callback the presenter makes from
@@ -93,7 +93,7 @@ public class EditUserPhoneCpfFragment extends Hilt_EditUserPhoneCpfFragment impl
             return;
         }
         userCountry = country;
-        ((FragmentEditPhoneBinding) b).countriesSpinner.setSelection(CountrySpinnerUtils.getUserCountryPosition(userCountry));
+        b.countriesSpinner.setSelection(CountrySpinnerUtils.getUserCountryPosition(userCountry));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class EditUserPhoneCpfFragment extends Hilt_EditUserPhoneCpfFragment impl
         // Locks the phone and country. After this, phone validation is skipped, and removing the
         // spinner listener stops country changes from reacting.
         disposePhoneNumberChecker();
-        FragmentEditPhoneBinding binding = (FragmentEditPhoneBinding) b;
+        FragmentEditPhoneBinding binding = b;
         binding.editNewPhone.setMovementMethod(null);
         binding.editNewPhone.setText(phone);
         binding.editNewPhone.setEnabled(false);
