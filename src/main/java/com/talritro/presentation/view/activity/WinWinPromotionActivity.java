@@ -74,11 +74,9 @@ public class WinWinPromotionActivity
 
         recyclerAdapter = new RecyclerAdapter(b.promotionRecyclerView, this, true);
 
-        RecyclerView.LayoutManager layoutManager2 = b.promotionRecyclerView.getLayoutManager();
-
         // The RecyclerView must already have a LinearLayoutManager from the layout; any other type
         // fails this cast.
-        LinearLayoutManager layoutManager = (LinearLayoutManager) layoutManager2;
+        LinearLayoutManager layoutManager = (LinearLayoutManager) b.promotionRecyclerView.getLayoutManager();
 
         b.promotionRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

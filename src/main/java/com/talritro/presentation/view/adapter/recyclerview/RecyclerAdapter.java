@@ -123,8 +123,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     @NonNull
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BaseViewHolder holder = (ViewType.valueOf(viewType)).createViewHolder(parent);
-        return holder;
+        return ViewType.valueOf(viewType).createViewHolder(parent);
     }
 
     @Override
