@@ -18,7 +18,6 @@ import com.talritro.presentation.view.adapter.recyclerview.RecyclerAdapter
 import com.talritro.presentation.view.adapter.recyclerview.RecyclerItem
 import com.talritro.presentation.view.fragments.view.ShopsFinalTermsViewV2
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -56,10 +55,9 @@ class ShopFinalTermsFragmentV2 :
           it.arguments =
               Bundle().apply {
                 putString(SHOP_GET_PARAMS, shopGetParams)
-                // Both models must implement Serializable, or these casts throw
-                // ClassCastException; a null model is stored as null.
-                putSerializable(SHOP_INFO_MODEL_KEY, shopInfoModel as Serializable?)
-                putSerializable(USER_CASHBACK_RATE_MODEL_KEY, userCashbackRateModel as Serializable?)
+                // A null model is stored as null.
+                putSerializable(SHOP_INFO_MODEL_KEY, shopInfoModel)
+                putSerializable(USER_CASHBACK_RATE_MODEL_KEY, userCashbackRateModel)
               }
         }
   }

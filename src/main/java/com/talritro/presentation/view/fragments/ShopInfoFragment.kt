@@ -2,7 +2,6 @@ package com.talritro.presentation.view.fragments
 
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
-import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -1005,7 +1004,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
                     if (selectedTabIndex == 0) "conditions" else "reviews"
                 )
                 if (selectedTabIndex == 0) {
-                    UIUtil.hideKeyboard(requireActivity() as Context, getView())
+                    UIUtil.hideKeyboard(requireActivity(), getView())
                 }
                 // Selecting any tab collapses the app bar.
                 appBarLayout.setExpanded(false, true)
@@ -1022,7 +1021,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
                 // handle.
                 if (tab.position == REVIEWS_KEY) {
                     val intent = Intent("ALL_REVIEWS_ACTION_LIFT")
-                    LocalBroadcastManager.getInstance(requireActivity() as Context)
+                    LocalBroadcastManager.getInstance(requireActivity())
                         .sendBroadcast(intent)
                 }
             }
@@ -1150,7 +1149,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
     }
 
     private fun updateMainScreenTabs() {
-        LocalBroadcastManager.getInstance(requireActivity() as Context)
+        LocalBroadcastManager.getInstance(requireActivity())
             .sendBroadcast(Intent("TAB_VISIBLE_AGAIN_ACTION"))
     }
 

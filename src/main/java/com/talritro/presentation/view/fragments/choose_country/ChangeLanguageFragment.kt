@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Toast
 import com.talritro.analytics.enums.AnalyticsScreenName
 import com.talritro.presentation.R
-import com.talritro.presentation.databinding.FragmentChooseLanguageBinding
 import com.talritro.presentation.model.util.CountryLanguageModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,9 +26,9 @@ class ChangeLanguageFragment : Hilt_ChangeLanguageFragment() {
     override fun setupInOnCreateView(view: View) {
         super.setupInOnCreateView(view)
 
-        (b as FragmentChooseLanguageBinding).btnApply.setText(R.string.letycodes_apply)
-        (b as FragmentChooseLanguageBinding).imgCloseBtn.visibility = View.GONE
-        (b as FragmentChooseLanguageBinding).tvChooseCountryTitle.setText(R.string.app_language_title2)
+        b.btnApply.setText(R.string.letycodes_apply)
+        b.imgCloseBtn.visibility = View.GONE
+        b.tvChooseCountryTitle.setText(R.string.app_language_title2)
     }
 
     override fun showError(message: String) {

@@ -65,7 +65,7 @@ class ChooseDeliveryCountryFragment : Hilt_ChooseDeliveryCountryFragment<Fragmen
     override fun setupInOnCreateView(view: View) {
         countriesAdapter = RecyclerAdapter(
             b.rvCountries,
-            this as RecyclerItemListener,
+            this,
             models
         )
         b.tvChooseCountryButton.setOnClickListener { onDeliveryCountryChosenClick() }

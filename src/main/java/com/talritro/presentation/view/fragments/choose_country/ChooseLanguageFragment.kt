@@ -59,7 +59,7 @@ open class ChooseLanguageFragment : Hilt_ChooseLanguageFragment<FragmentChooseLa
         // Logged from setupInOnCreateView, so each view recreation logs another screen view.
         commonEventLogger.screenViewed(screenName, screenName.screenName)
         adapter =
-            RecyclerAdapter(b.rvLanguages, this as RecyclerItemListener, true)
+            RecyclerAdapter(b.rvLanguages, this, true)
         b.rvLanguages.setHasFixedSize(true)
         // Pull-to-refresh is disabled; the layout serves only as a loading spinner.
         b.swipeRefreshLayout.isEnabled = false

@@ -1,6 +1,5 @@
 package com.talritro.presentation.view.fragments.login
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -275,7 +274,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), LoginView,
     override fun onBackClick() = run {
         // The keyboard is hidden before the presenter handles back, so it does not stay open over
         // the next screen.
-        UIUtil.hideKeyboard(baseActivity as Activity)
+        UIUtil.hideKeyboard(baseActivity)
         loginPresenter.onBackPressed()
     }
 

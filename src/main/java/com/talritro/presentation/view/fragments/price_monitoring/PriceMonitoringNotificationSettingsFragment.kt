@@ -95,7 +95,7 @@ class PriceMonitoringNotificationSettingsFragment :
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }
         // The presenter must also implement RecyclerItemListener, or this cast fails at runtime.
-        recyclerAdapter = RecyclerAdapter(b.rvNotificationOptions, presenter as RecyclerItemListener, true)
+        recyclerAdapter = RecyclerAdapter(b.rvNotificationOptions, presenter, true)
         b.ivClose.setOnClickListener {
             isCloseFromX = true
             closeScreenWithAnimation()

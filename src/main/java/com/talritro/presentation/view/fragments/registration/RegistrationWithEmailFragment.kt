@@ -1,6 +1,5 @@
 package com.talritro.presentation.view.fragments.registration
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -119,7 +118,7 @@ class RegistrationWithEmailFragment : Hilt_RegistrationWithEmailFragment<Fragmen
     override fun onBackClick(): Boolean {
         // The keyboard is hidden before the presenter handles back, and the presenter's result is
         // passed on unchanged.
-        UIUtil.hideKeyboard(baseActivity as Activity)
+        UIUtil.hideKeyboard(baseActivity)
         return registrationPresenter.onBackPressed()
     }
 

@@ -1,6 +1,5 @@
 package com.talritro.presentation.view.fragments.registration
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -156,7 +155,7 @@ class RegistrationWithEmailStep2Fragment : Hilt_RegistrationWithEmailStep2Fragme
     override fun isBackButtonNeeded(): Boolean = true
 
     override fun onBackClick(): Boolean {
-        UIUtil.hideKeyboard(baseActivity as Activity)
+        UIUtil.hideKeyboard(baseActivity)
         return registrationPresenter.onBackPressed()
     }
 

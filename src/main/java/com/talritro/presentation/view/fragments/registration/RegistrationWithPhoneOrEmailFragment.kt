@@ -47,7 +47,7 @@ class RegistrationWithPhoneOrEmailFragment : Hilt_RegistrationWithPhoneOrEmailFr
     override fun socialNetworksAuthListener(): SocialNetworksAuthListener {
         // This is an unchecked cast. It throws ClassCastException if the injected presenter does
         // not implement SocialNetworksAuthListener.
-        return registrationWithSocialPresenter as SocialNetworksAuthListener
+        return registrationWithSocialPresenter
     }
 
     override fun setupInOnCreateView(view: View) {

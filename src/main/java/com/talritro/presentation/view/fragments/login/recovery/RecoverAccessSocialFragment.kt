@@ -177,9 +177,8 @@ class RecoverAccessSocialFragment :
     }
 
     override fun socialNetworksAuthListener(): SocialNetworksAuthListener {
-        // Social sign-in results are routed to loginPresenter. The cast throws ClassCastException
-        // if it does not implement SocialNetworksAuthListener.
-        return loginPresenter as SocialNetworksAuthListener
+        // Social sign-in results are routed to loginPresenter.
+        return loginPresenter
     }
 
 
