@@ -549,7 +549,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment<FragmentShopInfoBinding>(),
             val formattedLimit = if (plusCashback != null) {
                 val cartThresholdLimit = plusCashback.cartThresholdLimit
                 val priceText = toolsManager.formatPrice(cartThresholdLimit.toFloat())
-                priceText.toString() + " " + plusCashback.currency
+                priceText + " " + plusCashback.currency
             } else {
                 ""
             }

@@ -426,21 +426,20 @@ class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment<FragmentGiftCardsDe
             shopGiftCard.availableGiftCardPrices,
             currency
         ) { value ->
-            val valueFloat = value.toFloat()
             commonEventLogger.itemClicked(
                 AnalyticsScreenName.GIFT_CARDS_INFO,
                 "gc_value",
                 TestLabel.GC_MVP
             )
             giftCardsEventLogger.gcValueSelected(
-                valueFloat.toString(),
+                value.toString(),
                 shopId,
                 shopMachineName,
                 shopGiftCard.offerId,
                 shopGiftCard.rate,
                 shopGiftCard.availableGiftCardPrices
             )
-            viewModel.onItemSelected(valueFloat)
+            viewModel.onItemSelected(value)
         }
         // Gift card values are laid out three per row.
         b.rvGiftCardValues.layoutManager = GridLayoutManager(requireContext(), 3)
