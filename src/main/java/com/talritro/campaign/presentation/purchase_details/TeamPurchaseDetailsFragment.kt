@@ -14,7 +14,6 @@ import com.talritro.data.manager.ToolsManager
 import com.talritro.data.utils.safe
 import com.talritro.presentation.R
 import com.talritro.presentation.interfaces.OnBackClickListener
-import com.talritro.presentation.interfaces.RecyclerItemListener
 import com.talritro.presentation.model.recycleAdapterModels.campaign.TeamPurchaseAction
 import com.talritro.presentation.presenter.mvp.IPresenter
 import com.talritro.presentation.utils.NoAnimation
@@ -133,8 +132,7 @@ class TeamPurchaseDetailsFragment :
         b.bottomButtonPanel.btnCreateTeam.setOnClickListener { presenter.createTeam(campaignId) }
         b.bottomButtonPanel.btnJoinTeam.setOnClickListener { presenter.joinTeam() }
 
-        // The presenter must also implement RecyclerItemListener, or this cast throws.
-        recyclerAdapter = RecyclerAdapter(b.itemsList, presenter as RecyclerItemListener, true)
+        recyclerAdapter = RecyclerAdapter(b.itemsList, presenter, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

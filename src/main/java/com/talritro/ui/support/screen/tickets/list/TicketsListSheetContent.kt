@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.paging.compose.LazyPagingItems
 import com.talritro.data.feature.support.entity.Ticket
-import com.talritro.data.feature.support.entity.filter.TicketFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -27,9 +26,8 @@ internal class TicketsListSheetContent(
      */
     @Composable
     operator fun ColumnScope.invoke() {
-        // The cast throws ClassCastException when the sorting value holds any other filter type.
         TicketListBottomSheetContent(showSorting = isSortBottomSheetSelected.value,
-            sorting = viewModel.sorting.value as TicketFilter.Sorting,
+            sorting = viewModel.sorting.value,
             filtersList = viewModel.filters,
             count = viewModel.getTemporarySelectedCount(),
             temporarySelectedStringFilters = viewModel.temporarySelectedStringFilters,

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.talritro.ui.core.button.MainButton
 import com.talritro.ui.support.common.FormFieldButtonUiData
-import com.talritro.ui.support.common.FormFieldUiData
 
 /**
  * Full-width 48dp submit button for the ticket form. While isDisabled is true the button is
@@ -33,7 +32,7 @@ fun FormFieldButton(
             onClick?.invoke(
                     ClickAction(
                         clickActionType = ClickActionType.CREATE_TICKET,
-                        formField = formField as FormFieldUiData
+                        formField = formField
                     )
                 )
         }
