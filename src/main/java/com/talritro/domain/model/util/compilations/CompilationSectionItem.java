@@ -188,7 +188,7 @@ public class CompilationSectionItem {
             // The limit is looked up by userCurrency, so setUserCurrency must run before
             // setAutoPromotion. With no limit for that currency, the copied default value stays as
             // it is.
-            AutoPromoCurrency autoPromoCurrency = (AutoPromoCurrency) autoPromotion.getMaxLimit().get(userCurrency);
+            AutoPromoCurrency autoPromoCurrency = autoPromotion.getMaxLimit().get(userCurrency);
 
             if (autoPromoCurrency != null) {
                 float boostedPercentCashback;
