@@ -133,10 +133,10 @@ class AttachmentsDownloadManager @Inject constructor(
 
             val mimeType = getMimeTypeFromFileName(fileName)
 
-            val dm = downloadManager.query(query)
-            if (dm.moveToFirst()) {
+            val cursor = downloadManager.query(query)
+            if (cursor.moveToFirst()) {
                 do {
-                    val downloadLocalUri = dm.getString(dm.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+                    val downloadLocalUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
                     // A row with no local path throws here and is caught below, so the result is
                     // false.
                     val file = File(Uri.parse(downloadLocalUri).path!!)
@@ -151,10 +151,10 @@ class AttachmentsDownloadManager @Inject constructor(
                         }
                         break
                     }
-                } while (dm.moveToNext())
+                } while (cursor.moveToNext())
             }
 
-            dm.close()
+            cursor.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
