@@ -133,7 +133,7 @@ fun convertUri(
     // ImageDecoder exists from API 28, so older versions use MediaStore. A decode failure is
     // logged, and nothing is added or counted.
     val bitmap = try {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
         } else {
             val source = ImageDecoder.createSource(context.contentResolver, uri)
