@@ -157,7 +157,7 @@ def main():
         if not changed:
             break
     # emit: reachable set in BFS order (dependents before dependencies)
-    out, scope_of = [], {}
+    scope_of = {}
     for (g, a, _), sc in roots:
         scope_of[(g, a)] = sc
     order = []
