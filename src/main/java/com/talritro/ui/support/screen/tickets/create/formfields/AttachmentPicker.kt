@@ -125,10 +125,10 @@ fun convertUri(
     addImageItemData: (imageItemData: ImageItemData) -> Unit
 ) {
     val size = uri.length(context.contentResolver)
-    // An oversize image is still added and is only flagged through customSize.
-    val mSize = size > IMAGE_MAX_SIZE
-    val smSize = (sizeSum + size) > IMAGES_SUM_MAX_SIZE
-    val customSize = mSize || smSize
+    // An oversize image is still added and is only flagged through isOversize.
+    val isImageOversize = size > IMAGE_MAX_SIZE
+    val isSumOversize = (sizeSum + size) > IMAGES_SUM_MAX_SIZE
+    val isOversize = isImageOversize || isSumOversize
 
     // ImageDecoder exists from API 28, so older versions use MediaStore. A decode failure is
     // logged, and nothing is added or counted.
@@ -156,7 +156,7 @@ fun convertUri(
         bitmap = bitmap,
         thumbnailBitmap = createThumbnail(bitmap),
         size = size,
-        isErrorState = customSize
+        isErrorState = isOversize
     )
     setSizeSum(sizeSum + size)
     addImageItemData(imageItemData)
