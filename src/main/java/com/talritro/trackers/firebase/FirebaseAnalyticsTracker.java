@@ -506,8 +506,7 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
         if (!Strings.isNullOrEmpty(secondaryPublisher)
                 && (secondaryPublisher.equalsIgnoreCase("YouTubeVideos")
                 || secondaryPublisher.equalsIgnoreCase("GoogleSearch"))) {
-            String postfix = secondaryPublisher;
-            firebaseAnalytics.logEvent("event_confirmed_registration_" + postfix,
+            firebaseAnalytics.logEvent("event_confirmed_registration_" + secondaryPublisher,
                     getBaseBundle());
         }
     }
@@ -1256,9 +1255,7 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
         firebaseAnalytics.logEvent("event_country_chosen", baseParams);
         firebaseAnalytics.logEvent("event_delivery_country_chosen", baseParams);
         if (specialSharedPreferencesManager.isUserInRegistrationTest()) {
-            //noinspection UnnecessaryLocalVariable
-            Bundle bundle = baseParams;
-            firebaseAnalytics.logEvent("sms_test_registration_confirm", bundle);
+            firebaseAnalytics.logEvent("sms_test_registration_confirm", baseParams);
         }
     }
 
