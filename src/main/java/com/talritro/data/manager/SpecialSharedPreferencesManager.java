@@ -164,7 +164,7 @@ public class SpecialSharedPreferencesManager implements
     public <T> T getTestSettings(Type type) {
         Gson gson = new Gson();
         return Objects.requireNonNull(
-                gson.fromJson(sharedPreferences.getString(TEST_SETTINGS, "{}"), (Type) type)
+                gson.fromJson(sharedPreferences.getString(TEST_SETTINGS, "{}"), type)
         );
     }
 

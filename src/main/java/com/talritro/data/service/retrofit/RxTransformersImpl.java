@@ -109,7 +109,7 @@ public class RxTransformersImpl implements RxTransformers, LocaleUpdatedNotifica
                         .flatMap(e -> {
                     // Unlike applyErrorsHandler, no error is reported here, so the caller handles
                     // every non-unauthorized error itself.
-                    if(ErrorHandlerManager.isUnauthorizedError((Throwable) e)) {
+                    if(ErrorHandlerManager.isUnauthorizedError(e)) {
                         return unauthorizedManager.getFreshAccessToken(e);
                     }else return Observable.error(e);
                 })
