@@ -85,35 +85,36 @@ public interface GlobalRuntimeCacheManager extends RuntimeCacheManager {
     void saveShopCategories(List<ShopCategoryEntity> shopCategories);
 
     /**
-     * Overloads of one lookup: category only, category plus type, or category plus type plus
-     * search text, each paged by Pager.
+     * Overloads of one lookup: delivery country plus status, ids plus delivery country plus
+     * status, or a ready cache key only, each paged by Pager.
      */
     Observable<List<ShopEntity>> getShops(
-            String category,
-            int type,
+            String deliveryCountry,
+            int status,
             Pager pager,
-            boolean showErrorIfCacheMissed
+            boolean cleanCache
     );
 
     Observable<List<ShopEntity>> getShops(
-            String category,
-            String searchText,
-            int type,
+            String ids,
+            String deliveryCountry,
+            int status,
             Pager pager,
-            boolean showErrorIfCacheMissed);
+            boolean cleanCache);
 
     Observable<List<ShopEntity>> getShops(
-            String category,
+            String key,
             Pager pager,
-            boolean showErrorIfCacheMissed
+            boolean cleanCache
     );
 
     /**
-     * total is stored with the page list; the second overload also keys the entry by searchText.
+     * deliveryCountry and status make up the key of the page list; the second overload also keys
+     * the entry by ids.
      */
-    void saveShops(List<ShopEntity> shopsEntities, String category, int total);
+    void saveShops(List<ShopEntity> shopsEntities, String deliveryCountry, int status);
 
-    void saveShops(List<ShopEntity> shopsEntities, String category, String searchText, int total);
+    void saveShops(List<ShopEntity> shopsEntities, String ids, String deliveryCountry, int status);
 
     Observable<AppState> getAppState();
 

@@ -158,17 +158,17 @@ public class GlobalRuntimeCacheManagerImpl implements GlobalRuntimeCacheManager,
     }
 
     @Override
-    public void saveShops(List<ShopEntity> shopEntities, String categoryId, int categoryRate) {
-        // Plain concatenation, e.g. categoryId "15" with rate 2 gives "152". getShops must build
-        // the key the same way.
-        String key = categoryId + categoryRate;
+    public void saveShops(List<ShopEntity> shopEntities, String deliveryCountry, int status) {
+        // Plain concatenation, e.g. deliveryCountry "DE" with status 1 gives "DE1". getShops must
+        // build the key the same way.
+        String key = deliveryCountry + status;
         saveShops(shopEntities, key);
     }
 
     @Override
-    public void saveShops(List<ShopEntity> shopEntities, String productCategoryId, String categoryId, int categoryRate) {
-        // e.g. "7", "15" and 2 give "7152".
-        String key = productCategoryId + categoryId + categoryRate;
+    public void saveShops(List<ShopEntity> shopEntities, String ids, String deliveryCountry, int status) {
+        // e.g. "7, 15", "DE" and 1 give "7, 15DE1".
+        String key = ids + deliveryCountry + status;
         saveShops(shopEntities, key);
     }
 
@@ -320,20 +320,20 @@ public class GlobalRuntimeCacheManagerImpl implements GlobalRuntimeCacheManager,
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShops(String categoryId, int categoryRate, Pager pager, boolean cleanCache) {
-        String key = categoryId + categoryRate;
+    public Observable<List<ShopEntity>> getShops(String deliveryCountry, int status, Pager pager, boolean cleanCache) {
+        String key = deliveryCountry + status;
         return getShops(key, pager, cleanCache);
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShops(String categoryId, Pager pager, boolean cleanCache) {
+    public Observable<List<ShopEntity>> getShops(String key, Pager pager, boolean cleanCache) {
         return Observable.create(emitter -> {
             // cleanCache stores an empty list. That list is not emitted, and the next saveShops
             // replaces it instead of appending.
             if (cleanCache) {
-                shopsEntitiesMap.put(categoryId, new ArrayList<>());
+                shopsEntitiesMap.put(key, new ArrayList<>());
             }
-            List<ShopEntity> list = shopsEntitiesMap.get(categoryId);
+            List<ShopEntity> list = shopsEntitiesMap.get(key);
             if (list != null) {
                 // Pages a copy, so the emitted slice is not a view into the cached list.
                 list = getItems(new ArrayList<>(list), pager);
@@ -346,9 +346,9 @@ public class GlobalRuntimeCacheManagerImpl implements GlobalRuntimeCacheManager,
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShops(String productCategoryId, String categoryId, int categoryRate,
+    public Observable<List<ShopEntity>> getShops(String ids, String deliveryCountry, int status,
                                                  Pager pager, boolean cleanCache) {
-        String key = productCategoryId + categoryId + categoryRate;
+        String key = ids + deliveryCountry + status;
         return getShops(key, pager, cleanCache);
     }
 
