@@ -58,16 +58,16 @@ public class ShopDataRepository implements ShopRepository {
 
     /**
      * Loads one page of shops for the user's delivery country, cache first, then maps them with
-     * the caller's categories and sort type.
+     * the caller's categories and trigger place.
      */
     @Override
     public Observable<List<Shop>> getShopsWithAutoPromoAndUserRates(Pager pager,
                                                                     User user,
                                                                     List<ShopCategory> shopCategories,
-                                                                    int newShopDaysCount,
-                                                                    List<String> shopFilters,
-                                                                    String sortType,
-                                                                    boolean withGiftCards) {
+                                                                    int status,
+                                                                    List<String> placements,
+                                                                    String triggerPlace,
+                                                                    boolean forceRefresh) {
         // Stays null unless the combo feature is on and a tag matches both prefix and suffix. The
         // loop does not break, so with several matching tags the last one in iteration order wins.
         String comboOfferTag = null;
@@ -82,12 +82,12 @@ public class ShopDataRepository implements ShopRepository {
         // the cache completes without emitting, and firstElement keeps just one list. An error
         // from the cache ends the stream without falling back to REST.
         return Observable.concat(shopDataStoreFactory.createRuntimeCashShopDataStore()
-                .getShops(pager, user.getDeliveryCountry(), newShopDaysCount, user.isGiftCardsEnabledInt(), shopFilters, sortType, withGiftCards, comboOfferTag),
+                .getShops(pager, user.getDeliveryCountry(), status, user.isGiftCardsEnabledInt(), placements, triggerPlace, forceRefresh, comboOfferTag),
                 shopDataStoreFactory.createRESTShopDataStore()
-                        .getShops(pager, user.getDeliveryCountry(), newShopDaysCount, user.isGiftCardsEnabledInt(), shopFilters, sortType, withGiftCards, comboOfferTag))
+                        .getShops(pager, user.getDeliveryCountry(), status, user.isGiftCardsEnabledInt(), placements, triggerPlace, forceRefresh, comboOfferTag))
                 .firstElement()
                 .toObservable()
-                .map(shops -> shopDataToDomainMapper.transformShops(shops, shopCategories, user, sortType));
+                .map(shops -> shopDataToDomainMapper.transformShops(shops, shopCategories, user, triggerPlace));
     }
 
     @Override

@@ -34,8 +34,8 @@ public interface ShopRepository {
     Observable<List<Shop>> getGiftCardShops(Pager pager, User user, String countryCode, boolean reload);
 
     Observable<List<Shop>> getShopsWithAutoPromoAndUserRates(Pager pager, User user, List<ShopCategory> shopsCategories,
-                                                             int directionSortOrder, List<String> promoShopIds,
-                                                             String countryCode, boolean onlyAvailable);
+                                                             int status, List<String> placements,
+                                                             String triggerPlace, boolean forceRefresh);
 
     /**
      * The argument order differs from the sibling methods: promoShopIds comes second and ids comes

@@ -18,11 +18,8 @@ import java.util.Map;
  * Contract for shop listings, shop details and shop tracking.
  */
 public interface ShopDataStore {
-    /**
-     * Here accountPlatform is a single String. The ids and category variants take it as a List.
-     */
-    Observable<List<ShopEntity>> getShops(Pager pager, String query, int categoryId, int sort, List<String> transitionTypes,
-                                          String accountPlatform, boolean isOrderCheck, String lang);
+    Observable<List<ShopEntity>> getShops(Pager pager, String deliveryCountry, int status, int giftCardsEnabled, List<String> placements,
+                                          String triggerPlace, boolean forceRefresh, String comboOfferTag);
 
     Observable<List<ShopEntity>> getShops(String accountPlatform);
 

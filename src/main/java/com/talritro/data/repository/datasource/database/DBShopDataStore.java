@@ -47,7 +47,7 @@ public class DBShopDataStore implements ShopDataStore {
   }
 
   @Override
-  public Observable<List<ShopEntity>> getShops(Pager pager, String locale, int typeId, int sort, List<String> shopIds, String orderType, boolean reloadFilters, String lang) {
+  public Observable<List<ShopEntity>> getShops(Pager pager, String deliveryCountry, int status, int giftCardsEnabled, List<String> placements, String triggerPlace, boolean forceRefresh, String comboOfferTag) {
     return Observable.just(Collections.emptyList());
   }
 

@@ -26,11 +26,11 @@ class NoInternetShopDataStore : ShopDataStore {
         pager: Pager?,
         deliveryCountry: String?,
         status: Int,
-        sort: Int,
+        giftCardsEnabled: Int,
         placements: List<String>?,
         triggerPlace: String?,
         forceRefresh: Boolean,
-        userExperimentGroups: String?
+        comboOfferTag: String?
     ): Observable<List<ShopEntity>> = Observable.empty()
 
     override fun getGiftCardShops(

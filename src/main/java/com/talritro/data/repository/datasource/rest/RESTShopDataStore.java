@@ -128,12 +128,12 @@ public class RESTShopDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShops(Pager pager, String sortType, int cashbackType, int talriTro, List<String> categories, String language, boolean isStartPage, String getAutopromoParam) {
-        // The request takes the autopromo value from shared preferences. The getAutopromoParam
+    public Observable<List<ShopEntity>> getShops(Pager pager, String deliveryCountry, int status, int giftCardsEnabled, List<String> placements, String triggerPlace, boolean forceRefresh, String comboOfferTag) {
+        // The request takes the autopromo value from shared preferences. The comboOfferTag
         // argument is used only by the mapper.
-        return shopsService.getShopsWithAutoPromoAndUserRates(pager.getLimit(), pager.getOffset(), sortType, cashbackType == 100 ? null : cashbackType, talriTro, categories, sharedPreferencesManager.getAutopromoParam())
-                .map(l -> shopPOJOEntityMapper.transformShops(l, getAutopromoParam))
-                .doOnNext(l -> globalRuntimeCacheManager.saveShops(l, sortType, cashbackType));
+        return shopsService.getShopsWithAutoPromoAndUserRates(pager.getLimit(), pager.getOffset(), deliveryCountry, status == 100 ? null : status, giftCardsEnabled, placements, sharedPreferencesManager.getAutopromoParam())
+                .map(l -> shopPOJOEntityMapper.transformShops(l, comboOfferTag))
+                .doOnNext(l -> globalRuntimeCacheManager.saveShops(l, deliveryCountry, status));
     }
 
     @Override

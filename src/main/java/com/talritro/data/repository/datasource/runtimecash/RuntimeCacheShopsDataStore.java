@@ -49,12 +49,13 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
     }
 
     /**
-     * Only sort, itemsToLoad, pager and isFullCatalog reach the cache. toplinkTitle, shopsIds,
-     * zoneId and region are not used, so this gives the same result as the four-argument overload.
+     * Only deliveryCountry, status, pager and forceRefresh reach the cache. giftCardsEnabled,
+     * placements, triggerPlace and comboOfferTag are not used, so this gives the same result as the
+     * four-argument overload.
      */
     @Override
-    public Observable<List<ShopEntity>> getShops(Pager pager, String sort, int itemsToLoad, int toplinkTitle, List<String> shopsIds, String zoneId, boolean isFullCatalog, String region) {
-        return globalRuntimeCacheManager.getShops(sort, itemsToLoad, pager, isFullCatalog);
+    public Observable<List<ShopEntity>> getShops(Pager pager, String deliveryCountry, int status, int giftCardsEnabled, List<String> placements, String triggerPlace, boolean forceRefresh, String comboOfferTag) {
+        return globalRuntimeCacheManager.getShops(deliveryCountry, status, pager, forceRefresh);
     }
 
     /**
