@@ -144,29 +144,29 @@ public class ShopDataRepository implements ShopRepository {
 
 
     @Override
-    public Observable<List<Shop>> getShops(Pager pager, User user, String sortType, boolean newSort, boolean giftCards) {
+    public Observable<List<Shop>> getShops(Pager pager, User user, String deliveryCountry, boolean newSort, boolean forceRefresh) {
         // Cache first, REST only if the cache emits nothing; only the first list is mapped.
-        return Observable.concat(shopDataStoreFactory.createRuntimeCashShopDataStore().getShops(pager, sortType, 1, giftCards),
+        return Observable.concat(shopDataStoreFactory.createRuntimeCashShopDataStore().getShops(pager, deliveryCountry, 1, forceRefresh),
                 shopDataStoreFactory.createRESTShopDataStore()
-                        .getShops(pager, sortType, 1, giftCards))
+                        .getShops(pager, deliveryCountry, 1, forceRefresh))
                 .firstElement()
                 .toObservable()
                 .map(shops -> shopDataToDomainMapper.transformShops(shops, user));
     }
 
     @Override
-    public Observable<List<Shop>> getGiftCardShops(Pager pager, User user, String sortType, boolean newSort) {
+    public Observable<List<Shop>> getGiftCardShops(Pager pager, User user, String deliveryCountry, boolean newSort) {
         // REST only, with no cache fallback.
         return shopDataStoreFactory.createRESTShopDataStore()
-                .getGiftCardShops(pager, sortType, 1, newSort)
+                .getGiftCardShops(pager, deliveryCountry, 1, newSort)
                 .map(shops -> shopDataToDomainMapper.transformShops(shops, user));
     }
 
 
     @Override
-    public Observable<List<Shop>> getShopsWithDiffFilter(Pager pager, User user, String filter) {
+    public Observable<List<Shop>> getShopsWithDiffFilter(Pager pager, User user, String deliveryCountry) {
         return shopDataStoreFactory.createRESTShopDataStore()
-                .getShopsWithDiffFilter(pager, filter)
+                .getShopsWithDiffFilter(pager, deliveryCountry)
                 .map(shops -> shopDataToDomainMapper.transformShops(shops, user));
     }
 

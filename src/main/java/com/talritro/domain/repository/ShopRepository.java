@@ -74,7 +74,7 @@ public interface ShopRepository {
 
     Observable<List<CashbackRateCategory>> getCashbackRateCategories(String countryCode);
 
-    Observable<List<Shop>> getShopsWithDiffFilter(Pager pager, User user, String filterId);
+    Observable<List<Shop>> getShopsWithDiffFilter(Pager pager, User user, String deliveryCountry);
 
     Observable<ShopSettingsMetadata> getShopSettingsData(String shopMachineName);
 

@@ -21,12 +21,13 @@ public interface ShopDataStore {
     Observable<List<ShopEntity>> getShops(Pager pager, String deliveryCountry, int status, int giftCardsEnabled, List<String> placements,
                                           String triggerPlace, boolean forceRefresh, String comboOfferTag);
 
-    Observable<List<ShopEntity>> getShops(String accountPlatform);
+    Observable<List<ShopEntity>> getShops(String deliveryCountry);
 
     /**
-     * This overload takes no category id or language, unlike the full getShops above.
+     * This overload takes no gift cards flag, placements, trigger place or combo offer tag, unlike
+     * the full getShops above.
      */
-    Observable<List<ShopEntity>> getShops(Pager pager, String query, int sort, boolean isOrderCheck);
+    Observable<List<ShopEntity>> getShops(Pager pager, String deliveryCountry, int status, boolean forceRefresh);
 
     /**
      * The three loaders share one signature, so the loading path is chosen only by which method is
@@ -58,7 +59,7 @@ public interface ShopDataStore {
 
     Observable<List<ShopEntity>> getShopsInfo(String shopIds);
 
-    Observable<List<ShopEntity>> getShopsWithDiffFilter(Pager pager, String lang);
+    Observable<List<ShopEntity>> getShopsWithDiffFilter(Pager pager, String deliveryCountry);
 
     Observable<ShopInfoEntity> getShopInfoByMachineName(String machineName);
 
@@ -76,7 +77,7 @@ public interface ShopDataStore {
      */
     Observable<List<ShopEntity>> getShopsByIdsForPriceMonitoring(int shopId, String lang, String orderBy, int activationFilterId, List<String> accountPlatform);
 
-    Observable<List<ShopEntity>> getGiftCardShops(Pager pager, String lang, int sort, boolean hideAverageCashback);
+    Observable<List<ShopEntity>> getGiftCardShops(Pager pager, String deliveryCountry, int status, boolean hideAverageCashback);
 
     Observable<Boolean> sendLetyTrackingData(TrackingAnalyticsData trackingAnalyticsData);
 

@@ -42,7 +42,7 @@ public class DBShopDataStore implements ShopDataStore {
    * result rather than an error.
    */
   @Override
-  public Observable<List<ShopEntity>> getShops(Pager pager, String locale, int catId, boolean de) {
+  public Observable<List<ShopEntity>> getShops(Pager pager, String deliveryCountry, int status, boolean forceRefresh) {
     return Observable.just(Collections.emptyList());
   }
 
@@ -52,7 +52,7 @@ public class DBShopDataStore implements ShopDataStore {
   }
 
   @Override
-  public Observable<List<ShopEntity>> getGiftCardShops(Pager pager, String lang, int sort, boolean hideAverageCashback) {
+  public Observable<List<ShopEntity>> getGiftCardShops(Pager pager, String deliveryCountry, int status, boolean hideAverageCashback) {
     return Observable.just(Collections.emptyList());
   }
 
@@ -72,16 +72,16 @@ public class DBShopDataStore implements ShopDataStore {
   }
 
   /**
-   * Returns all stored shops for the locale. This is the only getShops overload that reads the
-   * database.
+   * Returns all stored shops for the delivery country. This is the only getShops overload that
+   * reads the database.
    */
   @Override
-  public Observable<List<ShopEntity>> getShops(String locale) {
-    return shopDatabaseManager.getAllShops(locale);
+  public Observable<List<ShopEntity>> getShops(String deliveryCountry) {
+    return shopDatabaseManager.getAllShops(deliveryCountry);
   }
 
   @Override
-  public Observable<List<ShopEntity>> getShopsWithDiffFilter(Pager pager, String orderBy) {
+  public Observable<List<ShopEntity>> getShopsWithDiffFilter(Pager pager, String deliveryCountry) {
     return Observable.just(Collections.emptyList());
   }
 

@@ -36,7 +36,7 @@ class NoInternetShopDataStore : ShopDataStore {
     override fun getGiftCardShops(
         pager: Pager?,
         deliveryCountry: String?,
-        sort: Int,
+        status: Int,
         hideAverageCashback: Boolean
     ): Observable<List<ShopEntity>> = Observable.empty()
 

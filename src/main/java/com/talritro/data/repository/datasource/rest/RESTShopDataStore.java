@@ -102,28 +102,28 @@ public class RESTShopDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShopsWithDiffFilter(Pager pager, String sortType) {
-        // Passes 1 as the cashback argument. The result is not written to the runtime cache and is
+    public Observable<List<ShopEntity>> getShopsWithDiffFilter(Pager pager, String deliveryCountry) {
+        // Passes 1 as the status argument. The result is not written to the runtime cache and is
         // delivered on the main thread.
-        return shopsService.getShops(pager.getLimit(), pager.getOffset(), sortType, 1)
+        return shopsService.getShops(pager.getLimit(), pager.getOffset(), deliveryCountry, 1)
                 .map(l -> shopPOJOEntityMapper.transformShops(l))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShops(Pager pager, String sortType, int cashbackType, boolean isStartPage) {
-        // A cashbackType of 100 is sent to the service as null; any other value is sent as is. The
-        // cache is still keyed by the original cashbackType, 100 included.
-        return shopsService.getShops(pager.getLimit(), pager.getOffset(), sortType, cashbackType == 100 ? null : cashbackType)
+    public Observable<List<ShopEntity>> getShops(Pager pager, String deliveryCountry, int status, boolean forceRefresh) {
+        // A status of 100 is sent to the service as null; any other value is sent as is. The
+        // cache is still keyed by the original status, 100 included.
+        return shopsService.getShops(pager.getLimit(), pager.getOffset(), deliveryCountry, status == 100 ? null : status)
                 .map(l -> shopPOJOEntityMapper.transformShops(l))
-                .doOnNext(l -> globalRuntimeCacheManager.saveShops(l, sortType, cashbackType));
+                .doOnNext(l -> globalRuntimeCacheManager.saveShops(l, deliveryCountry, status));
 
     }
 
     @Override
-    public Observable<List<ShopEntity>> getGiftCardShops(Pager pager, String sortType, int cashbackType, boolean isStartPage) {
-        // Same cashbackType rule as getShops, but the result is not cached.
-        return shopsService.getGiftCardsShops(pager.getLimit(), pager.getOffset(), sortType, cashbackType == 100 ? null : cashbackType)
+    public Observable<List<ShopEntity>> getGiftCardShops(Pager pager, String deliveryCountry, int status, boolean isStartPage) {
+        // Same status rule as getShops, but the result is not cached.
+        return shopsService.getGiftCardsShops(pager.getLimit(), pager.getOffset(), deliveryCountry, status == 100 ? null : status)
                 .map(l -> shopPOJOEntityMapper.transformShops(l));
     }
 
@@ -162,7 +162,7 @@ public class RESTShopDataStore implements ShopDataStore {
 
 
     @Override
-    public Observable<List<ShopEntity>> getShops(String filters) {
+    public Observable<List<ShopEntity>> getShops(String deliveryCountry) {
         // Always emits exactly one empty list and completes, without a network request.
         return Observable.just(Collections.emptyList());
     }

@@ -44,8 +44,8 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShops(Pager pager, String sort, int itemsToLoad, boolean isFullCatalog) {
-        return globalRuntimeCacheManager.getShops(sort, itemsToLoad, pager, isFullCatalog);
+    public Observable<List<ShopEntity>> getShops(Pager pager, String deliveryCountry, int status, boolean forceRefresh) {
+        return globalRuntimeCacheManager.getShops(deliveryCountry, status, pager, forceRefresh);
     }
 
     /**
@@ -88,12 +88,12 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
      * This completes empty, the same as the other queries that this store does not cache.
      */
     @Override
-    public Observable<List<ShopEntity>> getShops(String sort) {
+    public Observable<List<ShopEntity>> getShops(String deliveryCountry) {
         return Observable.create(Emitter::onComplete);
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShopsWithDiffFilter(Pager pager, String id) {
+    public Observable<List<ShopEntity>> getShopsWithDiffFilter(Pager pager, String deliveryCountry) {
         return Observable.create(Emitter::onComplete);
     }
 
@@ -175,7 +175,7 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<List<ShopEntity>> getGiftCardShops(Pager pager, String sort, int itemsToLoad, boolean isFullCatalog) {
+    public Observable<List<ShopEntity>> getGiftCardShops(Pager pager, String deliveryCountry, int status, boolean isFullCatalog) {
         return null;
     }
 }
