@@ -95,10 +95,10 @@ public class ShopDataRepository implements ShopRepository {
                                                                          List<String> ids,
                                                                          User user,
                                                                          List<ShopCategory> shopCategories,
-                                                                         int newShopDaysCount,
-                                                                         List<String> shopFilters,
-                                                                         String sortType,
-                                                                         boolean withGiftCards) {
+                                                                         int status,
+                                                                         List<String> placements,
+                                                                         String triggerPlace,
+                                                                         boolean forceRefresh) {
         // An empty id list makes no store call and emits a single empty list, then completes.
         if (ids.isEmpty()) {
             return Observable.just(Collections.emptyList());
@@ -110,12 +110,12 @@ public class ShopDataRepository implements ShopRepository {
         // Same cache-then-REST fallback as the paged shop list. The mapper receives a new
         // ArrayList copy of the list the store emitted.
         return Observable.concat(shopDataStoreFactory.createRuntimeCashShopDataStore()
-                .getShopsByIds(pager, idsToStr, user.getDeliveryCountry(), newShopDaysCount, shopFilters, sortType, withGiftCards),
+                .getShopsByIds(pager, idsToStr, user.getDeliveryCountry(), status, placements, triggerPlace, forceRefresh),
                 shopDataStoreFactory.createRESTShopDataStore()
-                        .getShopsByIds(pager, idsToStr, user.getDeliveryCountry(), newShopDaysCount, shopFilters, sortType, withGiftCards))
+                        .getShopsByIds(pager, idsToStr, user.getDeliveryCountry(), status, placements, triggerPlace, forceRefresh))
                 .firstElement()
                 .toObservable()
-                .map(shops -> shopDataToDomainMapper.transformShops(new ArrayList<>(shops), shopCategories, user, sortType));
+                .map(shops -> shopDataToDomainMapper.transformShops(new ArrayList<>(shops), shopCategories, user, triggerPlace));
     }
 
     @Override
@@ -123,10 +123,10 @@ public class ShopDataRepository implements ShopRepository {
                                                                                  List<String> ids,
                                                                                  User user,
                                                                                  List<ShopCategory> shopCategories,
-                                                                                 int newShopDaysCount,
-                                                                                 List<String> shopFilters,
-                                                                                 String sortType,
-                                                                                 boolean withGiftCards) {
+                                                                                 int status,
+                                                                                 List<String> placements,
+                                                                                 String triggerPlace,
+                                                                                 boolean forceRefresh) {
         // An empty category id list makes no store call and emits a single empty list.
         if (ids.isEmpty()) {
             return Observable.just(Collections.emptyList());
@@ -134,12 +134,12 @@ public class ShopDataRepository implements ShopRepository {
         // Same joining as for shop ids: "[3, 7]" becomes "3, 7".
         String catIdsStr = ids.toString().replace("[", "").replace("]", "");
         return Observable.concat(shopDataStoreFactory.createRuntimeCashShopDataStore()
-                .getShopsByCategoryIds(pager, catIdsStr, user.getDeliveryCountry(), newShopDaysCount, shopFilters, sortType, withGiftCards),
+                .getShopsByCategoryIds(pager, catIdsStr, user.getDeliveryCountry(), status, placements, triggerPlace, forceRefresh),
                 shopDataStoreFactory.createRESTShopDataStore()
-                        .getShopsByCategoryIds(pager, catIdsStr, user.getDeliveryCountry(), newShopDaysCount, shopFilters, sortType, withGiftCards))
+                        .getShopsByCategoryIds(pager, catIdsStr, user.getDeliveryCountry(), status, placements, triggerPlace, forceRefresh))
                 .firstElement()
                 .toObservable()
-                .map(shops -> shopDataToDomainMapper.transformShops(shops, shopCategories, user, sortType));
+                .map(shops -> shopDataToDomainMapper.transformShops(shops, shopCategories, user, triggerPlace));
     }
 
 

@@ -173,13 +173,13 @@ public class ShopInteractor extends BaseInteractor {
     }
 
     /**
-     * The single category is wrapped in a one-element list, and the sort value 1 and the
+     * The single category is wrapped in a one-element list, and the status value 1 and the
      * "shop_category_list" tag are fixed here. The end flag follows the same shorter-than-limit
      * rule.
      */
     public void getShopsByCategoryWithAutoPromo(DisposableObserver<ShopsWithItemsDto> callback,
                                                 String category,
-                                                List<String> abtestCompanies,
+                                                List<String> placements,
                                                 Pager pager,
                                                 boolean requestFreshData) {
         addDisposable(Observable.zip(userRepository.getUser(requestFreshData),
@@ -187,7 +187,7 @@ public class ShopInteractor extends BaseInteractor {
                 .compose(rxTransformers.applyErrorsHandler())
                 .compose(rxTransformers.applySchedulers())
                 .flatMap(p -> Observable.zip(shopRepository.getShopsWithAutoPromoAndUserRatesByCategoryIds(pager,
-                        Collections.singletonList(category), p.first, p.second, 1, abtestCompanies, "shop_category_list", requestFreshData),
+                        Collections.singletonList(category), p.first, p.second, 1, placements, "shop_category_list", requestFreshData),
                         utilRepository.getHotCashbackItem(), (shopList, hotCashback) ->
                                 new ShopsWithItemsDto(shopList,
                                         hotCashback,
@@ -229,7 +229,7 @@ public class ShopInteractor extends BaseInteractor {
     public void getVisitedShopsWithAutoPromoWithUserRates(DisposableObserver<ShopsWithItemsDto> callback,
                                                           Pager pager,
                                                           boolean requestFreshData) {
-        // Viewed shops use sort 1; the favorites variant below uses 100 with the liked ids.
+        // Viewed shops use status 1; the favorites variant below uses 100 with the liked ids.
         addDisposable(Observable.zip(userRepository.getUser(requestFreshData),
                 utilRepository.getShopCategories(), Pair::create)
                 .compose(rxTransformers.applyErrorsHandler())
@@ -241,7 +241,7 @@ public class ShopInteractor extends BaseInteractor {
     public void getFavoritesShopsWithAutoPromoWithUserRates(DefaultObserver<ShopsWithItemsDto> callback,
                                                             Pager pager,
                                                             boolean requestFreshData) {
-        // Same pipeline as the viewed list, but with getShopsLikedIds and sort 100.
+        // Same pipeline as the viewed list, but with getShopsLikedIds and status 100.
         addDisposable(Observable.zip(userRepository.getUser(requestFreshData),
                 utilRepository.getShopCategories(), Pair::create)
                 .compose(rxTransformers.applyErrorsHandler())
@@ -260,9 +260,9 @@ public class ShopInteractor extends BaseInteractor {
                                                  boolean requestFreshData,
                                                  Pair<User, List<ShopCategory>> p,
                                                  List<String> ids,
-                                                 int sort) {
+                                                 int status) {
         return Observable.zip(shopRepository.getShopsWithAutoPromoAndUserRatesByIds(pager,
-                ids, p.first, p.second, sort, Collections.singletonList("mobile_main"), "shop_list", requestFreshData),
+                ids, p.first, p.second, status, Collections.singletonList("mobile_main"), "shop_list", requestFreshData),
                 utilRepository.getHotCashbackItem(),
                 utilRepository.getPromoItem(),
                 (shopList, hotCashback, promo) ->

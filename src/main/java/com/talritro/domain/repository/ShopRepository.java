@@ -38,20 +38,20 @@ public interface ShopRepository {
                                                              String triggerPlace, boolean forceRefresh);
 
     /**
-     * The argument order differs from the sibling methods: promoShopIds comes second and ids comes
-     * sixth. Both are List<String>, so swapping them still compiles.
+     * Here shopIds is second and placements is sixth. Both are List<String>, so swapping them still
+     * compiles.
      */
-    Observable<List<Shop>> getShopsWithAutoPromoAndUserRatesByIds(Pager pager, List<String> promoShopIds, User user,
-                                                                  List<ShopCategory> shopCategories, int directionSortOrder,
-                                                                  List<String> ids, String countryCode, boolean onlyAvailable);
+    Observable<List<Shop>> getShopsWithAutoPromoAndUserRatesByIds(Pager pager, List<String> shopIds, User user,
+                                                                  List<ShopCategory> shopCategories, int status,
+                                                                  List<String> placements, String triggerPlace, boolean forceRefresh);
 
     /**
-     * Here categoryIds is second and promoShopIds is sixth. Both are List<String>, so keep the
+     * Here categoryIds is second and placements is sixth. Both are List<String>, so keep the
      * positions exact.
      */
     Observable<List<Shop>> getShopsWithAutoPromoAndUserRatesByCategoryIds(Pager pager, List<String> categoryIds, User user,
-                                                                           List<ShopCategory> shopCategories, int directionSortOrder,
-                                                                           List<String> promoShopIds, String countryCode, boolean onlyAvailable);
+                                                                           List<ShopCategory> shopCategories, int status,
+                                                                           List<String> placements, String triggerPlace, boolean forceRefresh);
 
     Observable<List<Shop>> getShopsByQuery(String query, int directionSortOrder, Pager pager,
                                            User user, List<ShopCategory> categoryNames);

@@ -53,9 +53,9 @@ public interface ShopDataStore {
     /**
      * shopIds is one String rather than a list. Its format is left to the implementation.
      */
-    Observable<List<ShopEntity>> getShopsByIds(Pager pager, String lang, String shopIds, int sort, List<String> accountPlatform, String url, boolean isOrderCheck);
+    Observable<List<ShopEntity>> getShopsByIds(Pager pager, String shopIds, String deliveryCountry, int status, List<String> placements, String triggerPlace, boolean forceRefresh);
 
-    Observable<List<ShopEntity>> getShopsByCategoryIds(Pager pager, String lang, String categoryIds, int sort, List<String> accountPlatform, String url, boolean isOrderCheck);
+    Observable<List<ShopEntity>> getShopsByCategoryIds(Pager pager, String categoryIds, String deliveryCountry, int status, List<String> placements, String triggerPlace, boolean forceRefresh);
 
     Observable<List<ShopEntity>> getShopsInfo(String shopIds);
 
@@ -73,9 +73,9 @@ public interface ShopDataStore {
     Observable<Boolean> sendShopReview(String machineName, int rating, String text);
 
     /**
-     * Unlike getShopsByIds, this takes a single numeric shopId.
+     * Unlike getShopsByIds, this takes a numeric limit instead of a Pager.
      */
-    Observable<List<ShopEntity>> getShopsByIdsForPriceMonitoring(int shopId, String lang, String orderBy, int activationFilterId, List<String> accountPlatform);
+    Observable<List<ShopEntity>> getShopsByIdsForPriceMonitoring(int limit, String shopIds, String deliveryCountry, int status, List<String> placements);
 
     Observable<List<ShopEntity>> getGiftCardShops(Pager pager, String deliveryCountry, int status, boolean hideAverageCashback);
 

@@ -57,17 +57,17 @@ public class DBShopDataStore implements ShopDataStore {
   }
 
   @Override
-  public Observable<List<ShopEntity>> getShopsByIds(Pager pager, String locale, String shopIds, int catId, List<String> loadMoreIds, String orderType, boolean de) {
+  public Observable<List<ShopEntity>> getShopsByIds(Pager pager, String shopIds, String deliveryCountry, int status, List<String> placements, String triggerPlace, boolean forceRefresh) {
     return Observable.just(Collections.emptyList());
   }
 
   @Override
-  public Observable<List<ShopEntity>> getShopsByIdsForPriceMonitoring(int limit, String locale, String where, int offset, List<String> shopIds) {
+  public Observable<List<ShopEntity>> getShopsByIdsForPriceMonitoring(int limit, String shopIds, String deliveryCountry, int status, List<String> placements) {
     return Observable.just(Collections.emptyList());
   }
 
   @Override
-  public Observable<List<ShopEntity>> getShopsByCategoryIds(Pager pager, String locale, String categoryIds, int catId, List<String> identifiers, String orderType, boolean reloadFilterData) {
+  public Observable<List<ShopEntity>> getShopsByCategoryIds(Pager pager, String categoryIds, String deliveryCountry, int status, List<String> placements, String triggerPlace, boolean forceRefresh) {
     return Observable.just(Collections.emptyList());
   }
 

@@ -137,27 +137,27 @@ public class RESTShopDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShopsByIds(Pager pager, String sortType, String categoryId, int cashbackType, List<String> shopIds, String language, boolean isStartPage) {
-        // Cached under categoryId as well as sortType and cashbackType, so pages for different
-        // categories are kept apart.
-        return shopsService.getShopsWithAutoPromoAndUserRatesByIds(pager.getLimit(), pager.getOffset(), sortType, categoryId, cashbackType == 100 ? null : cashbackType, shopIds, sharedPreferencesManager.getAutopromoParam())
+    public Observable<List<ShopEntity>> getShopsByIds(Pager pager, String shopIds, String deliveryCountry, int status, List<String> placements, String triggerPlace, boolean forceRefresh) {
+        // Cached under shopIds as well as deliveryCountry and status, so pages for different id
+        // lists are kept apart.
+        return shopsService.getShopsWithAutoPromoAndUserRatesByIds(pager.getLimit(), pager.getOffset(), shopIds, deliveryCountry, status == 100 ? null : status, placements, sharedPreferencesManager.getAutopromoParam())
                 .map(l -> shopPOJOEntityMapper.transformShops(l))
-                .doOnNext(l -> globalRuntimeCacheManager.saveShops(l, sortType, categoryId, cashbackType));
+                .doOnNext(l -> globalRuntimeCacheManager.saveShops(l, shopIds, deliveryCountry, status));
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShopsByIdsForPriceMonitoring(int limit, String sortType, String categoryId, int cashbackType, List<String> shopIds) {
+    public Observable<List<ShopEntity>> getShopsByIdsForPriceMonitoring(int limit, String shopIds, String deliveryCountry, int status, List<String> placements) {
         // Always fetches the first page (offset 0) of up to limit shops, and does not touch the
         // cache.
-        return shopsService.getShopsWithAutoPromoAndUserRatesByIds(limit, 0, sortType, categoryId, cashbackType == 100 ? null : cashbackType, shopIds, sharedPreferencesManager.getAutopromoParam())
+        return shopsService.getShopsWithAutoPromoAndUserRatesByIds(limit, 0, shopIds, deliveryCountry, status == 100 ? null : status, placements, sharedPreferencesManager.getAutopromoParam())
                 .map(l -> shopPOJOEntityMapper.transformShops(l));
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShopsByCategoryIds(Pager pager, String sortType, String categoryId, int cashbackType, List<String> shopIds, String language, boolean isStartPage) {
-        return shopsService.getShopsWithAutoPromoAndUserRatesByCategory(pager.getLimit(), pager.getOffset(), sortType, categoryId, cashbackType == 100 ? null : cashbackType, shopIds, sharedPreferencesManager.getAutopromoParam())
+    public Observable<List<ShopEntity>> getShopsByCategoryIds(Pager pager, String categoryIds, String deliveryCountry, int status, List<String> placements, String triggerPlace, boolean forceRefresh) {
+        return shopsService.getShopsWithAutoPromoAndUserRatesByCategory(pager.getLimit(), pager.getOffset(), categoryIds, deliveryCountry, status == 100 ? null : status, placements, sharedPreferencesManager.getAutopromoParam())
                 .map(l -> shopPOJOEntityMapper.transformShops(l))
-                .doOnNext(l -> globalRuntimeCacheManager.saveShops(l, sortType, categoryId, cashbackType));
+                .doOnNext(l -> globalRuntimeCacheManager.saveShops(l, categoryIds, deliveryCountry, status));
     }
 
 

@@ -59,11 +59,11 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
     }
 
     /**
-     * ids goes to the cache as one string. shopsIds and zoneId are not used here.
+     * shopIds goes to the cache as one string. placements and triggerPlace are not used here.
      */
     @Override
-    public Observable<List<ShopEntity>> getShopsByIds(Pager pager, String sort, String ids, int itemsToLoad, List<String> shopsIds, String zoneId, boolean isFullCatalog) {
-        return globalRuntimeCacheManager.getShops(sort, ids, itemsToLoad, pager, isFullCatalog);
+    public Observable<List<ShopEntity>> getShopsByIds(Pager pager, String shopIds, String deliveryCountry, int status, List<String> placements, String triggerPlace, boolean forceRefresh) {
+        return globalRuntimeCacheManager.getShops(shopIds, deliveryCountry, status, pager, forceRefresh);
     }
 
     /**
@@ -71,17 +71,17 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
      * stream, because this store has no cached data for this query.
      */
     @Override
-    public Observable<List<ShopEntity>> getShopsByIdsForPriceMonitoring(int topLinkId, String sort, String ids, int itemsToLoad, List<String> shopsIds) {
+    public Observable<List<ShopEntity>> getShopsByIdsForPriceMonitoring(int limit, String shopIds, String deliveryCountry, int status, List<String> placements) {
         return Observable.create(Emitter::onComplete);
     }
 
     /**
-     * This uses the same cache method as getShopsByIds. categoryIds fills the slot that ids fills
-     * there, and the cache decides how the string is matched.
+     * This uses the same cache method as getShopsByIds. categoryIds fills the slot that shopIds
+     * fills there, and the cache decides how the string is matched.
      */
     @Override
-    public Observable<List<ShopEntity>> getShopsByCategoryIds(Pager pager, String sort, String categoryIds, int itemsToLoad, List<String> shopsIds, String zoneId, boolean isFullCatalog) {
-        return globalRuntimeCacheManager.getShops(sort, categoryIds, itemsToLoad, pager, isFullCatalog);
+    public Observable<List<ShopEntity>> getShopsByCategoryIds(Pager pager, String categoryIds, String deliveryCountry, int status, List<String> placements, String triggerPlace, boolean forceRefresh) {
+        return globalRuntimeCacheManager.getShops(categoryIds, deliveryCountry, status, pager, forceRefresh);
     }
 
     /**
