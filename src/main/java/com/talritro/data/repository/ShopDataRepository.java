@@ -220,9 +220,9 @@ public class ShopDataRepository implements ShopRepository {
     }
 
     @Override
-    public Observable<List<Shop>> getShopsByQuery(String query, int rating, Pager pager, User user, List<ShopCategory> shopCategories) {
+    public Observable<List<Shop>> getShopsByQuery(String query, int status, Pager pager, User user, List<ShopCategory> shopCategories) {
         return getDataStore()
-                .getShopsByQuery(query, user.getDeliveryCountry(), rating, pager)
+                .getShopsByQuery(query, user.getDeliveryCountry(), status, pager)
                 .map(shops -> shopDataToDomainMapper.transformShops(shops, shopCategories, user, ""));
     }
 

@@ -153,14 +153,14 @@ public class ShopInteractor extends BaseInteractor {
      * true, while exactly 20 gives false, so one more request may come back empty.
      */
     public void getShopsByQueryWithUserRates(DisposableObserver<ShopsWithItemsDto> callback,
-                                             String query, int page, Pager pager) {
+                                             String query, int status, Pager pager) {
         // p.first is the user and p.second the shop categories. Both must emit before any shop
         // search starts.
         addDisposable(Observable.zip(userRepository.getUser(false),
                 utilRepository.getShopCategories(), Pair::create)
                 .compose(rxTransformers.applyErrorsHandler())
                 .compose(rxTransformers.applySchedulers())
-                .flatMap(p -> Observable.zip(shopRepository.getShopsByQuery(query, page, pager, p.first, p.second),
+                .flatMap(p -> Observable.zip(shopRepository.getShopsByQuery(query, status, pager, p.first, p.second),
                         utilRepository.getHotCashbackItem(),
                         (shopList, hotCashback) ->
                                 new ShopsWithItemsDto(shopList,

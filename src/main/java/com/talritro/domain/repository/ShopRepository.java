@@ -53,8 +53,8 @@ public interface ShopRepository {
                                                                            List<ShopCategory> shopCategories, int status,
                                                                            List<String> placements, String triggerPlace, boolean forceRefresh);
 
-    Observable<List<Shop>> getShopsByQuery(String query, int directionSortOrder, Pager pager,
-                                           User user, List<ShopCategory> categoryNames);
+    Observable<List<Shop>> getShopsByQuery(String query, int status, Pager pager,
+                                           User user, List<ShopCategory> shopCategories);
 
     Observable<ShopInfo> getShopInfo(String machineName, String countryCode, User user, boolean reload);
 

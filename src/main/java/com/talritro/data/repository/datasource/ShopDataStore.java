@@ -65,10 +65,7 @@ public interface ShopDataStore {
 
     Observable<List<ShopReviewEntity>> getShopReviews(String machineName, Pager pager);
 
-    /**
-     * Takes its own pager argument, specialpager, alongside a separate suggestion count.
-     */
-    Observable<List<ShopEntity>> getShopsByQuery(String query, String url, int suggestionsCount, Pager specialpager);
+    Observable<List<ShopEntity>> getShopsByQuery(String query, String deliveryCountry, int status, Pager pager);
 
     Observable<Boolean> sendShopReview(String machineName, int rating, String text);
 

@@ -86,7 +86,7 @@ public class DBShopDataStore implements ShopDataStore {
   }
 
   @Override
-  public Observable<List<ShopEntity>> getShopsByQuery(String query, String locale, int categoryId, final Pager pager) {
+  public Observable<List<ShopEntity>> getShopsByQuery(String query, String deliveryCountry, int status, final Pager pager) {
     return Observable.just(Collections.emptyList());
   }
 

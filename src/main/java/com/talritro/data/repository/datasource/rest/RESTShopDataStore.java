@@ -168,8 +168,8 @@ public class RESTShopDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShopsByQuery(String sortType, String query, int cashbackType, Pager pager) {
-        return shopsService.getShopsByQuery(pager.getLimit(), pager.getOffset(), query, cashbackType == 100 ? null : cashbackType, sortType)
+    public Observable<List<ShopEntity>> getShopsByQuery(String query, String deliveryCountry, int status, Pager pager) {
+        return shopsService.getShopsByQuery(pager.getLimit(), pager.getOffset(), deliveryCountry, status == 100 ? null : status, query)
                 .map(l -> shopPOJOEntityMapper.transformShops(l));
     }
 

@@ -98,7 +98,7 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShopsByQuery(String query, String categoryId, int pageId, Pager pager) {
+    public Observable<List<ShopEntity>> getShopsByQuery(String query, String deliveryCountry, int status, Pager pager) {
         return Observable.create(Emitter::onComplete);
     }
 
