@@ -172,7 +172,7 @@ public class ShopDataRepository implements ShopRepository {
 
 
     @Override
-    public Observable<ShopInfo> getShopInfo(String id, String machineName, User user, boolean shouldUseCombo) {
+    public Observable<ShopInfo> getShopInfo(String userId, String shopId, User user, boolean shouldUseCombo) {
 
         String comboOfferTag = null;
         // The tag is looked up only when the feature is enabled and the caller asks for combo. As
@@ -184,10 +184,10 @@ public class ShopDataRepository implements ShopRepository {
                 }
             }
         }
-        // The lookup uses machineName only; id goes just to the mapper to label the result.
+        // The lookup uses shopId only; userId goes just to the mapper.
         return shopDataStoreFactory.createRESTShopDataStore()
-                .getShopInfo(machineName, true, comboOfferTag)
-                .map(shop -> shopDataToDomainMapper.transformShopInfo(id, shop));
+                .getShopInfo(shopId, true, comboOfferTag)
+                .map(shop -> shopDataToDomainMapper.transformShopInfo(userId, shop));
     }
 
 
@@ -205,11 +205,11 @@ public class ShopDataRepository implements ShopRepository {
     }
 
     @Override
-    public Observable<ShopInfo> getShopInfoByMachineName(String id, String machineName) {
-        // Only machineName reaches the store; id is passed to the mapper alone.
+    public Observable<ShopInfo> getShopInfoByMachineName(String userId, String machineName) {
+        // Only machineName reaches the store; userId is passed to the mapper alone.
         return shopDataStoreFactory.createRESTShopDataStore()
                 .getShopInfoByMachineName(machineName)
-                .map(shop -> shopDataToDomainMapper.transformShopInfo(id, shop));
+                .map(shop -> shopDataToDomainMapper.transformShopInfo(userId, shop));
     }
 
     @Override
@@ -227,11 +227,11 @@ public class ShopDataRepository implements ShopRepository {
     }
 
     @Override
-    public Observable<ShopTransitions> getShopTransitions(String shopId, String machineName) {
-        // Only machineName reaches the store; shopId is passed to the mapper alone.
+    public Observable<ShopTransitions> getShopTransitions(String userId, String partnerId) {
+        // Only partnerId reaches the store; userId is passed to the mapper alone.
         return shopDataStoreFactory.createRESTShopDataStore()
-                .getShopTransitions(machineName)
-                .map(transition -> shopDataToDomainMapper.transformShopTransitions(shopId, transition));
+                .getShopTransitions(partnerId)
+                .map(transition -> shopDataToDomainMapper.transformShopTransitions(userId, transition));
 
     }
 

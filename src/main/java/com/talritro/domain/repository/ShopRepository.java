@@ -23,9 +23,9 @@ import java.util.Map;
  */
 public interface ShopRepository {
 
-    Observable<ShopInfo> getShopInfoByMachineName(String machineName, String languageCode);
+    Observable<ShopInfo> getShopInfoByMachineName(String userId, String machineName);
 
-    Observable<ShopTransitions> getShopTransitions(String shopMachineName, String languageCode);
+    Observable<ShopTransitions> getShopTransitions(String userId, String partnerId);
 
     Observable<List<Shop>> getShopsInfo(List<String> shopIds, User user);
 
@@ -56,7 +56,7 @@ public interface ShopRepository {
     Observable<List<Shop>> getShopsByQuery(String query, int status, Pager pager,
                                            User user, List<ShopCategory> shopCategories);
 
-    Observable<ShopInfo> getShopInfo(String machineName, String countryCode, User user, boolean reload);
+    Observable<ShopInfo> getShopInfo(String userId, String shopId, User user, boolean shouldUseCombo);
 
     /**
      * The three loaders share one parameter list and one Map<String, String> result, so a caller

@@ -39,12 +39,12 @@ public interface ShopDataStore {
 
     Observable<Map<String, String>> loadDataFromRawWebViewDataSource(String url, ShopOpeningRule shopOpeningRule);
 
-    Observable<ShopInfoEntity> getShopInfo(String shopId, boolean isOrderCheck);
+    Observable<ShopInfoEntity> getShopInfo(String shopId, boolean forceRefresh);
 
     /**
-     * Same as the two-argument getShopInfo, with an explicit language added.
+     * Same as the two-argument getShopInfo, with a combo offer tag added.
      */
-    Observable<ShopInfoEntity> getShopInfo(String shopId, boolean isOrderCheck, String lang);
+    Observable<ShopInfoEntity> getShopInfo(String shopId, boolean forceRefresh, String comboOfferTag);
 
     Observable<ShopEntity> getShopByHost(String host, String url);
 
@@ -78,5 +78,5 @@ public interface ShopDataStore {
 
     Observable<Boolean> sendLetyTrackingData(TrackingAnalyticsData trackingAnalyticsData);
 
-    Observable<ShopTransitionsEntity> getShopTransitions(String shopId);
+    Observable<ShopTransitionsEntity> getShopTransitions(String partnerId);
 }

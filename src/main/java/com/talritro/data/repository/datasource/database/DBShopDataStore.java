@@ -91,13 +91,13 @@ public class DBShopDataStore implements ShopDataStore {
   }
 
   @Override
-  public Observable<ShopInfoEntity> getShopInfo(String shopId, boolean updateDataFromSiteEnable) {
+  public Observable<ShopInfoEntity> getShopInfo(String shopId, boolean forceRefresh) {
     return shopDatabaseManager.getShopInfo(shopId);
   }
 
   @Override
-  public Observable<ShopInfoEntity> getShopInfo(String shopId, boolean updateDataFromSiteEnable, String lang) {
-    return getShopInfo(shopId, updateDataFromSiteEnable);
+  public Observable<ShopInfoEntity> getShopInfo(String shopId, boolean forceRefresh, String comboOfferTag) {
+    return getShopInfo(shopId, forceRefresh);
   }
 
   @Override
@@ -110,7 +110,7 @@ public class DBShopDataStore implements ShopDataStore {
    * onError. Callers must route these operations to the network store.
    */
   @Override
-  public Observable<ShopInfoEntity> getShopInfoByMachineName(String shopName) {
+  public Observable<ShopInfoEntity> getShopInfoByMachineName(String machineName) {
     throw new UnsupportedOperationException("shop ShopInfoEntity by machineName allowed only online.");
   }
 
@@ -128,7 +128,7 @@ public class DBShopDataStore implements ShopDataStore {
   }
 
   @Override
-  public Observable<ShopTransitionsEntity> getShopTransitions(String shopId) {
+  public Observable<ShopTransitionsEntity> getShopTransitions(String partnerId) {
     throw new UnsupportedOperationException("shop transitions allowed only online.");
   }
 

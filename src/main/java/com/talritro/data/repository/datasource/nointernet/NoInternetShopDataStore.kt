@@ -104,7 +104,7 @@ class NoInternetShopDataStore : ShopDataStore {
     override fun getShopInfo(
         id: String?,
         forceRefresh: Boolean,
-        testGroup: String?
+        comboOfferTag: String?
     ): Observable<ShopInfoEntity>? {
         return Observable.empty()
     }

@@ -174,12 +174,12 @@ public class RESTShopDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<ShopInfoEntity> getShopInfo(String shopId, boolean isStartPage) {
-        return getShopInfo(shopId, isStartPage, null);
+    public Observable<ShopInfoEntity> getShopInfo(String shopId, boolean forceRefresh) {
+        return getShopInfo(shopId, forceRefresh, null);
     }
 
     @Override
-    public Observable<ShopInfoEntity> getShopInfo(String shopId, boolean isStartPage, String language) {
+    public Observable<ShopInfoEntity> getShopInfo(String shopId, boolean forceRefresh, String comboOfferTag) {
         // Results are moved to the main thread before saveShopInfo. The cache write therefore runs
         // on the main thread, once per emitted item.
         return shopsService.getShopInfo(shopId, true)
@@ -192,7 +192,7 @@ public class RESTShopDataStore implements ShopDataStore {
                         body.getData().setServerTime(headerServerTime);
                     }
                     if (body != null) {
-                        return shopPOJOEntityMapper.transformShopInfo(body.getData(), language);
+                        return shopPOJOEntityMapper.transformShopInfo(body.getData(), comboOfferTag);
                     }
                     return null;
 
@@ -209,7 +209,7 @@ public class RESTShopDataStore implements ShopDataStore {
 
     @Override
     public Observable<ShopInfoEntity> getShopInfoByMachineName(String machineName) {
-        // Reuses the shopId lookup with the machine name as the id and no language.
+        // Reuses the shopId lookup with the machine name as the id and no combo offer tag.
         return getShopInfo(machineName, false);
     }
 
@@ -232,8 +232,8 @@ public class RESTShopDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<ShopTransitionsEntity> getShopTransitions(String shopId) {
-        return shopsService.getTransitions(shopId)
+    public Observable<ShopTransitionsEntity> getShopTransitions(String partnerId) {
+        return shopsService.getTransitions(partnerId)
                 .map(r -> {
                     // Copies server-time into the nested shop info only when every level of the
                     // body is present. The body is mapped either way.

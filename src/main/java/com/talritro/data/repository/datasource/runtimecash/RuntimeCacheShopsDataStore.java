@@ -106,8 +106,8 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
      * Shop details come from the shop cache, not from the global cache that the list queries use.
      */
     @Override
-    public Observable<ShopInfoEntity> getShopInfo(String id, boolean isFullCatalog) {
-        return shopRuntimeCashManager.getShopInfo(id, isFullCatalog);
+    public Observable<ShopInfoEntity> getShopInfo(String id, boolean forceRefresh) {
+        return shopRuntimeCashManager.getShopInfo(id, forceRefresh);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<ShopInfoEntity> getShopInfo(String id, boolean isFullCatalog, String machineName) {
+    public Observable<ShopInfoEntity> getShopInfo(String id, boolean forceRefresh, String comboOfferTag) {
         return null;
     }
 
@@ -136,7 +136,7 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<ShopTransitionsEntity> getShopTransitions(String sort) {
+    public Observable<ShopTransitionsEntity> getShopTransitions(String partnerId) {
         return Observable.create(Emitter::onComplete);
     }
 
