@@ -243,8 +243,8 @@ public class ShopDataRepository implements ShopRepository {
     }
 
     @Override
-    public Observable<Boolean> sendShopReview(String machineName, int rating, String message) {
-        return shopDataStoreFactory.createRESTShopDataStore().sendShopReview(machineName, rating, message);
+    public Observable<Boolean> sendShopReview(String shopId, int rating, String message) {
+        return shopDataStoreFactory.createRESTShopDataStore().sendShopReview(shopId, rating, message);
     }
 
     @Override

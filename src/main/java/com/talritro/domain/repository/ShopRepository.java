@@ -72,16 +72,16 @@ public interface ShopRepository {
 
     Observable<Boolean> sendLetyTrackingData(TrackingAnalyticsData trackingAnalyticsData);
 
-    Observable<List<CashbackRateCategory>> getCashbackRateCategories(String countryCode);
+    Observable<List<CashbackRateCategory>> getCashbackRateCategories(String shopId);
 
     Observable<List<Shop>> getShopsWithDiffFilter(Pager pager, User user, String deliveryCountry);
 
     Observable<ShopSettingsMetadata> getShopSettingsData(String shopMachineName);
 
-    Observable<List<ShopReview>> getShopReviews(String shopMachineName, Pager pager);
+    Observable<List<ShopReview>> getShopReviews(String shopId, Pager pager);
 
     /**
      * The rating is a plain int, and this interface places no range on it.
      */
-    Observable<Boolean> sendShopReview(String shopMachineName, int value, String comment);
+    Observable<Boolean> sendShopReview(String shopId, int rating, String comment);
 }

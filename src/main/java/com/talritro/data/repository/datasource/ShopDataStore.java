@@ -46,9 +46,9 @@ public interface ShopDataStore {
      */
     Observable<ShopInfoEntity> getShopInfo(String shopId, boolean forceRefresh, String comboOfferTag);
 
-    Observable<ShopEntity> getShopByHost(String host, String url);
+    Observable<ShopEntity> getShopByHost(String host, String deliveryCountry);
 
-    Observable<List<CashbackRateCategoryEntity>> getCashbackRateCategories(String url);
+    Observable<List<CashbackRateCategoryEntity>> getCashbackRateCategories(String shopId);
 
     /**
      * shopIds is one String rather than a list. Its format is left to the implementation.
@@ -63,11 +63,11 @@ public interface ShopDataStore {
 
     Observable<ShopInfoEntity> getShopInfoByMachineName(String machineName);
 
-    Observable<List<ShopReviewEntity>> getShopReviews(String machineName, Pager pager);
+    Observable<List<ShopReviewEntity>> getShopReviews(String shopId, Pager pager);
 
     Observable<List<ShopEntity>> getShopsByQuery(String query, String deliveryCountry, int status, Pager pager);
 
-    Observable<Boolean> sendShopReview(String machineName, int rating, String text);
+    Observable<Boolean> sendShopReview(String shopId, int rating, String text);
 
     /**
      * Unlike getShopsByIds, this takes a numeric limit instead of a Pager.

@@ -138,25 +138,25 @@ public class DBShopDataStore implements ShopDataStore {
   }
 
   /**
-   * Matches a stored shop by host and locale.
+   * Matches a stored shop by host and delivery country.
    */
   @Override
-  public Observable<ShopEntity> getShopByHost(String host, String locale) {
-    return shopDatabaseManager.getShopByHost(host, locale);
+  public Observable<ShopEntity> getShopByHost(String host, String deliveryCountry) {
+    return shopDatabaseManager.getShopByHost(host, deliveryCountry);
   }
 
   @Override
-  public Observable<Map<String, String>> loadDataFromHttpDataSource(String shopId, ShopOpeningRule shopOpeningRule) {
+  public Observable<Map<String, String>> loadDataFromHttpDataSource(String url, ShopOpeningRule shopOpeningRule) {
     throw new UnsupportedOperationException("Get shop link is allowed only online.");
   }
 
   @Override
-  public Observable<Map<String, String>> loadDataFromWebViewDataSource(String shopId, ShopOpeningRule shopOpeningRule) {
+  public Observable<Map<String, String>> loadDataFromWebViewDataSource(String url, ShopOpeningRule shopOpeningRule) {
     throw new UnsupportedOperationException("Get shop link is allowed only online.");
   }
 
   @Override
-  public Observable<Map<String, String>> loadDataFromRawWebViewDataSource(String shopId, ShopOpeningRule shopOpeningRule) {
+  public Observable<Map<String, String>> loadDataFromRawWebViewDataSource(String url, ShopOpeningRule shopOpeningRule) {
     throw new UnsupportedOperationException("Get shop link is allowed only online.");
   }
 

@@ -263,7 +263,7 @@ public class RESTShopDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<ShopEntity> getShopByHost(String username, String host) {
+    public Observable<ShopEntity> getShopByHost(String host, String deliveryCountry) {
         // Throws at call time rather than returning an erroring Observable.
         throw new UnsupportedOperationException("REST method get shop by host not exist");
     }

@@ -131,7 +131,7 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<List<ShopReviewEntity>> getShopReviews(String sort, Pager pager) {
+    public Observable<List<ShopReviewEntity>> getShopReviews(String shopId, Pager pager) {
         return Observable.create(Emitter::onComplete);
     }
 
@@ -146,7 +146,7 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<ShopEntity> getShopByHost(String shopHost, String refKey) {
+    public Observable<ShopEntity> getShopByHost(String shopHost, String deliveryCountry) {
         return Observable.create(Emitter::onComplete);
     }
 
