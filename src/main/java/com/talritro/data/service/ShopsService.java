@@ -54,7 +54,7 @@ public interface ShopsService {
 
     /**
      * Each element of placementsList becomes its own repeated filter[placements] parameter. A null
-     * or empty list sends none, and a null shopLetyCardId drops that filter.
+     * or empty list sends none, and a null giftCardsEnabled drops that filter.
      */
     @GET("shops?schema=list&actual_cashback_rates=1&filter[auto_promotion]=1")
     Observable<Response<BaseListPOJO<ShopPOJO>>> getShopsWithAutoPromoAndUserRates(
@@ -62,7 +62,7 @@ public interface ShopsService {
             @Query("page[offset]") int offset,
             @Query("filter[delivery_country]") String country,
             @Query("filter[status]") Integer status,
-            @Query("filter[lety_card_in_shop]") Integer shopLetyCardId,
+            @Query("filter[lety_card_in_shop]") Integer giftCardsEnabled,
             @Query("filter[placements]") List<String> placementsList,
             @Query("extra_conditions") String extra_conditions);
 

@@ -41,50 +41,50 @@ public class ShopsServiceWrapper extends ResponseErrorServiceHandler implements 
     }
 
     @Override
-    public Observable<Response<BaseListPOJO<ShopPOJO>>> getShops(int page, int offset, String order, Integer countryCode) {
-        // page and offset are forwarded as given; no range check happens here, so zero or negative
+    public Observable<Response<BaseListPOJO<ShopPOJO>>> getShops(int limit, int offset, String country, Integer status) {
+        // limit and offset are forwarded as given; no range check happens here, so zero or negative
         // values reach the request.
-        return adaptResponse(shopsService.getShops(page, offset, order, countryCode));
+        return adaptResponse(shopsService.getShops(limit, offset, country, status));
     }
 
     @Override
-    public Observable<Response<BaseListPOJO<ShopPOJO>>> getGiftCardsShops(int page, int offset, String order,
-                                                                          Integer countryCode) {
-        return adaptResponse(shopsService.getGiftCardsShops(page, offset, order, countryCode));
+    public Observable<Response<BaseListPOJO<ShopPOJO>>> getGiftCardsShops(int limit, int offset, String country,
+                                                                          Integer status) {
+        return adaptResponse(shopsService.getGiftCardsShops(limit, offset, country, status));
     }
 
     @Override
-    public Observable<Response<BaseListPOJO<ShopPOJO>>> getShopsWithAutoPromoAndUserRates(int page, int offset, String
-            order, Integer countryCode, Integer autoPromo, List<String> brandIds, String category) {
-        return adaptResponse(shopsService.getShopsWithAutoPromoAndUserRates(page, offset, order, countryCode,
-                autoPromo, brandIds, category));
+    public Observable<Response<BaseListPOJO<ShopPOJO>>> getShopsWithAutoPromoAndUserRates(int limit, int offset, String
+            country, Integer status, Integer giftCardsEnabled, List<String> placementsList, String extraConditions) {
+        return adaptResponse(shopsService.getShopsWithAutoPromoAndUserRates(limit, offset, country, status,
+                giftCardsEnabled, placementsList, extraConditions));
     }
 
     @Override
-    public Observable<Response<BaseListPOJO<ShopPOJO>>> getShopsWithAutoPromoAndUserRatesByIds(int page, int offset,
-                                                                                               String order, String activeShopsIds, Integer countryCode, List<String>
-                                                                                                       brandIds, String category) {
-        return adaptResponse(shopsService.getShopsWithAutoPromoAndUserRatesByIds(page, offset, order, activeShopsIds,
-                countryCode, brandIds, category));
+    public Observable<Response<BaseListPOJO<ShopPOJO>>> getShopsWithAutoPromoAndUserRatesByIds(int limit, int offset,
+                                                                                               String ids, String country, Integer status, List<String>
+                                                                                                       placementsList, String extraConditions) {
+        return adaptResponse(shopsService.getShopsWithAutoPromoAndUserRatesByIds(limit, offset, ids, country,
+                status, placementsList, extraConditions));
     }
 
     @Override
-    public Observable<Response<BaseListPOJO<ShopPOJO>>> getShopsWithAutoPromoAndUserRatesByCategory(int page, int
-            offset, String order, String category, Integer countryCode, List<String> brandIds, String queryMap) {
-        return adaptResponse(shopsService.getShopsWithAutoPromoAndUserRatesByCategory(page, offset, order, category,
-                countryCode, brandIds, queryMap));
+    public Observable<Response<BaseListPOJO<ShopPOJO>>> getShopsWithAutoPromoAndUserRatesByCategory(int limit, int
+            offset, String categoryIds, String country, Integer status, List<String> placementsList, String extraConditions) {
+        return adaptResponse(shopsService.getShopsWithAutoPromoAndUserRatesByCategory(limit, offset, categoryIds, country,
+                status, placementsList, extraConditions));
     }
 
     @Override
-    public Observable<Response<BaseListPOJO<ShopPOJO>>> getShopsByQuery(int page, int offset, String order, Integer
-            countryCode, String queryString) {
-        return adaptResponse(shopsService.getShopsByQuery(page, offset, order, countryCode, queryString));
+    public Observable<Response<BaseListPOJO<ShopPOJO>>> getShopsByQuery(int limit, int offset, String country, Integer
+            status, String queryString) {
+        return adaptResponse(shopsService.getShopsByQuery(limit, offset, country, status, queryString));
     }
 
     @Override
-    public Observable<Response<ShopTransitionsPOJO>> getTransitions(String shopId) {
-        // Forwarded unchanged; shopId is not checked for null or empty here.
-        return adaptResponse(shopsService.getTransitions(shopId));
+    public Observable<Response<ShopTransitionsPOJO>> getTransitions(String partnerId) {
+        // Forwarded unchanged; partnerId is not checked for null or empty here.
+        return adaptResponse(shopsService.getTransitions(partnerId));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ShopsServiceWrapper extends ResponseErrorServiceHandler implements 
     }
 
     @Override
-    public Observable<Response<BasePOJO<ShopInfoPOJO>>> getShopInfo(String shopId, boolean getMetadata) {
+    public Observable<Response<BasePOJO<ShopInfoPOJO>>> getShopInfo(String shopId, boolean actualRates) {
         return adaptResponse(shopsService.getShopInfo(shopId, true));
     }
 
@@ -110,10 +110,10 @@ public class ShopsServiceWrapper extends ResponseErrorServiceHandler implements 
     }
 
     @Override
-    public Observable<BaseListPOJO<ShopReviewPOJO>> getShopReviews(String shopId, int page, int offset) {
+    public Observable<BaseListPOJO<ShopReviewPOJO>> getShopReviews(String shopId, int limit, int offset) {
         // These review, cashback and tracking calls return bodies rather than a Response, so they
         // are also handed back without adaptResponse.
-        return shopsService.getShopReviews(shopId, page, offset);
+        return shopsService.getShopReviews(shopId, limit, offset);
     }
 
     @Override
@@ -122,9 +122,9 @@ public class ShopsServiceWrapper extends ResponseErrorServiceHandler implements 
     }
 
     @Override
-    public Observable<BaseListPOJO<CashbackRateCategoryPOJO>> getCashbackRateCategories(String shopId, int page,
+    public Observable<BaseListPOJO<CashbackRateCategoryPOJO>> getCashbackRateCategories(String shopId, int limit,
                                                                                         int offset) {
-        return shopsService.getCashbackRateCategories(shopId, page, offset);
+        return shopsService.getCashbackRateCategories(shopId, limit, offset);
     }
 
     @Override
