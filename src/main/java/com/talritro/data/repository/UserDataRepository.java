@@ -104,12 +104,12 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<User> getUser(boolean isTest) {
+    public Observable<User> getUser(boolean forceRefresh) {
         // concat subscribes to the REST source only after the runtime cache completes without
         // emitting. firstElement then keeps a single user. An error from the cache source ends the
         // stream instead of falling back to REST.
-        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getUser(isTest),
-                                getDataStore().getUser(isTest)).
+        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getUser(forceRefresh),
+                                getDataStore().getUser(forceRefresh)).
                       firstElement().toObservable().
                       map(userDataToDomainMapper::transformUserInfo);
     }
@@ -121,12 +121,12 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<LetyCodesContainer> getLetyCodes(LetyCodesRequestFilter letyCodesRequestFilter, Pager pager, boolean isCleanRequired) {
+    public Observable<LetyCodesContainer> getLetyCodes(LetyCodesRequestFilter letyCodesRequestFilter, Pager pager, boolean forceRefresh) {
         // Follows the cache-then-REST order of getUser. If the cache emits anything,
-        // isCleanRequired reaches the REST store only at assembly and its request is never
+        // forceRefresh reaches the REST store only at assembly and its request is never
         // subscribed.
-        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getLetyCodes(letyCodesRequestFilter, pager, isCleanRequired),
-                             getDataStore().getLetyCodes(letyCodesRequestFilter, pager, isCleanRequired)).
+        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getLetyCodes(letyCodesRequestFilter, pager, forceRefresh),
+                             getDataStore().getLetyCodes(letyCodesRequestFilter, pager, forceRefresh)).
                       firstElement().toObservable().
                       map(userDataToDomainMapper::transformLetyCodesV2);
     }
@@ -138,19 +138,19 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<User> addFavorShop(int shopId, String screenName) {
+    public Observable<User> addFavorShop(int shopId, String shopName) {
         // The analytics event fires when this method is called, before anyone subscribes. It is
         // logged even if the request is never run or fails.
-        shopsEventLogger.favoritesShopAdded(AnalyticsScreenName.SHOPS, String.valueOf(shopId), screenName);
+        shopsEventLogger.favoritesShopAdded(AnalyticsScreenName.SHOPS, String.valueOf(shopId), shopName);
         return userDataStoreFactory.createRESTUserDataStore().addFavorShop(shopId).
                 map(userDataToDomainMapper::transformUserInfo);
     }
 
     @Override
-    public Observable<User> deleteFavorShop(int shopId, String screenName) {
+    public Observable<User> deleteFavorShop(int shopId, String shopName) {
         // Logged at call time, like the event in addFavorShop, whatever the outcome of the
         // request.
-        shopsEventLogger.favoritesShopRemoved(AnalyticsScreenName.SHOPS, String.valueOf(shopId), screenName);
+        shopsEventLogger.favoritesShopRemoved(AnalyticsScreenName.SHOPS, String.valueOf(shopId), shopName);
         return userDataStoreFactory.createRESTUserDataStore().deleteFavorShop(shopId).
                 map(userDataToDomainMapper::transformUserInfo);
     }
@@ -168,8 +168,8 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<User> changeCountry(String countryIso2, String stateCode, String cityName, String geoIpCountry) {
-        return userDataStoreFactory.createRESTUserDataStore().changeCountry(countryIso2, stateCode, cityName, geoIpCountry)
+    public Observable<User> changeCountry(String country, String deliveryCountry, String currency, String language) {
+        return userDataStoreFactory.createRESTUserDataStore().changeCountry(country, deliveryCountry, currency, language)
                 .map(userDataToDomainMapper::transformUserInfo);
     }
 
@@ -205,19 +205,19 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<PartnerSystem> getPartnerSystemWinWin(boolean reload) {
-        // Cache first, then REST, taking the first emitted value. The reload flag is passed to
-        // both sources unchanged.
-        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getPartnerSystemWinWin(reload),
-                             getDataStore().getPartnerSystemWinWin(reload)).
+    public Observable<PartnerSystem> getPartnerSystemWinWin(boolean forceRefresh) {
+        // Cache first, then REST, taking the first emitted value. The forceRefresh flag is passed
+        // to both sources unchanged.
+        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getPartnerSystemWinWin(forceRefresh),
+                             getDataStore().getPartnerSystemWinWin(forceRefresh)).
                       firstElement().toObservable().
                       map(userDataToDomainMapper::transformPartnerSystemWinWin);
     }
 
     @Override
-    public Observable<PartnerSystemExtraBonusProgress> getPartnerSystemExtraBonusProgress(boolean isTest) {
-        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getPartnerSystemExtraBonusProgress(isTest),
-                    getDataStore().getPartnerSystemExtraBonusProgress(isTest)).
+    public Observable<PartnerSystemExtraBonusProgress> getPartnerSystemExtraBonusProgress(boolean forceRefresh) {
+        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getPartnerSystemExtraBonusProgress(forceRefresh),
+                    getDataStore().getPartnerSystemExtraBonusProgress(forceRefresh)).
                       firstElement().toObservable().
                       map(userDataToDomainMapper::transformPartnerSystemExtraBonusProgressEntity);
     }
@@ -235,9 +235,9 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<PartnerSystemExtraBonus> getPartnerSystemExtraBonus(String id, boolean reload) {
-        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getPartnerSystemExtraBonus(id, reload),
-                             getDataStore().getPartnerSystemExtraBonus(id, reload)).
+    public Observable<PartnerSystemExtraBonus> getPartnerSystemExtraBonus(String countryCode, boolean forceRefresh) {
+        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getPartnerSystemExtraBonus(countryCode, forceRefresh),
+                             getDataStore().getPartnerSystemExtraBonus(countryCode, forceRefresh)).
                       firstElement().toObservable().
                       map(userDataToDomainMapper::transformPartnerSystemExtraBonusEntity);
     }
@@ -302,13 +302,13 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<Boolean> activateLetyCode(String letyCode, boolean allowReactivate) {
-        return userDataStoreFactory.createRESTUserDataStore().activateLetyCode(letyCode, allowReactivate);
+    public Observable<Boolean> activateLetyCode(String code, boolean isAuto) {
+        return userDataStoreFactory.createRESTUserDataStore().activateLetyCode(code, isAuto);
     }
 
     @Override
-    public Observable<String> autoActivateLetyCode(String letyCode, boolean allowReactivate) {
-        return userDataStoreFactory.createRESTUserDataStore().autoActivateLetyCode(letyCode, allowReactivate);
+    public Observable<String> autoActivateLetyCode(String code, boolean isAuto) {
+        return userDataStoreFactory.createRESTUserDataStore().autoActivateLetyCode(code, isAuto);
     }
 
     @Override
@@ -317,14 +317,14 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<Map<String, UserCashbackRate>> getCashbackRatesByIds(List<String> shopIds, boolean reload) {
+    public Observable<Map<String, UserCashbackRate>> getCashbackRatesByIds(List<String> shopIds, boolean forceRefresh) {
         // A null or empty id list short-circuits to an empty mutable map without touching either
         // store.
         if (shopIds == null || shopIds.isEmpty()) {
             return Observable.just(new HashMap<>());
         }
-        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getUserCashbackRatesByIds(shopIds, reload),
-                             getDataStore().getUserCashbackRatesByIds(shopIds, reload)).
+        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getUserCashbackRatesByIds(shopIds, forceRefresh),
+                             getDataStore().getUserCashbackRatesByIds(shopIds, forceRefresh)).
                       firstElement().toObservable().
                       map(userDataToDomainMapper::transformCashBackRates);
     }
@@ -378,12 +378,12 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<Boolean> changePhone(String newPhone, String token) {
+    public Observable<Boolean> changePhone(String phone, String oldPhone) {
         // Connectivity is checked when this method is called, not on subscription. When offline,
         // the result is a single false rather than an error.
         if (toolsManager.isThereInternetConnection()) {
             return userDataStoreFactory.createRESTUserDataStore().
-                    changePhone(newPhone, token);
+                    changePhone(phone, oldPhone);
         } else {
             return Observable.just(false);
         }
@@ -446,8 +446,8 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<List<PayoutForm>> getPayoutForm(String paymentVersion) {
-        return getDataStore().getPayoutForm(paymentVersion).map(withdrawDataToDomainMapper::transformPayoutForms);
+    public Observable<List<PayoutForm>> getPayoutForm(String paymentMethod) {
+        return getDataStore().getPayoutForm(paymentMethod).map(withdrawDataToDomainMapper::transformPayoutForms);
     }
 
     @Override
@@ -456,8 +456,8 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<String> getPayoutFormVersionByPaymentVersion(String paymentVersion) {
-        return userDataStoreFactory.createRESTUserDataStore().getPayoutFormVersion(paymentVersion);
+    public Observable<String> getPayoutFormVersionByPaymentVersion(String paymentMethod) {
+        return userDataStoreFactory.createRESTUserDataStore().getPayoutFormVersion(paymentMethod);
     }
 
     @Override
@@ -471,16 +471,16 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<List<Referral>> getWinWinReferrals(Pager pager, int lvl) {
-        return getDataStore().getWinWinReferrals(pager, lvl).map(userDataToDomainMapper::transformWinWinReferrals);
+    public Observable<List<Referral>> getWinWinReferrals(Pager pager, int isFromExtrabonus) {
+        return getDataStore().getWinWinReferrals(pager, isFromExtrabonus).map(userDataToDomainMapper::transformWinWinReferrals);
     }
 
     @Override
-    public Observable<Set<Segment>> getUserSegments(boolean isCashRuntime) {
+    public Observable<Set<Segment>> getUserSegments(boolean forceRefresh) {
         // Unlike most cache-then-REST reads here, this one names the REST store directly instead
         // of calling getDataStore(). Both currently give the same store.
-        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getUserSegments(isCashRuntime),
-                             userDataStoreFactory.createRESTUserDataStore().getUserSegments(isCashRuntime)).firstElement().toObservable().
+        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getUserSegments(forceRefresh),
+                             userDataStoreFactory.createRESTUserDataStore().getUserSegments(forceRefresh)).firstElement().toObservable().
                       map(userDataToDomainMapper::transformUserSegments);
     }
 
@@ -502,35 +502,35 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<List<Shop>> getShopsAutoPromotions(List<String> ids) {
-        // Defaults: an empty filter, no user, and isCashRuntime false.
-        return getShopsAutoPromotions(ids, "", null, false);
+    public Observable<List<Shop>> getShopsAutoPromotions(List<String> placements) {
+        // Defaults: an empty trigger place, no user, and forceRefresh false.
+        return getShopsAutoPromotions(placements, "", null, false);
     }
 
     @Override
-    public Observable<List<Shop>> getShopsAutoPromotions(List<String> ids, String filter, User user, boolean isCashRuntime) {
+    public Observable<List<Shop>> getShopsAutoPromotions(List<String> placements, String triggerPlace, User user, boolean forceRefresh) {
         // Cache first, then REST, taking the first emitted list. It is copied into a new ArrayList
         // before mapping, so the mapper never receives the list instance the store emitted.
-        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getShopsAutoPromotions(ids, isCashRuntime),
-                             userDataStoreFactory.createRESTUserDataStore().getShopsAutoPromotions(ids, isCashRuntime)).firstElement().toObservable().
+        return Observable.concat(userDataStoreFactory.createRuntimeCashUserDataStore().getShopsAutoPromotions(placements, forceRefresh),
+                             userDataStoreFactory.createRESTUserDataStore().getShopsAutoPromotions(placements, forceRefresh)).firstElement().toObservable().
                       map(list -> shopDataToDomainMapper
-                              .transformShops(new ArrayList<>(list), user, filter));
+                              .transformShops(new ArrayList<>(list), user, triggerPlace));
     }
 
     @Override
-    public Observable<Boolean> activateAutoPromo(String userId, String shopId, String coupon) {
-        return userDataStoreFactory.createRESTUserDataStore().activateAutoPromo(userId, shopId, coupon);
+    public Observable<Boolean> activateAutoPromo(String screen, String autoPromoId, String activationType) {
+        return userDataStoreFactory.createRESTUserDataStore().activateAutoPromo(screen, autoPromoId, activationType);
     }
 
     @Override
-    public Observable<Boolean> activateAutoPromos(String userId, Set<String> shopIds, String coupon) {
-        // Sends one activation per shop, and flatMap may interleave them. Results arrive in
-        // completion order, not in set order. An empty set completes without emitting.
-        return Observable.fromIterable(shopIds)
-                .flatMap(shopId -> userDataStoreFactory.createRESTUserDataStore().activateAutoPromo(userId, shopId, coupon)
+    public Observable<Boolean> activateAutoPromos(String screen, Set<String> autoPromoIds, String activationType) {
+        // Sends one activation per auto promo id, and flatMap may interleave them. Results arrive
+        // in completion order, not in set order. An empty set completes without emitting.
+        return Observable.fromIterable(autoPromoIds)
+                .flatMap(autoPromoId -> userDataStoreFactory.createRESTUserDataStore().activateAutoPromo(screen, autoPromoId, activationType)
                         .onErrorResumeNext(throwable -> {
                             // An unauthorized error ends the whole stream so the session problem
-                            // surfaces. Any other error becomes false for that shop only, and the
+                            // surfaces. Any other error becomes false for that id only, and the
                             // remaining activations go on.
                             if (ErrorHandlerManager.isUnauthorizedError(throwable)) {
                                 return Observable.error(throwable);

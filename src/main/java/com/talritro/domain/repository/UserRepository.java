@@ -64,7 +64,7 @@ public interface UserRepository {
 
     Observable<UserCashbackRate> getCashbackRateWithLetyCode(String shopId);
 
-    Observable<Map<String, UserCashbackRate>> getCashbackRatesByIds(List<String> shopIds, boolean completeList);
+    Observable<Map<String, UserCashbackRate>> getCashbackRatesByIds(List<String> shopIds, boolean forceRefresh);
 
     Observable<Map<String, UserCashbackRate>> getCashbackRatesByIdsWithLetyCodes(List<String> shopIds);
 
@@ -76,9 +76,9 @@ public interface UserRepository {
      * The shop id is an int here, while the cashback lookups take shop ids as Strings. Convert ids
      * when passing them between these methods.
      */
-    Observable<User> addFavorShop(int id, String alias);
+    Observable<User> addFavorShop(int shopId, String shopName);
 
-    Observable<User> deleteFavorShop(int id, String alias);
+    Observable<User> deleteFavorShop(int shopId, String shopName);
 
     Observable<List<Transition>> getTransitions(Pager pager);
 
@@ -86,7 +86,7 @@ public interface UserRepository {
 
     Observable<List<Referral>> getPercentReferrals(Pager pager);
 
-    Observable<List<Referral>> getWinWinReferrals(Pager pager, int dateFilter);
+    Observable<List<Referral>> getWinWinReferrals(Pager pager, int isFromExtrabonus);
 
     Observable<List<Referral>> getAllReferrals(Pager pager);
 
@@ -96,7 +96,7 @@ public interface UserRepository {
 
     Observable<List<TransactionFilterSectionItem>> getTransactionFilterSectionItems(TransactionFilterData usersFiltersList);
 
-    Observable<List<Restriction>> getRestrictions(String countryCode);
+    Observable<List<Restriction>> getRestrictions(String action);
 
     Observable<User> changeUserName(String userName);
 
@@ -105,28 +105,28 @@ public interface UserRepository {
     Observable<User> changeUserLanguage(String lang);
 
     /**
-     * All four parameters are Strings, in the order country, currency, language, source. A
-     * reordered call still compiles.
+     * All four parameters are Strings, in the order country, deliveryCountry, currency, language.
+     * A reordered call still compiles.
      */
-    Observable<User> changeCountry(String country, String currency, String language, String source);
+    Observable<User> changeCountry(String country, String deliveryCountry, String currency, String language);
 
     /**
-     * The old phone comes first and the new phone second. Both are Strings, so a swap is not
+     * The new phone comes first and the old phone second. Both are Strings, so a swap is not
      * caught.
      */
-    Observable<Boolean> changePhone(String oldPhone, String newPhone);
+    Observable<Boolean> changePhone(String phone, String oldPhone);
 
-    Observable<Boolean> activateAutoPromos(String autoPromoId, Set<String> subscriptions, String source);
+    Observable<Boolean> activateAutoPromos(String screen, Set<String> autoPromoIds, String activationType);
 
-    Observable<Boolean> activateAutoPromo(String autoPromoId, String autoPromoStatus, String title);
+    Observable<Boolean> activateAutoPromo(String screen, String autoPromoId, String activationType);
 
-    Observable<List<Shop>> getShopsAutoPromotions(List<String> shopIds);
+    Observable<List<Shop>> getShopsAutoPromotions(List<String> placements);
 
     /**
-     * This is the overload to use when countryCode, user and onlyAvailable apply. The one-argument
-     * form takes shop ids alone.
+     * This is the overload to use when triggerPlace, user and forceRefresh apply. The one-argument
+     * form takes placements alone.
      */
-    Observable<List<Shop>> getShopsAutoPromotions(List<String> shopIds, String countryCode, User user, boolean onlyAvailable);
+    Observable<List<Shop>> getShopsAutoPromotions(List<String> placements, String triggerPlace, User user, boolean forceRefresh);
 
     Observable<Boolean> registerUserInPromotion();
 
@@ -144,23 +144,23 @@ public interface UserRepository {
     void setNoNeedToShowDeniedCountriesDialog();
 
     /**
-     * This overload takes no reload flag. Use getUser(boolean) when the caller needs to choose.
+     * This overload takes no forceRefresh flag. Use getUser(boolean) when the caller needs to choose.
      */
     Observable<User> getUser();
 
-    Observable<User> getUser(boolean reload);
+    Observable<User> getUser(boolean forceRefresh);
 
     Observable<Boolean> isFreshRegisteredUser();
 
-    Observable<PartnerSystem> getPartnerSystemWinWin(boolean reload);
+    Observable<PartnerSystem> getPartnerSystemWinWin(boolean forceRefresh);
 
     Observable<WinWinProgress> getWinWinProgress();
 
     Observable<PartnerSystem> getPartnerSystemPercent();
 
-    Observable<PartnerSystemExtraBonus> getPartnerSystemExtraBonus(String countryCode, boolean reload);
+    Observable<PartnerSystemExtraBonus> getPartnerSystemExtraBonus(String countryCode, boolean forceRefresh);
 
-    Observable<PartnerSystemExtraBonusProgress> getPartnerSystemExtraBonusProgress(boolean reload);
+    Observable<PartnerSystemExtraBonusProgress> getPartnerSystemExtraBonusProgress(boolean forceRefresh);
 
     Observable<WithdrawForm> getWithdrawForm();
 
@@ -176,9 +176,9 @@ public interface UserRepository {
 
     Observable<User> uploadUserAvatar(File avatarFile);
 
-    Observable<List<PayoutForm>> getPayoutForm(String countryCode);
+    Observable<List<PayoutForm>> getPayoutForm(String paymentMethod);
 
-    Observable<String> getPayoutFormVersionByPaymentVersion(String version);
+    Observable<String> getPayoutFormVersionByPaymentVersion(String paymentMethod);
 
     Observable<UserNotificationSettings> getUserNotificationSettings();
 
@@ -189,26 +189,22 @@ public interface UserRepository {
      */
     Observable<Boolean> setNotificationsRead(List<Integer> ids);
 
-    Observable<Boolean> acceptAgreementAfterRegistration(String agreementVersion);
+    Observable<Boolean> acceptAgreementAfterRegistration(String socialAuthType);
 
     Observable<Boolean> acceptAgreement();
 
     Observable<Boolean> codeResend();
 
     Observable<LetyCodesContainer> getLetyCodes(LetyCodesRequestFilter letyCodesRequestFilter,
-                                                Pager pager, boolean useEtag);
+                                                Pager pager, boolean forceRefresh);
 
-    Observable<String> autoActivateLetyCode(String id, boolean activate);
+    Observable<String> autoActivateLetyCode(String code, boolean isAuto);
 
-    /**
-     * The flag here is named cancel, the opposite sense of the activate flag in
-     * autoActivateLetyCode. Check which meaning a call site intends before passing true.
-     */
-    Observable<Boolean> activateLetyCode(String id, boolean cancel);
+    Observable<Boolean> activateLetyCode(String code, boolean isAuto);
 
     Observable<LetyCode> getLetyCodeById(String id);
 
-    Observable<Set<Segment>> getUserSegments(boolean loadFromNet);
+    Observable<Set<Segment>> getUserSegments(boolean forceRefresh);
 
     Observable<CompilationData> getProductCompilationWithRates(CompilationData compilationData, boolean loadFromNet);
 

@@ -47,10 +47,10 @@ import java.util.Set;
 public interface UserDataStore {
 
     /**
-     * fromCache lets the caller pick cached data over a fresh request. getLetyCodes and
+     * forceRefresh lets the caller skip cached data for a fresh request. getLetyCodes and
      * getUserSegments take a similar flag.
      */
-    Observable<UserInfoEntity> getUser(boolean fromCache);
+    Observable<UserInfoEntity> getUser(boolean forceRefresh);
 
     Observable<LoyaltyEntity> getLoyalty();
 
@@ -60,9 +60,9 @@ public interface UserDataStore {
 
     Observable<List<NotificationEntity>> getNotifications(Pager pager);
 
-    Observable<List<PayoutFormEntity>> getPayoutForm(String version);
+    Observable<List<PayoutFormEntity>> getPayoutForm(String paymentMethod);
 
-    Observable<String> getPayoutFormVersion(String version);
+    Observable<String> getPayoutFormVersion(String paymentMethod);
 
     Observable<List<RestrictionEntity>> getRestrictionsByAction(String action);
 
@@ -70,11 +70,7 @@ public interface UserDataStore {
 
     Observable<List<UserCashbackRateEntity>> getUserCashbackRatesWithLetycodes(Pager pager);
 
-    /**
-     * withLetyCodes selects the same behaviour that getUserCashbackRatesByIdsWithLetycodes offers
-     * as a separate method.
-     */
-    Observable<List<UserCashbackRateEntity>> getUserCashbackRatesByIds(List<String> ids, boolean withLetyCodes);
+    Observable<List<UserCashbackRateEntity>> getUserCashbackRatesByIds(List<String> ids, boolean forceRefresh);
 
     Observable<List<UserCashbackRateEntity>> getUserCashbackRatesByIdsWithLetycodes(List<String> ids);
 
@@ -86,7 +82,7 @@ public interface UserDataStore {
 
     Observable<List<ReferralPercentEntity>> getPercentReferrals(Pager pager);
 
-    Observable<List<ReferralWinWinEntity>> getWinWinReferrals(Pager pager, int referralType);
+    Observable<List<ReferralWinWinEntity>> getWinWinReferrals(Pager pager, int isFromExtrabonus);
 
     Observable<UserInfoEntity> removeAvatar();
 
@@ -115,7 +111,7 @@ public interface UserDataStore {
     Observable<UserInfoEntity> uploadAvatar(File imageFile);
 
     //Country set relative operations
-    Observable<UserInfoEntity> changeCountry(String country, String birthday, String languageCode, String currency);
+    Observable<UserInfoEntity> changeCountry(String country, String deliveryCountry, String currency, String language);
 
     Observable<UserInfoEntity> addFavorShop(int id);
 
@@ -129,17 +125,17 @@ public interface UserDataStore {
 
     Observable<Boolean> acceptAgreement();
 
-    Observable<LetyCodesEntityContainer> getLetyCodes(LetyCodesRequestFilter filter, Pager pager, boolean updateCache);
+    Observable<LetyCodesEntityContainer> getLetyCodes(LetyCodesRequestFilter filter, Pager pager, boolean forceRefresh);
 
-    Observable<Boolean> activateAutoPromo(String shopName, String lang, String url);
+    Observable<Boolean> activateAutoPromo(String screen, String autoPromoId, String activationType);
 
-    Observable<List<ShopEntity>> getShopsAutoPromotions(List<String> autopromoRequestFilter, boolean withMobilePlatformDeepLink);
+    Observable<List<ShopEntity>> getShopsAutoPromotions(List<String> placements, boolean forceRefresh);
 
-    Observable<Boolean> activateLetyCode(String code, boolean force);
+    Observable<Boolean> activateLetyCode(String code, boolean isAuto);
 
-    Observable<String> autoActivateLetyCode(String url, boolean activateIfFound);
+    Observable<String> autoActivateLetyCode(String code, boolean isAuto);
 
-    Observable<LetyCodeEntity> getLetyCode(String code);
+    Observable<LetyCodeEntity> getLetyCode(String id);
 
     // Emits false and completes
     default Observable<Boolean> sendMerchantInfo(UserMerchantInfoRequest merchantInfoRequest) {
@@ -157,11 +153,11 @@ public interface UserDataStore {
 
     Observable<PartnerSystemPercentEntity> getPartnerSystem();
 
-    Observable<PartnerSystemWinWinEntity> getPartnerSystemWinWin(boolean withLetyCodes);
+    Observable<PartnerSystemWinWinEntity> getPartnerSystemWinWin(boolean forceRefresh);
 
-    Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String type, boolean withLetyCodes);
+    Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String countryCode, boolean forceRefresh);
 
-    Observable<PartnerSystemExtraBonusProgressEntity> getPartnerSystemExtraBonusProgress(boolean withLetyCodes);
+    Observable<PartnerSystemExtraBonusProgressEntity> getPartnerSystemExtraBonusProgress(boolean forceRefresh);
 
     Observable<UserNotificationSettingsEntity> changeUserNotificationSettings(UserNotificationSettingsRequest settings);
 
@@ -175,7 +171,7 @@ public interface UserDataStore {
 
     void setNoNeedToShowDeniedCountriesDialog();
 
-    Observable<Boolean> changePhone(String phone, String code);
+    Observable<Boolean> changePhone(String phone, String oldPhone);
 
     /**
      * Takes a List, but getBottomTabs returns a Set, which by its type promises neither order nor
@@ -185,7 +181,7 @@ public interface UserDataStore {
 
     Observable<Set<String>> getBottomTabs();
 
-    Observable<Set<SegmentEntity>> getUserSegments(boolean forceUpdate);
+    Observable<Set<SegmentEntity>> getUserSegments(boolean forceRefresh);
 
     /**
      * Returns the concrete ArrayList type, not List.

@@ -72,7 +72,7 @@ public class DBUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<UserInfoEntity> getUser(boolean hit) {
+    public Observable<UserInfoEntity> getUser(boolean forceRefresh) {
         // Results are observed on the Android main thread, so the side effects below run there. On
         // error or dispose, stopWaitingUserInfo is called on the runtime cache. A normal
         // completion does not trigger it.
@@ -89,8 +89,8 @@ public class DBUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<LetyCodesEntityContainer> getLetyCodes(LetyCodesRequestFilter filter, Pager pager, boolean forceLoadAll) {
-        return userDatabaseManager.getLetyCodesV2(filter, pager, forceLoadAll);
+    public Observable<LetyCodesEntityContainer> getLetyCodes(LetyCodesRequestFilter filter, Pager pager, boolean forceRefresh) {
+        return userDatabaseManager.getLetyCodesV2(filter, pager, forceRefresh);
     }
 
     @Override
@@ -133,8 +133,8 @@ public class DBUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<UserInfoEntity> changeCountry(String countryCode, String language, String timeZone, String currency) {
-        userDatabaseManager.changeCountry(countryCode, language, timeZone);
+    public Observable<UserInfoEntity> changeCountry(String country, String deliveryCountry, String currency, String language) {
+        userDatabaseManager.changeCountry(country, deliveryCountry, currency);
         return null;
     }
 
@@ -150,12 +150,12 @@ public class DBUserDataStore implements UserDataStore {
 
 
     @Override
-    public Observable<PartnerSystemWinWinEntity> getPartnerSystemWinWin(boolean needOnlineCall) {
+    public Observable<PartnerSystemWinWinEntity> getPartnerSystemWinWin(boolean forceRefresh) {
         return userDatabaseManager.getPartnerSystemWinWin();
     }
 
     @Override
-    public Observable<PartnerSystemExtraBonusProgressEntity> getPartnerSystemExtraBonusProgress(boolean needOnlineCall) {
+    public Observable<PartnerSystemExtraBonusProgressEntity> getPartnerSystemExtraBonusProgress(boolean forceRefresh) {
         // Each path writes the runtime cache. A read value is saved as-is. An error saves an empty
         // entity together with the throwable. Dispose saves an empty entity without one.
         return userDatabaseManager.getPartnerSystemExtraBonusProgress()
@@ -180,12 +180,12 @@ public class DBUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<Boolean> activateLetyCode(String code, boolean premium) {
+    public Observable<Boolean> activateLetyCode(String code, boolean isAuto) {
         throw new UnsupportedOperationException("Activate lety-code is available only for online mode.");
     }
 
     @Override
-    public Observable<String> autoActivateLetyCode(String uuid, boolean createCode) {
+    public Observable<String> autoActivateLetyCode(String code, boolean isAuto) {
         throw new UnsupportedOperationException("Activate lety-code is available only for online mode.");
     }
 
@@ -199,7 +199,7 @@ public class DBUserDataStore implements UserDataStore {
      * queries the database instead.
      */
     @Override
-    public Observable<List<UserCashbackRateEntity>> getUserCashbackRatesByIds(List<String> ids, boolean hit) {
+    public Observable<List<UserCashbackRateEntity>> getUserCashbackRatesByIds(List<String> ids, boolean forceRefresh) {
         return Observable.just(Collections.emptyList());
     }
 
@@ -229,7 +229,7 @@ public class DBUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<Boolean> changePhone(String phoneNo, String countryId) {
+    public Observable<Boolean> changePhone(String phone, String oldPhone) {
         throw new UnsupportedOperationException("Change phone is available only for online mode.");
     }
 
@@ -274,8 +274,8 @@ public class DBUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<List<PayoutFormEntity>> getPayoutForm(String type) {
-        return userDatabaseManager.getPayoutForm(type);
+    public Observable<List<PayoutFormEntity>> getPayoutForm(String paymentMethod) {
+        return userDatabaseManager.getPayoutForm(paymentMethod);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class DBUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<String> getPayoutFormVersion(String type) {
+    public Observable<String> getPayoutFormVersion(String paymentMethod) {
         throw new UnsupportedOperationException("Withdraw operations is available only for online mode.");
     }
 
@@ -294,7 +294,7 @@ public class DBUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<List<ReferralWinWinEntity>> getWinWinReferrals(Pager pager, int winWin) {
+    public Observable<List<ReferralWinWinEntity>> getWinWinReferrals(Pager pager, int isFromExtrabonus) {
         return userDatabaseManager.getWinWinReferrals(pager);
     }
 
@@ -315,7 +315,7 @@ public class DBUserDataStore implements UserDataStore {
      * complete, rather than throwing like the online-only methods.
      */
     @Override
-    public Observable<Set<SegmentEntity>> getUserSegments(boolean forceUpdate) {
+    public Observable<Set<SegmentEntity>> getUserSegments(boolean forceRefresh) {
         return Observable.just(Collections.emptySet());
     }
 
@@ -340,13 +340,13 @@ public class DBUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShopsAutoPromotions(List<String> ids, boolean isStart) {
+    public Observable<List<ShopEntity>> getShopsAutoPromotions(List<String> placements, boolean forceRefresh) {
         // This emits one empty mutable list and completes.
         return Observable.just(new ArrayList<>());
     }
 
     @Override
-    public Observable<Boolean> activateAutoPromo(String shopName, String lang, String url) {
+    public Observable<Boolean> activateAutoPromo(String screen, String autoPromoId, String activationType) {
         throw new UnsupportedOperationException("auto-promotions-activate-not-available in offline mode");
     }
 
@@ -367,7 +367,7 @@ public class DBUserDataStore implements UserDataStore {
 
 
     @Override
-    public Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String uuid, boolean needOnlineCall) {
+    public Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String countryCode, boolean forceRefresh) {
         return userDatabaseManager.getPartnerSystemExtraBonus()
                 .doOnNext(globalRuntimeCacheManager::
                         savePartnerSystemExtraBonus)

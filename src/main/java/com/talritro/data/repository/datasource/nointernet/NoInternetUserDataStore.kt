@@ -234,7 +234,7 @@ class NoInternetUserDataStore @Inject constructor() : UserDataStore {
         return Observable.empty()
     }
 
-    override fun getWinWinReferrals(pager: Pager?, filter: Int): Observable<List<ReferralWinWinEntity>> {
+    override fun getWinWinReferrals(pager: Pager?, isFromExtrabonus: Int): Observable<List<ReferralWinWinEntity>> {
         return Observable.empty()
     }
 
@@ -291,7 +291,7 @@ class NoInternetUserDataStore @Inject constructor() : UserDataStore {
         return Observable.empty()
     }
 
-    override fun activateAutoPromo(screen: String, id: String?, activationType: String): Observable<Boolean> {
+    override fun activateAutoPromo(screen: String, autoPromoId: String?, activationType: String): Observable<Boolean> {
         return Observable.empty()
     }
 
@@ -316,7 +316,7 @@ class NoInternetUserDataStore @Inject constructor() : UserDataStore {
         return Observable.empty()
     }
 
-    override fun updateDepartureDateForOrder(id: String?, data: String?): Observable<Boolean> {
+    override fun updateDepartureDateForOrder(orderId: String?, departureDate: String?): Observable<Boolean> {
         return Observable.empty()
     }
 

@@ -170,9 +170,9 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<UserInfoEntity> getUser(boolean refresh)
+    public Observable<UserInfoEntity> getUser(boolean forceRefresh)
     {
-        // refresh is not consulted, so every call goes to the network. Waiting for user info
+        // forceRefresh is not consulted, so every call goes to the network. Waiting for user info
         // starts on subscribe, and both error and dispose stop it, so waiters are released however
         // the request ends. Only a successful result is saved, on the main thread.
         return userService.getUserInfo()
@@ -185,7 +185,7 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<LetyCodesEntityContainer> getLetyCodes(LetyCodesRequestFilter filterData, Pager pager, boolean refresh)
+    public Observable<LetyCodesEntityContainer> getLetyCodes(LetyCodesRequestFilter filterData, Pager pager, boolean forceRefresh)
     {
         // The total count comes from the response meta, and the container is cached per filter.
         return userService.getUserLetyCodes(pager.getLimit(), pager.getOffset(), filterData.getVisibility(), filterData.getValid(), filterData.getExpired())
@@ -280,9 +280,9 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<UserInfoEntity> changeUserLanguage(String name)
+    public Observable<UserInfoEntity> changeUserLanguage(String language)
     {
-        RetrofitBody retrofitBody = new RetrofitBody(new SetUserLanguageRequestData(name));
+        RetrofitBody retrofitBody = new RetrofitBody(new SetUserLanguageRequestData(language));
         return userService.setUserLanguage(retrofitBody)
                 .map(POJO -> userPOJOEntityMapper.transformUserInfo(POJO.getData()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -291,7 +291,7 @@ public class RESTUserDataStore implements UserDataStore
                     // The selected language is stored only when the server echoes the requested
                     // one, compared case-insensitively; the returned user info is saved either
                     // way.
-                    if (name.equalsIgnoreCase(userInfoEntity.getLanguage()))
+                    if (language.equalsIgnoreCase(userInfoEntity.getLanguage()))
                     {
                         specialSharedPreferencesManager.setLanguageSelected(userInfoEntity.getLanguage());
                     }
@@ -300,16 +300,16 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<UserInfoEntity> changeCountry(String country, String region, String city, String zip)
+    public Observable<UserInfoEntity> changeCountry(String country, String deliveryCountry, String currency, String language)
     {
-        RetrofitBody retrofitBody = new RetrofitBody(new SetUserCountryRequestData(country, region, city, zip));
+        RetrofitBody retrofitBody = new RetrofitBody(new SetUserCountryRequestData(country, deliveryCountry, currency, language));
         return userService.setUserCountry(retrofitBody)
                 .map(POJO -> userPOJOEntityMapper.transformUserInfo(POJO.getData()))
                 .observeOn(AndroidSchedulers.mainThread()).doOnNext(this::saveUserInfo)
                 .map(userInfoEntity ->
                 {
-                    // Only the country is checked against the response; region, city and zip are
-                    // not compared.
+                    // Only the country is checked against the response; delivery country, currency and
+                    // language are not compared.
                     if (country.equals(userInfoEntity.getCountry()))
                     {
                         return userInfoEntity;
@@ -336,9 +336,9 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<PartnerSystemWinWinEntity> getPartnerSystemWinWin(boolean refresh)
+    public Observable<PartnerSystemWinWinEntity> getPartnerSystemWinWin(boolean forceRefresh)
     {
-        // Each result is saved to the global cache before the switch to the main thread; refresh
+        // Each result is saved to the global cache before the switch to the main thread; forceRefresh
         // is not consulted.
         return userService.getPartnerSystemWinWin()
                 .map(POJO -> userPOJOEntityMapper.transformPartnerSystemWinWin(POJO.getData()))
@@ -348,22 +348,22 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<PartnerSystemExtraBonusProgressEntity> getPartnerSystemExtraBonusProgress(boolean refresh)
+    public Observable<PartnerSystemExtraBonusProgressEntity> getPartnerSystemExtraBonusProgress(boolean forceRefresh)
     {
         // On error or dispose, an empty entity is saved to end the waiting state; the error case
-        // also passes the throwable. refresh is not consulted.
+        // also passes the throwable. forceRefresh is not consulted.
         return userService.getPartnerSystemExtraBonusProgress()
                 .map(POJO -> userPOJOEntityMapper.transformPartnerSystemExtraBonusProgress(POJO.getData())).doOnSubscribe((disposable) -> globalRuntimeCacheManager.startWaitingPartnerSystemExtraBonusProgress()).doOnNext(globalRuntimeCacheManager::savePartnerSystemExtraBonusProgress).doOnError((throwable) -> globalRuntimeCacheManager.savePartnerSystemExtraBonusProgress(new PartnerSystemExtraBonusProgressEntity(),
                         throwable)).doOnDispose(() -> globalRuntimeCacheManager.savePartnerSystemExtraBonusProgress(new PartnerSystemExtraBonusProgressEntity())).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String locale, boolean refresh)
+    public Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String countryCode, boolean forceRefresh)
     {
-        // The locale is lower-cased before it is sent. Waiting state handling matches
+        // The country code is lower-cased before it is sent. Waiting state handling matches
         // getPartnerSystemExtraBonusProgress: empty entity on error or dispose, with the throwable
         // in the error case.
-        return userService.getPartnerSystemExtraBonus(locale.toLowerCase()).map(POJO -> this.userPOJOEntityMapper.transformPartnerSystemExtraBonusEntity(POJO.getData())).doOnSubscribe((disposable) ->
+        return userService.getPartnerSystemExtraBonus(countryCode.toLowerCase()).map(POJO -> this.userPOJOEntityMapper.transformPartnerSystemExtraBonusEntity(POJO.getData())).doOnSubscribe((disposable) ->
         {
             this.globalRuntimeCacheManager.startWaitingPartnerSystemExtraBonus();
         }).doOnNext(globalRuntimeCacheManager::savePartnerSystemExtraBonus).doOnError((throwable) ->
@@ -409,9 +409,9 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<Boolean> activateLetyCode(String code, boolean valid)
+    public Observable<Boolean> activateLetyCode(String code, boolean isAuto)
     {
-        RetrofitBody retrofitBody = new RetrofitBody(new ActivateLetyCodeRequestData(code, valid));
+        RetrofitBody retrofitBody = new RetrofitBody(new ActivateLetyCodeRequestData(code, isAuto));
         return userService.activateLetyCode(retrofitBody)
                 .map(POJO -> POJO.getCode() == 200)
                 .doOnNext(success ->
@@ -426,9 +426,9 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<String> autoActivateLetyCode(String code, boolean valid)
+    public Observable<String> autoActivateLetyCode(String code, boolean isAuto)
     {
-        RetrofitBody retrofitBody = new RetrofitBody(new ActivateLetyCodeRequestData(code, valid));
+        RetrofitBody retrofitBody = new RetrofitBody(new ActivateLetyCodeRequestData(code, isAuto));
         return userService.activateLetyCode(retrofitBody)
                 .map(POJO ->
                 {
@@ -528,7 +528,7 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<List<UserCashbackRateEntity>> getUserCashbackRatesByIds(List<String> ids, boolean skipCache)
+    public Observable<List<UserCashbackRateEntity>> getUserCashbackRatesByIds(List<String> ids, boolean forceRefresh)
     {
         // A null or empty list gives an empty result without a request, and nothing is saved to
         // the cache.
@@ -614,9 +614,9 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<Boolean> changePhone(String phoneNumber, String phoneSmsCode)
+    public Observable<Boolean> changePhone(String phone, String oldPhone)
     {
-        RetrofitBody retrofitBody = new RetrofitBody(new ChangePhoneRequestData(phoneNumber, phoneSmsCode));
+        RetrofitBody retrofitBody = new RetrofitBody(new ChangePhoneRequestData(phone, oldPhone));
         return userService.changePhone(retrofitBody)
                 .map(POJO -> POJO.getCode() == 200)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -629,7 +629,7 @@ public class RESTUserDataStore implements UserDataStore
                         UserInfoEntity userInfoEntity = globalRuntimeCacheManager.getUserInfoData();
                         if (userInfoEntity != null)
                         {
-                            userInfoEntity.setPhone(phoneNumber);
+                            userInfoEntity.setPhone(phone);
                             saveUserInfo(userInfoEntity);
                         }
                     }
@@ -770,9 +770,9 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<List<PayoutFormEntity>> getPayoutForm(String date)
+    public Observable<List<PayoutFormEntity>> getPayoutForm(String paymentMethod)
     {
-        return userService.getPayoutForm(date)
+        return userService.getPayoutForm(paymentMethod)
                 .map(POJO -> withdrawPOJOEntityMapper.transformPayoutForms(POJO.getData()))
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -785,9 +785,9 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<String> getPayoutFormVersion(String type)
+    public Observable<String> getPayoutFormVersion(String paymentMethod)
     {
-        return userService.getPayoutFormVersion(type)
+        return userService.getPayoutFormVersion(paymentMethod)
                 .map(POJO -> withdrawPOJOEntityMapper.transformVersionPOJO(POJO.getData()));
     }
 
@@ -808,9 +808,9 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<List<ReferralWinWinEntity>> getWinWinReferrals(Pager pager, int level)
+    public Observable<List<ReferralWinWinEntity>> getWinWinReferrals(Pager pager, int isFromExtrabonus)
     {
-        return userService.getWinWinReferrals(pager.getLimit(), pager.getOffset(), level)
+        return userService.getWinWinReferrals(pager.getLimit(), pager.getOffset(), isFromExtrabonus)
                 .map(POJO -> userPOJOEntityMapper.transformWinWInReferrals(POJO.getData()))
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -838,7 +838,7 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<Set<SegmentEntity>> getUserSegments(boolean refresh)
+    public Observable<Set<SegmentEntity>> getUserSegments(boolean forceRefresh)
     {
         // Only unauthorized errors are passed on; any other failure turns into an empty segment
         // set. That is why the doOnError further down, which stops the waiting state, fires for
@@ -900,23 +900,23 @@ public class RESTUserDataStore implements UserDataStore
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShopsAutoPromotions(List<String> txids, boolean refresh)
+    public Observable<List<ShopEntity>> getShopsAutoPromotions(List<String> placements, boolean forceRefresh)
     {
         LLog.d("getShopsAutoPromotions from REST");
-        return userService.getShopsAutoPromotions(sharedPreferencesManager.getAutopromoParam(), txids)
+        return userService.getShopsAutoPromotions(sharedPreferencesManager.getAutopromoParam(), placements)
                 .flatMap(response -> response.isSuccessful() ? Observable.just(response) : Observable.error(RetrofitException.httpError(response, serviceGenerator.getRetrofitWithToken()))).map(shopPOJOEntityMapper::transformShops).doOnNext((shops) -> {
-                    this.userRuntimeCashManager.saveShopsAutoPromotions(txids, shops);
+                    this.userRuntimeCashManager.saveShopsAutoPromotions(placements, shops);
                 }).doOnNext(DataTracker::autoPromoReceived);
     }
 
     @Override
-    public Observable<Boolean> activateAutoPromo(String partnerName, String partnerId, String method)
+    public Observable<Boolean> activateAutoPromo(String screen, String autoPromoId, String activationType)
     {
-        this.shopsEventLogger.autopromoAttempted(partnerName,partnerId, method);
-        // partnerId must be a decimal integer string. Integer.parseInt runs while the Observable
+        this.shopsEventLogger.autopromoAttempted(screen,autoPromoId, activationType);
+        // autoPromoId must be a decimal integer string. Integer.parseInt runs while the Observable
         // is being built, so a bad ID throws straight to the caller, after the attempt event above
         // has already been logged.
-        return userService.activateAutoPromo(new RetrofitBody(new ActivateAutoPromoRequestData(Integer.parseInt(partnerId), sharedPreferencesManager.getAutopromoParam()))).map((POJO) ->
+        return userService.activateAutoPromo(new RetrofitBody(new ActivateAutoPromoRequestData(Integer.parseInt(autoPromoId), sharedPreferencesManager.getAutopromoParam()))).map((POJO) ->
         {
             return POJO.getCode() == 200;
         }).doOnNext((success) ->
@@ -924,16 +924,16 @@ public class RESTUserDataStore implements UserDataStore
             // On success the event is logged, the activated counter is incremented and cached rate
             // data is cleared; a non-200 code is logged as a failure with a fixed reason.
             if(success){
-                shopsEventLogger.autopromoActivated(partnerName, partnerId, method);
+                shopsEventLogger.autopromoActivated(screen, autoPromoId, activationType);
                 specialSharedPreferencesManager.incrementActivatedAutoPromoCount();
                 this.globalRuntimeCacheManager.clearCachedDataWithRates();
             }else{
-                shopsEventLogger.autopromoFailed(partnerName, partnerId, "autoPromotionNotValid");
+                shopsEventLogger.autopromoFailed(screen, autoPromoId, "autoPromotionNotValid");
             }
         }).doOnError((error) -> {
             // Transport or HTTP errors are logged with the same reason as a non-200 code, so both
             // failure paths look alike in analytics.
-            shopsEventLogger.autopromoFailed(partnerName, partnerId, "autoPromotionNotValid");
+            shopsEventLogger.autopromoFailed(screen, autoPromoId, "autoPromotionNotValid");
         });
     }
 

@@ -63,8 +63,8 @@ public class RuntimeCacheUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<UserInfoEntity> getUser(boolean isFullCatalog) {
-        return globalRuntimeCacheManager.getUserInfo(isFullCatalog);
+    public Observable<UserInfoEntity> getUser(boolean forceRefresh) {
+        return globalRuntimeCacheManager.getUserInfo(forceRefresh);
     }
 
     @Override
@@ -87,44 +87,44 @@ public class RuntimeCacheUserDataStore implements UserDataStore {
     }
 
     /**
-     * The request filter, pager and initialLetyCardWasLoaded flag pass straight to the cache,
-     * which decides the paging.
+     * The request filter, pager and forceRefresh flag pass straight to the cache, which decides
+     * the paging.
      */
     @Override
-    public Observable<LetyCodesEntityContainer> getLetyCodes(LetyCodesRequestFilter requestFilter, Pager pager, boolean initialLetyCardWasLoaded) {
-        return globalRuntimeCacheManager.getLetyCodes(requestFilter, pager, initialLetyCardWasLoaded);
+    public Observable<LetyCodesEntityContainer> getLetyCodes(LetyCodesRequestFilter requestFilter, Pager pager, boolean forceRefresh) {
+        return globalRuntimeCacheManager.getLetyCodes(requestFilter, pager, forceRefresh);
     }
 
     @Override
-    public Observable<PartnerSystemWinWinEntity> getPartnerSystemWinWin(boolean isFullCatalog) {
-        return globalRuntimeCacheManager.getPartnerSystemWinWin(isFullCatalog);
+    public Observable<PartnerSystemWinWinEntity> getPartnerSystemWinWin(boolean forceRefresh) {
+        return globalRuntimeCacheManager.getPartnerSystemWinWin(forceRefresh);
     }
 
     @Override
-    public Observable<PartnerSystemExtraBonusProgressEntity> getPartnerSystemExtraBonusProgress(boolean isFullCatalog) {
-        return globalRuntimeCacheManager.getPartnerSystemExtraBonusProgress(isFullCatalog);
+    public Observable<PartnerSystemExtraBonusProgressEntity> getPartnerSystemExtraBonusProgress(boolean forceRefresh) {
+        return globalRuntimeCacheManager.getPartnerSystemExtraBonusProgress(forceRefresh);
     }
 
     /**
      * The ids are passed on unchanged. This store does not filter or reorder them.
      */
     @Override
-    public Observable<List<UserCashbackRateEntity>> getUserCashbackRatesByIds(List<String> ids, boolean isFullCatalog) {
-        return globalRuntimeCacheManager.getUserCashbackRatesByIds(ids, isFullCatalog);
+    public Observable<List<UserCashbackRateEntity>> getUserCashbackRatesByIds(List<String> ids, boolean forceRefresh) {
+        return globalRuntimeCacheManager.getUserCashbackRatesByIds(ids, forceRefresh);
     }
 
     /**
-     * Emits a single empty list, so the caller always receives a value. pager and referrerId are
-     * not used.
+     * Emits a single empty list, so the caller always receives a value. pager and
+     * isFromExtrabonus are not used.
      */
     @Override
-    public Observable<List<ReferralWinWinEntity>> getWinWinReferrals(Pager pager, int referrerId) {
+    public Observable<List<ReferralWinWinEntity>> getWinWinReferrals(Pager pager, int isFromExtrabonus) {
         return Observable.just(new ArrayList<>());
     }
 
     @Override
-    public Observable<Set<SegmentEntity>> getUserSegments(boolean isFullCatalog) {
-        return globalRuntimeCacheManager.getUserSegments(isFullCatalog);
+    public Observable<Set<SegmentEntity>> getUserSegments(boolean forceRefresh) {
+        return globalRuntimeCacheManager.getUserSegments(forceRefresh);
     }
 
     /**
@@ -132,21 +132,21 @@ public class RuntimeCacheUserDataStore implements UserDataStore {
      * cache.
      */
     @Override
-    public Observable<List<ShopEntity>> getShopsAutoPromotions(List<String> shopIds, boolean isFullCatalog) {
-        return userRuntimeCacheManager.getShopsAutoPromotions(shopIds, isFullCatalog);
+    public Observable<List<ShopEntity>> getShopsAutoPromotions(List<String> placements, boolean forceRefresh) {
+        return userRuntimeCacheManager.getShopsAutoPromotions(placements, forceRefresh);
     }
 
     /**
      * Always emits false, because activation is never performed from the cache.
      */
     @Override
-    public Observable<Boolean> activateAutoPromo(String autoPromoId, String partnerId, String userId) {
+    public Observable<Boolean> activateAutoPromo(String screen, String autoPromoId, String activationType) {
         return Observable.just(false);
     }
 
     @Override
-    public Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String promotionsPartnerFixedId, boolean isFullCatalog) {
-        return globalRuntimeCacheManager.getPartnerSystemExtraBonus(promotionsPartnerFixedId, isFullCatalog);
+    public Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String countryCode, boolean forceRefresh) {
+        return globalRuntimeCacheManager.getPartnerSystemExtraBonus(countryCode, forceRefresh);
     }
 
     /**
@@ -177,7 +177,7 @@ public class RuntimeCacheUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<Boolean> activateLetyCode(String letyCode, boolean isActivate) {
+    public Observable<Boolean> activateLetyCode(String code, boolean isAuto) {
         return null;
     }
 
@@ -187,22 +187,22 @@ public class RuntimeCacheUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<String> autoActivateLetyCode(String code, boolean observe) {
+    public Observable<String> autoActivateLetyCode(String code, boolean isAuto) {
         return null;
     }
 
     @Override
-    public Observable<UserInfoEntity> changeCountry(String userCountryId, String countryCode, String currencyCode, String timezone) {
+    public Observable<UserInfoEntity> changeCountry(String country, String deliveryCountry, String currency, String language) {
         return null;
     }
 
     @Override
-    public Observable<Boolean> changePhone(String phone, String code) {
+    public Observable<Boolean> changePhone(String phone, String oldPhone) {
         return null;
     }
 
     @Override
-    public Observable<UserInfoEntity> changeUserLanguage(String id) {
+    public Observable<UserInfoEntity> changeUserLanguage(String language) {
         return null;
     }
 
@@ -237,7 +237,7 @@ public class RuntimeCacheUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<LetyCodeEntity> getLetyCode(String code) {
+    public Observable<LetyCodeEntity> getLetyCode(String id) {
         return null;
     }
 
@@ -257,12 +257,12 @@ public class RuntimeCacheUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Observable<List<PayoutFormEntity>> getPayoutForm(String payoutMethodId) {
+    public Observable<List<PayoutFormEntity>> getPayoutForm(String paymentMethod) {
         return null;
     }
 
     @Override
-    public Observable<String> getPayoutFormVersion(String payoutMethodId) {
+    public Observable<String> getPayoutFormVersion(String paymentMethod) {
         return null;
     }
 
