@@ -72,7 +72,7 @@ public interface UserDatabaseManager {
 
     Observable<WithdrawFormEntity> getWithdrawForm();
 
-    Observable<List<PayoutFormEntity>> getPayoutForm(String currency);
+    Observable<List<PayoutFormEntity>> getPayoutForm(String paymentMethod);
 
     Observable<PartnerSystemPercentEntity> getPartnerSystem();
 
@@ -130,7 +130,7 @@ public interface UserDatabaseManager {
      * These change calls report their outcome as an Observable<Boolean>, unlike the void save
      * methods.
      */
-    Observable<Boolean> changeCountry(String countryId, String currencyId, String language);
+    Observable<Boolean> changeCountry(String country, String deliveryCountry, String currency);
 
     Observable<Boolean> changeUserName(String name);
 

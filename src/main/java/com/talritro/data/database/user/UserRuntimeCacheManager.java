@@ -10,14 +10,14 @@ import java.util.List;
 public interface UserRuntimeCacheManager extends RuntimeCacheManager {
 
     /**
-     * Returns the cached shops for the given codes. If clearCache is set, those codes are reset
-     * first.
+     * Returns the cached shops for the given placements. If clearCache is set, those placements
+     * are reset first.
      */
-    Observable<List<ShopEntity>> getShopsAutoPromotions(List<String> codes, boolean clearCache);
+    Observable<List<ShopEntity>> getShopsAutoPromotions(List<String> placements, boolean clearCache);
 
     /**
-     * Stores the same shopEntities list under each of the given codes.
+     * Stores the same shopEntities list under each of the given placements.
      */
-    void saveShopsAutoPromotions(List<String> codes, List<ShopEntity> shopEntities);
+    void saveShopsAutoPromotions(List<String> placements, List<ShopEntity> shopEntities);
 
 }

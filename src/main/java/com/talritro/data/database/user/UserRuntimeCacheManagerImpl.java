@@ -19,24 +19,24 @@ public class UserRuntimeCacheManagerImpl implements UserRuntimeCacheManager {
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShopsAutoPromotions(List<String> codes, boolean clearCache) {
+    public Observable<List<ShopEntity>> getShopsAutoPromotions(List<String> placements, boolean clearCache) {
         return Observable.create(emitter -> {
                     List<ShopEntity> itemsList = null;
 
-                    for (String code : codes) {
+                    for (String placement : placements) {
                         if (clearCache) {
-                            // Clearing applies per code: only the codes passed in are reset to
-                            // null.
-                            autoPromoShopEntitiesMap.put(code, null);
+                            // Clearing applies per placement: only the placements passed in are
+                            // reset to null.
+                            autoPromoShopEntitiesMap.put(placement, null);
                         }
-                        List<ShopEntity> shopEntityList = autoPromoShopEntitiesMap.get(code);
-                        // Each code with data replaces the earlier result, so the last such code
-                        // wins. The copy keeps callers from changing the stored list.
+                        List<ShopEntity> shopEntityList = autoPromoShopEntitiesMap.get(placement);
+                        // Each placement with data replaces the earlier result, so the last such
+                        // placement wins. The copy keeps callers from changing the stored list.
                         if (null != shopEntityList)
                             itemsList = new ArrayList<>(shopEntityList);
                     }
-                    // If no code has cached data, or codes is empty, the stream completes without
-                    // a value.
+                    // If no placement has cached data, or placements is empty, the stream
+                    // completes without a value.
                     if (null != itemsList) {
                         emitter.onNext(itemsList);
                     }
@@ -47,9 +47,9 @@ public class UserRuntimeCacheManagerImpl implements UserRuntimeCacheManager {
     }
 
     @Override
-    public void saveShopsAutoPromotions(List<String> codes, List<ShopEntity> shopEntities) {
-        for (String code : codes) {
-            autoPromoShopEntitiesMap.put(code, shopEntities);
+    public void saveShopsAutoPromotions(List<String> placements, List<ShopEntity> shopEntities) {
+        for (String placement : placements) {
+            autoPromoShopEntitiesMap.put(placement, shopEntities);
         }
     }
 }
