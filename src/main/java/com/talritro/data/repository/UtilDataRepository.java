@@ -160,29 +160,29 @@ public class UtilDataRepository implements UtilRepository {
     }
 
     @Override
-    public Observable<SearchSuggestion> getSearchSuggestion(String query, String sort, String order) {
-        return utilDataStoreFactory.createRESTUtilDataStore().getSearchSuggestion(query, sort, order)
+    public Observable<SearchSuggestion> getSearchSuggestion(String query, String language, String country) {
+        return utilDataStoreFactory.createRESTUtilDataStore().getSearchSuggestion(query, language, country)
                 .map(utilDataToDomainMapper::transformSearchSuggestion);
     }
 
     @Override
-    public Observable<SearchResult> getSearchResults(String query, String sort, String order,
-                                                     String viewType,
+    public Observable<SearchResult> getSearchResults(String query, String language, String country,
+                                                     String currency,
                                                      float minPrice,
                                                      float maxPrice,
-                                                     boolean topRetailers,
-                                                     int minCashbackRate,
-                                                     List<Integer> categories,
-                                                     boolean isPlaidCountry,
+                                                     boolean withPromocode,
+                                                     int limitPerPage,
+                                                     List<Integer> originTypeIds,
+                                                     boolean isNeededTestUrl,
                                                      Pager pager) {
-        return utilDataStoreFactory.createRESTUtilDataStore().getSearchResults(query, sort, order,
-                viewType,
+        return utilDataStoreFactory.createRESTUtilDataStore().getSearchResults(query, language, country,
+                currency,
                 minPrice,
                 maxPrice,
-                topRetailers,
-                minCashbackRate,
-                categories,
-                isPlaidCountry,
+                withPromocode,
+                limitPerPage,
+                originTypeIds,
+                isNeededTestUrl,
                 pager)
                 .map(utilDataToDomainMapper::transformSearchResults);
     }

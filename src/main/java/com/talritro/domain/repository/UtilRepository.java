@@ -56,19 +56,19 @@ public interface UtilRepository {
 
     Observable<List<Promotion>> getPromotions();
 
-    Observable<SearchSuggestion> getSearchSuggestion(String query, String sort, String order);
+    Observable<SearchSuggestion> getSearchSuggestion(String query, String language, String country);
 
     /**
      * minPrice and maxPrice form the price window; pager selects the page.
      */
-    Observable<SearchResult> getSearchResults(String query, String sort, String order,
-                                              String viewType,
+    Observable<SearchResult> getSearchResults(String query, String language, String country,
+                                              String currency,
                                               float minPrice,
                                               float maxPrice,
-                                              boolean topRetailers,
-                                              int minCashbackRate,
-                                              List<Integer> categories,
-                                              boolean isPlaidCountry,
+                                              boolean withPromocode,
+                                              int limitPerPage,
+                                              List<Integer> originTypeIds,
+                                              boolean isNeededTestUrl,
                                               Pager pager);
 
     Observable<HashMap<String, ProductItemsPerShop>> getProductItemsRate(List<ProductItem> productItems);

@@ -63,18 +63,18 @@ public interface UtilDataStore {
      * Price bounds are floats here, and paging goes through Pager.
      */
     Observable<SearchResultEntity> getSearchResults(String searchQuery, String language, String country, String currency,
-                                                    float priceFrom, float priceTo, boolean hasDiscount, int sort, List<Integer> shops,
-                                                    boolean uniqueShops, Pager pager);
+                                                    float priceFrom, float priceTo, boolean withPromocode, int limitPerPage, List<Integer> originTypeIds,
+                                                    boolean isNeededTestUrl, Pager pager);
 
     Observable<SearchSuggestionEntity> getSearchSuggestion(String searchQuery, String language, String country);
 
     /**
-     * Unlike getSearchResults, prices are ints and paging is a raw page number rather than a
+     * Unlike getSearchResults, paging is by sectionCount, itemsPerSection and offset rather than a
      * Pager.
      */
-    Observable<CompilationDataEntity> getProductCompilations(String shopId, String language, String country,
-                                                             String currency, int priceFrom, int priceTo,
-                                                             int sort, int page, int idCategory,
+    Observable<CompilationDataEntity> getProductCompilations(String shopId, String categoryAlias, String userCurrency,
+                                                             String userLanguage, int sectionCount, int itemsPerSection,
+                                                             int offset, int imageWidth, int imageHeight,
                                                              boolean hasDiscount);
 
     /**
@@ -82,7 +82,7 @@ public interface UtilDataStore {
      */
     Observable<HashMap<String, ProductItemsPerShopEntity>> getProductItemsRate(List<ProductItem> productItems);
 
-    Observable<HashMap<String, ProductItemsPerShopEntity>> getProductItemsRateForPriceMonitoring(List<PriceMonitoring> productItems);
+    Observable<HashMap<String, ProductItemsPerShopEntity>> getProductItemsRateForPriceMonitoring(List<PriceMonitoring> priceMonitors);
 
     Observable<HashMap<String, ProductItemsPerShopEntity>> getProductItemsRatePerSingleShop(List<ProductItem> productItems);
 

@@ -88,19 +88,19 @@ public class DBUtilDataStore implements UtilDataStore {
     }
 
     @Override
-    public Observable<CompilationDataEntity> getProductCompilations(String query, String userId,
-                                                                    String currency,
-                                                                    String device,
-                                                                    int countryId,
-                                                                    int pageIndex,
-                                                                    int pageSize,
-                                                                    int categoryId,
-                                                                    int onlyAvailable, boolean isPremium) {
+    public Observable<CompilationDataEntity> getProductCompilations(String query, String categoryAlias,
+                                                                    String userCurrency,
+                                                                    String userLanguage,
+                                                                    int sectionCount,
+                                                                    int itemsPerSection,
+                                                                    int offset,
+                                                                    int imageWidth,
+                                                                    int imageHeight, boolean isPremium) {
         throw new UnsupportedOperationException("Available only in online mode.");
     }
 
     @Override
-    public Observable<SearchSuggestionEntity> getSearchSuggestion(String query, String currency, String countryCode) {
+    public Observable<SearchSuggestionEntity> getSearchSuggestion(String query, String language, String country) {
         throw new UnsupportedOperationException("Available only in online mode.");
     }
 
@@ -169,7 +169,7 @@ public class DBUtilDataStore implements UtilDataStore {
     }
 
     @Override
-    public Observable<HashMap<String, ProductItemsPerShopEntity>> getProductItemsRateForPriceMonitoring(List<PriceMonitoring> priceMonitoringList) {
+    public Observable<HashMap<String, ProductItemsPerShopEntity>> getProductItemsRateForPriceMonitoring(List<PriceMonitoring> priceMonitors) {
         return null;
     }
 
@@ -179,7 +179,7 @@ public class DBUtilDataStore implements UtilDataStore {
     }
 
     @Override
-    public Observable<SearchResultEntity> getSearchResults(String query, String currency, String shopCountryId, String countryId, float priceFrom, float priceTo, boolean onlyAvailable, int shopId, List<Integer> categoryId, boolean allShops, Pager pager) {
+    public Observable<SearchResultEntity> getSearchResults(String query, String language, String country, String currency, float priceFrom, float priceTo, boolean withPromocode, int limitPerPage, List<Integer> originTypeIds, boolean isNeededTestUrl, Pager pager) {
         return null;
     }
 }

@@ -63,10 +63,10 @@ class NoInternetUtilDataStore @Inject constructor() : UtilDataStore {
         currency: String?,
         priceFrom: Float,
         priceTo: Float,
-        hasDiscount: Boolean,
-        sort: Int,
-        shops: List<Int>?,
-        uniqueShops: Boolean,
+        withPromocode: Boolean,
+        limitPerPage: Int,
+        originTypeIds: List<Int>?,
+        isNeededTestUrl: Boolean,
         pager: Pager?
     ): Observable<SearchResultEntity> = Observable.empty()
 
@@ -78,21 +78,21 @@ class NoInternetUtilDataStore @Inject constructor() : UtilDataStore {
 
     override fun getProductCompilations(
         shopId: String?,
-        language: String?,
-        country: String?,
-        currency: String?,
-        priceFrom: Int,
-        priceTo: Int,
-        sort: Int,
-        page: Int,
-        idCategory: Int,
+        categoryAlias: String?,
+        userCurrency: String?,
+        userLanguage: String?,
+        sectionCount: Int,
+        itemsPerSection: Int,
+        offset: Int,
+        imageWidth: Int,
+        imageHeight: Int,
         hasDiscount: Boolean
     ): Observable<CompilationDataEntity> = Observable.empty()
 
     override fun getProductItemsRate(productItems: List<ProductItem>?): Observable<HashMap<String, ProductItemsPerShopEntity>> =
         Observable.empty()
 
-    override fun getProductItemsRateForPriceMonitoring(productItems: List<PriceMonitoring>?): Observable<HashMap<String, ProductItemsPerShopEntity>> =
+    override fun getProductItemsRateForPriceMonitoring(priceMonitors: List<PriceMonitoring>?): Observable<HashMap<String, ProductItemsPerShopEntity>> =
         Observable.empty()
 
     override fun getProductItemsRatePerSingleShop(productItems: List<ProductItem>?): Observable<HashMap<String, ProductItemsPerShopEntity>> =

@@ -69,9 +69,9 @@ public class RuntimeCacheUtilDataStore implements UtilDataStore {
     }
 
     @Override
-    public Observable<SearchResultEntity> getSearchResults(String query, String orderBy, String order, String category,
-                                                           float priceMin, float priceMax, boolean isFreeShipping,
-                                                           int offset, List<Integer> shopIdList, boolean isHitVisible,
+    public Observable<SearchResultEntity> getSearchResults(String query, String language, String country, String currency,
+                                                           float priceMin, float priceMax, boolean withPromocode,
+                                                           int limitPerPage, List<Integer> originTypeIds, boolean isNeededTestUrl,
                                                            Pager pager) {
         return null;
     }
@@ -82,17 +82,17 @@ public class RuntimeCacheUtilDataStore implements UtilDataStore {
     }
 
     @Override
-    public Observable<HashMap<String, ProductItemsPerShopEntity>> getProductItemsRateForPriceMonitoring(List<PriceMonitoring> productItems) {
+    public Observable<HashMap<String, ProductItemsPerShopEntity>> getProductItemsRateForPriceMonitoring(List<PriceMonitoring> priceMonitors) {
         return null;
     }
 
     @Override
-    public Observable<CompilationDataEntity> getProductCompilations(String type, String country, String lang, String currency, int freeShipping,
-                                                                    int limit, int offset, int cashbackFrom, int cashbackTo, boolean getCompilationsList) {
+    public Observable<CompilationDataEntity> getProductCompilations(String type, String categoryAlias, String userCurrency, String userLanguage, int sectionCount,
+                                                                    int itemsPerSection, int offset, int imageWidth, int imageHeight, boolean getCompilationsList) {
         // Every argument is forwarded unchanged and in declared order, so a signature change here
         // must be matched in the manager call.
-        return globalRuntimeCacheManager.getProductCompilations(type, country, lang, currency, freeShipping,
-                limit, offset, cashbackFrom, cashbackTo, getCompilationsList);
+        return globalRuntimeCacheManager.getProductCompilations(type, categoryAlias, userCurrency, userLanguage, sectionCount,
+                itemsPerSection, offset, imageWidth, imageHeight, getCompilationsList);
     }
 
     @Override
@@ -129,9 +129,9 @@ public class RuntimeCacheUtilDataStore implements UtilDataStore {
     }
 
     @Override
-    public Observable<Boolean> refreshAccessToken(String userId) {
-        // Always emits a single false and never reads userId, so no token is refreshed through
-        // this store.
+    public Observable<Boolean> refreshAccessToken(String refreshToken) {
+        // Always emits a single false and never reads refreshToken, so no token is refreshed
+        // through this store.
         return Observable.just(false);
     }
 
