@@ -31,8 +31,8 @@ public class AuthDataRepository implements AuthRepository {
     }
 
     @Override
-    public Observable<String> recoverPassword(String email, String password, String confirmPassword) {
-        return getDataStore().recoverPassword(email, password, confirmPassword);
+    public Observable<String> recoverPassword(String recoveryHash, String newPassword, String confirmPassword) {
+        return getDataStore().recoverPassword(recoveryHash, newPassword, confirmPassword);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class AuthDataRepository implements AuthRepository {
     }
 
     @Override
-    public Observable<Boolean> attachPhoneCpf(String phone, String code) {
-        return getDataStore().attachPhoneCpf(phone, code);
+    public Observable<Boolean> attachPhoneCpf(String phone, String cpf) {
+        return getDataStore().attachPhoneCpf(phone, cpf);
     }
 
     @Override
@@ -104,15 +104,15 @@ public class AuthDataRepository implements AuthRepository {
     }
 
     @Override
-    public Observable<Boolean> loginIntoWebView(String token, String autoLoginCredentials) {
+    public Observable<Boolean> loginIntoWebView(String userId, String loginUrl) {
         // Bypasses getDataStore(), which always returns the REST store, so web-view login reaches
         // the web-view store.
-        return authDataStoreFactory.webViewAuthDataStore().webViewLogin(token, autoLoginCredentials);
+        return authDataStoreFactory.webViewAuthDataStore().webViewLogin(userId, loginUrl);
     }
 
     @Override
-    public Observable<Boolean> isWebViewLoginNeeded(String url) {
-        return authDataStoreFactory.webViewAuthDataStore().isWebViewLoginNeeded(url);
+    public Observable<Boolean> isWebViewLoginNeeded(String userId) {
+        return authDataStoreFactory.webViewAuthDataStore().isWebViewLoginNeeded(userId);
     }
 
     /**

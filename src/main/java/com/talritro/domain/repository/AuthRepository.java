@@ -24,9 +24,9 @@ public interface AuthRepository {
 
     Observable<Boolean> cancelDetachRequest(String phone);
 
-    Observable<Boolean> loginIntoWebView(String login, String password);
+    Observable<Boolean> loginIntoWebView(String userId, String loginUrl);
 
-    Observable<Boolean> isWebViewLoginNeeded(String currencyCode);
+    Observable<Boolean> isWebViewLoginNeeded(String userId);
 
     Observable<String> confirmEmail();
 
@@ -34,16 +34,16 @@ public interface AuthRepository {
 
     Observable<String> getLoginUrlWithToken();
 
-    Observable<String> changePassword(String request, String username, String password);
+    Observable<String> changePassword(String oldPassword, String newPassword, String confirmPassword);
 
     Observable<String> changePasswordWithVerificationStart(String oldPassword, String firstNewPassword, String secondNewPassword);
 
     /**
-     * All four parameters are Strings, so the compiler will not catch a swapped phone, password or
-     * code argument.
+     * All four parameters are Strings, so the compiler will not catch a swapped password or code
+     * argument.
      */
-    Observable<String> changePasswordVerifyCode(String phone, String firstNewPassword,
+    Observable<String> changePasswordVerifyCode(String oldPassword, String firstNewPassword,
                                                 String secondNewPassword, String code);
 
-    Observable<String> recoverPassword(String currencyCode, String email, String phone);
+    Observable<String> recoverPassword(String recoveryHash, String newPassword, String confirmPassword);
 }

@@ -42,7 +42,7 @@ public interface AuthDataStore {
     Observable<String> changePasswordVerifyCode(String password, String newPassword, String confirmNewPassword, String verificationCode);
 
     /**
-     * Unlike changePassword, this takes an email and has no confirmation field.
+     * Unlike changePassword, this takes the recovery hash in place of the old password.
      */
-    Observable<String> recoverPassword(String email, String oldPassword, String newPassword);
+    Observable<String> recoverPassword(String recoveryHash, String newPassword, String confirmNewPassword);
 }

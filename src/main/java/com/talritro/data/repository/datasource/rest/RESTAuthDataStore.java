@@ -92,14 +92,14 @@ public class RESTAuthDataStore implements AuthDataStore {
     }
 
     @Override
-    public Observable<String> recoverPassword(String login, String newPassword, String confNewPassword) {
-        // The argument order differs from this method's parameters: client ID goes first and login
-        // last, following the RecoverPasswordRequestData constructor.
+    public Observable<String> recoverPassword(String recoveryHash, String newPassword, String confNewPassword) {
+        // The argument order differs from this method's parameters: client ID goes first and the
+        // recovery hash last, following the RecoverPasswordRequestData constructor.
         RetrofitBody requestData = new RetrofitBody(new RecoverPasswordRequestData(
                 firebaseRemoteConfigManager.getAuthClientID(),
                 newPassword,
                 confNewPassword,
-                login));
+                recoveryHash));
         return authService.recoverPassword(firebaseRemoteConfigManager.getAuthHost() + "user/change-forgot-password", requestData)
                 .map(responseData -> {
                     if (responseData.getData() != null)
