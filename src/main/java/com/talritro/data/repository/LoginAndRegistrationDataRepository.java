@@ -170,8 +170,8 @@ public class LoginAndRegistrationDataRepository implements LoginAndRegistrationR
     }
 
     @Override
-    public Observable<Boolean> restorePassword(String email) {
+    public Observable<Boolean> restorePassword(String recoveryPasswordHash) {
         return loginAndRegistrationDataStoreFactory.createRESTLoginAndRegistrationDataStore()
-                .restorePassword(email);
+                .restorePassword(recoveryPasswordHash);
     }
 }

@@ -15,11 +15,11 @@ import java.util.Set;
  */
 public interface LoginAndRegistrationRepository {
 
-    Observable<Token> signUp(String name, String email, String phone);
+    Observable<Token> signUp(String email, String password, String socialType);
 
-    Observable<Token> signUpWithGoogleAccessToken(String accessToken, String referralCode);
+    Observable<Token> signUpWithGoogleAccessToken(String accessToken, String socialType);
 
-    Observable<Token> signUpWithFacebookAccessToken(String accessToken, String referralCode);
+    Observable<Token> signUpWithFacebookAccessToken(String accessToken, String socialType);
 
     Observable<List<String>> getRegistrationSocialNetworks();
 
@@ -35,11 +35,11 @@ public interface LoginAndRegistrationRepository {
 
     Observable<Boolean> sendFacebookAccessToken(String accessToken);
 
-    Observable<Boolean> login(String email, String smsCode);
+    Observable<Boolean> login(String email, String password);
 
-    Observable<Boolean> restorePassword(String email);
+    Observable<Boolean> restorePassword(String recoveryPasswordHash);
 
-    Observable<User> getUserInfo(String strippedPhoneNumber);
+    Observable<User> getUserInfo(String socialType);
 
     Observable<List<String>> getExperimentData();
 

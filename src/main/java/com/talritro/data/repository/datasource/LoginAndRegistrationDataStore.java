@@ -20,7 +20,7 @@ public interface LoginAndRegistrationDataStore {
 
     Observable<Boolean> login(String login, String password);
 
-    Observable<Boolean> restorePassword(String email);
+    Observable<Boolean> restorePassword(String recoveryPasswordHash);
 
     Observable<List<String>> getExperimentData();
 
@@ -32,7 +32,7 @@ public interface LoginAndRegistrationDataStore {
 
     Observable<Token> signUpWithGoogle(String accessToken);
 
-    Observable<Boolean> startSignUpWithPhone(String phone, String password, String lang);
+    Observable<Boolean> startSignUpWithPhone(String phone, String country, String language);
 
     Observable<UserInfoEntity> getUserInfo();
 }

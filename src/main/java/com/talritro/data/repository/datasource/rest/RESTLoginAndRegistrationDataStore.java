@@ -159,11 +159,11 @@ public class RESTLoginAndRegistrationDataStore implements LoginAndRegistrationDa
     }
 
     @Override
-    public Observable<Boolean> startSignUpWithPhone(String phone, String firstName, String lastName) {
+    public Observable<Boolean> startSignUpWithPhone(String phone, String country, String language) {
         // The path is appended to the sign-up URL, so ".../signup" becomes
         // ".../signup/phone/start". Any code other than 200 emits false rather than an error.
         return loginService.signUpWithPhone(firebaseRemoteConfigManager.getSignUpUrl() + "/phone/start",
-                new RetrofitBody(new RegisterWithPhone(phone, firebaseRemoteConfigManager.getAuthClientID(), firstName, lastName, specialSharedPreferencesManager.getExperimentToken())))
+                new RetrofitBody(new RegisterWithPhone(phone, firebaseRemoteConfigManager.getAuthClientID(), country, language, specialSharedPreferencesManager.getExperimentToken())))
                 .map(successPojo -> successPojo.getCode() == 200);
     }
 
