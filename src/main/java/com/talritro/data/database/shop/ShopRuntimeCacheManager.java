@@ -22,9 +22,9 @@ public interface ShopRuntimeCacheManager extends RuntimeCacheManager {
      */
     Observable<List<ShopEntity>> getShops(Pager pager, boolean clearCache);
 
-    Observable<ShopInfoEntity> getShopInfo(String campaignId, boolean clearCache);
+    Observable<ShopInfoEntity> getShopInfo(String shopId, boolean clearCache);
 
-    Observable<List<ShopEntity>> getShopsInfo(String code);
+    Observable<List<ShopEntity>> getShopsInfo(String shopIds);
 
     void saveShopInfo(ShopInfoEntity entity);
 }

@@ -47,8 +47,8 @@ public class ShopRuntimeCacheManagerImpl implements ShopRuntimeCacheManager {
     }
 
     @Override
-    public Observable<ShopInfoEntity> getShopInfo(String campaignId, boolean clearCache) {
-        // Only one entity is held, whatever campaignId is, and it is cleared at subscription time.
+    public Observable<ShopInfoEntity> getShopInfo(String shopId, boolean clearCache) {
+        // Only one entity is held, whatever shopId is, and it is cleared at subscription time.
         return Observable.create(emitter -> {
 
                     if (clearCache) {
@@ -61,7 +61,7 @@ public class ShopRuntimeCacheManagerImpl implements ShopRuntimeCacheManager {
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShopsInfo(String code) {
+    public Observable<List<ShopEntity>> getShopsInfo(String shopIds) {
         return Observable.empty();
     }
 
