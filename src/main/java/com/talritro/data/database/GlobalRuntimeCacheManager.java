@@ -42,10 +42,10 @@ public interface GlobalRuntimeCacheManager extends RuntimeCacheManager {
     void stopWaitingUserInfo();
 
     /**
-     * showErrorIfCacheMissed is chosen per call; the same flag recurs on most cached getters
-     * below.
+     * cleanCache is chosen per call; when set, the cached value is dropped and the stream
+     * completes without one. The same flag recurs on most cached getters below.
      */
-    Observable<UserInfoEntity> getUserInfo(boolean showErrorIfCacheMissed);
+    Observable<UserInfoEntity> getUserInfo(boolean cleanCache);
 
     void stopWaitingUserInfo(Throwable error);
 
@@ -127,7 +127,7 @@ public interface GlobalRuntimeCacheManager extends RuntimeCacheManager {
      */
     void savePartnerSystemExtraBonus(PartnerSystemExtraBonusEntity partnerSystemExtraBonusEntity, Throwable throwable);
 
-    Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String partnerId, boolean showErrorIfCacheMissed);
+    Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String partnerId, boolean cleanCache);
 
     void startWaitingPartnerSystemExtraBonusProgress();
 
@@ -135,7 +135,7 @@ public interface GlobalRuntimeCacheManager extends RuntimeCacheManager {
 
     void savePartnerSystemExtraBonusProgress(PartnerSystemExtraBonusProgressEntity partnerSystemExtraBonusProgressEntity, Throwable throwable);
 
-    Observable<PartnerSystemExtraBonusProgressEntity> getPartnerSystemExtraBonusProgress(boolean showErrorIfCacheMissed);
+    Observable<PartnerSystemExtraBonusProgressEntity> getPartnerSystemExtraBonusProgress(boolean cleanCache);
 
     /**
      * Segments follow the same start, save, stop or stop-with-error sequence as user info.
@@ -148,13 +148,13 @@ public interface GlobalRuntimeCacheManager extends RuntimeCacheManager {
 
     void stopWaitingUserSegments(Throwable throwable);
 
-    Observable<Set<SegmentEntity>> getUserSegments(boolean showErrorIfCacheMissed);
+    Observable<Set<SegmentEntity>> getUserSegments(boolean cleanCache);
 
     void savePartnerSystemWinWin(PartnerSystemWinWinEntity partnerSystemWinWinEntity);
 
     boolean isNeedToShowDeniedCountriesDialog();
 
-    Observable<PartnerSystemWinWinEntity> getPartnerSystemWinWin(boolean showErrorIfCacheMissed);
+    Observable<PartnerSystemWinWinEntity> getPartnerSystemWinWin(boolean cleanCache);
 
     void setNoNeedToShowDeniedCountriesDialog();
 
@@ -174,7 +174,7 @@ public interface GlobalRuntimeCacheManager extends RuntimeCacheManager {
             int minPrice,
             int from,
             int pageSize,
-            boolean showErrorIfCacheMissed
+            boolean cleanCache
     );
 
     Observable<Boolean> saveDataForResult(DataForResult data);
@@ -186,14 +186,14 @@ public interface GlobalRuntimeCacheManager extends RuntimeCacheManager {
     /**
      * Rates are requested for a list of shop ids rather than one shop.
      */
-    Observable<List<UserCashbackRateEntity>> getUserCashbackRatesByIds(List<String> shopIds, boolean showErrorIfCacheMissed);
+    Observable<List<UserCashbackRateEntity>> getUserCashbackRatesByIds(List<String> shopIds, boolean cleanCache);
 
     void saveLetyCodes(LetyCodesEntityContainer letyCodes, LetyCodesRequestFilter filter);
 
     Observable<LetyCodesEntityContainer> getLetyCodes(
             LetyCodesRequestFilter filter,
             Pager pager,
-            boolean showErrorIfCacheMissed
+            boolean cleanCache
     );
 
     void clearExtraBonusData();
