@@ -219,33 +219,32 @@ public class ShopPOJOEntityMapper {
         );
     }
 
-    // Chained shops are bundled in assets, keyed by shop id
-    private List<ShopPOJO> getJSONShops(String shopId) {
-        // The asset file is read and parsed again on every call. The lookup key is the string the
-        // caller passes in, which here is the url, not a shop id. It returns null when that key
-        // has no entry.
+    // Chained shops are bundled in assets, keyed by combo offer tag
+    private List<ShopPOJO> getJSONShops(String comboOfferTag) {
+        // The asset file is read and parsed again on every call. The lookup key is the combo offer
+        // tag the caller passes in. It returns null when that key has no entry.
         String jsonFileString = ReadJSONFromAssetsKt.readJSONFromAssets(toolsManager.context, "chained_shop.json");
         Gson gson = new Gson();
         Type listUserType = new TypeToken<Map<String, ChainedShopsPOJO>>() {
         }.getType();
         Map<String, ChainedShopsPOJO> chainedShopsPOJOHashMap = gson.fromJson(jsonFileString, listUserType);
-        ChainedShopsPOJO chainedShopsPOJO = chainedShopsPOJOHashMap.get(shopId);
+        ChainedShopsPOJO chainedShopsPOJO = chainedShopsPOJOHashMap.get(comboOfferTag);
         if(chainedShopsPOJO == null)return null;
         return chainedShopsPOJO.getShops();
     }
 
     /**
-     * Without a url, no asset shops are added and nothing is skipped.
+     * Without a combo offer tag, no asset shops are added and nothing is skipped.
      */
     public List<ShopEntity> transformShops(Response<BaseListPOJO<ShopPOJO>> response) {
         return transformShops(response, null);
     }
 
     /**
-     * Asset-bundled chained shops for the url come first, then the response's shops in response
-     * order. Null shops are dropped.
+     * Asset-bundled chained shops for the combo offer tag come first, then the response's shops in
+     * response order. Null shops are dropped.
      */
-    public List<ShopEntity> transformShops(Response<BaseListPOJO<ShopPOJO>> response, String url) {
+    public List<ShopEntity> transformShops(Response<BaseListPOJO<ShopPOJO>> response, String comboOfferTag) {
         BaseListPOJO<ShopPOJO> shopPOJOBaseListPOJO = response.body();
         List<ShopEntity> shopEntityList = new ArrayList<>();
 
@@ -254,11 +253,11 @@ public class ShopPOJOEntityMapper {
         ShopsEntityMetaInfo shopsEntityMetaInfo = transformShopsMeta(shopPOJOBaseListPOJO.getMeta());
         String serverTime = response.headers().get("server-time");
 
-        // This holds the ids already emitted from the asset file. It stays empty when no url is
-        // given, so nothing is skipped below.
+        // This holds the ids already emitted from the asset file. It stays empty when no combo
+        // offer tag is given, so nothing is skipped below.
         List<String> existChained = new ArrayList<>();
-        if (url != null) {
-            List<ShopPOJO> jsonShops = getJSONShops(url);
+        if (comboOfferTag != null) {
+            List<ShopPOJO> jsonShops = getJSONShops(comboOfferTag);
             if (jsonShops != null) {
                 for (ShopPOJO shopPOJO : jsonShops) {
                     existChained.add(shopPOJO.getId());
@@ -380,20 +379,21 @@ public class ShopPOJOEntityMapper {
     }
 
     /**
-     * Without a url, the combo info is always null.
+     * Without a combo offer tag, the combo info is always null.
      */
     public ShopInfoEntity transformShopInfo(ShopInfoPOJO shopInfoPOJO) {
         return transformShopInfo(shopInfoPOJO, null);
     }
 
-    public ShopInfoEntity transformShopInfo(ShopInfoPOJO shopInfoPOJO, String url) {
+    public ShopInfoEntity transformShopInfo(ShopInfoPOJO shopInfoPOJO, String comboOfferTag) {
         ShopInfoEntity entity = null;
 
         // Combo info comes only from the asset file entry matching this shop's id. If several
-        // entries match, the last one wins. Without a url or a match, the combo info ends up null.
+        // entries match, the last one wins. Without a combo offer tag or a match, the combo info
+        // ends up null.
         ComboShopInfoPOJO conditionalShopInfoPojo = null;
-        if(url != null){
-            List<ShopPOJO> jsonShops = getJSONShops(url);
+        if(comboOfferTag != null){
+            List<ShopPOJO> jsonShops = getJSONShops(comboOfferTag);
             if (jsonShops != null) {
                 for(ShopPOJO shopPOJO : jsonShops){
                     if(shopInfoPOJO.getId().equals(shopPOJO.getId()))conditionalShopInfoPojo = shopPOJO.getComboShopInfo();
@@ -610,7 +610,8 @@ public class ShopPOJOEntityMapper {
             entity = new ShopTransitionsEntity();
 
             if (shopTransitionsPOJO.getShopTransitionsDataPOJO() != null) {
-                // This uses the url-less overload, so the shop info here never gets combo info.
+                // This uses the overload without a combo offer tag, so the shop info here never
+                // gets combo info.
                 entity.setShopInfo(transformShopInfo(shopTransitionsPOJO.getShopTransitionsDataPOJO().getShopInfo()));
                 entity.setCashbackRateShop(transformShopCashbackRate(shopTransitionsPOJO.getShopTransitionsDataPOJO()
                         .getCashbackRateShop()));
