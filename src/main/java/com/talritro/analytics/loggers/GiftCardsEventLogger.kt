@@ -49,7 +49,7 @@ interface GiftCardsEventLogger {
      * GiftCardCheckoutAnalyticsModel.
      */
     fun gcGiftCardLinkCopied(gcOrderId: Int)
-    fun gcOrderListViewed(gcNumber: String)
+    fun gcOrderListViewed(state: String)
     fun gcGiftCardViewed(gcOrderId: Int)
     fun gcOrderStatusViewed(screen: AnalyticsScreenName, orderStatus: String)
     fun gcOrderStatusClosed(screen: AnalyticsScreenName, orderStatus: String)

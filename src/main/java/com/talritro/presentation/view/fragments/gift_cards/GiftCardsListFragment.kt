@@ -161,7 +161,7 @@ class GiftCardsListFragment : Hilt_GiftCardsListFragment<FragmentGiftCardsListBi
         else {
             "not_empty"
         }
-        giftCardsEventLogger.gcOrderListViewed(gcNumber = result)
+        giftCardsEventLogger.gcOrderListViewed(state = result)
         IterateManager.sendItrtGcOrderListVisitedEvent(country, getParentFragmentManager())
         recyclerAdapter.updateItems(list)
         // This reopens paging once a new list has arrived. If the load fails and only Error is
