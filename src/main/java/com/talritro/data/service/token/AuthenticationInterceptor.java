@@ -19,7 +19,7 @@ import okhttp3.Response;
 
 @Singleton
 public class AuthenticationInterceptor implements Interceptor {
-    private static final int FORBIDDEN = 401;
+    private static final int UNAUTHORIZED = 401;
     private volatile boolean isAuthorizedState = false;
     private static final String AUTHORIZATION_TYPE = "Bearer";
     /**
@@ -72,7 +72,7 @@ public class AuthenticationInterceptor implements Interceptor {
         Response proceedResponse = chain.proceed(builder.build());
         // A 401 is reported only while the authorized flag is set. Clearing the flag keeps later
         // 401s from reporting again until setAuthorizedState(true) is called.
-        if ((!proceedResponse.isSuccessful() && proceedResponse.code() == FORBIDDEN) && isAuthorizedState) {
+        if ((!proceedResponse.isSuccessful() && proceedResponse.code() == UNAUTHORIZED) && isAuthorizedState) {
             isAuthorizedState = false;
             unauthorizedManager.get().setAccessTokenFreshability(false);
         }
