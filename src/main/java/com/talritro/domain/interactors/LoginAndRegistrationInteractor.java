@@ -50,10 +50,10 @@ public class LoginAndRegistrationInteractor extends BaseInteractor {
 
     /**
      * The fields are checked before any network call; if validation fails, the chain stops there.
-     * The login result is dropped: user info is loaded for the userId passed in, and the observer
-     * gets that user's id after segments are attached.
+     * The login result is dropped: user info is loaded, the socialType passed in is recorded with
+     * it, and the observer gets that user's id after segments are attached.
      */
-    public void login(DisposableObserver<String> disposableObserver, String username, String password, String userId) {
+    public void login(DisposableObserver<String> disposableObserver, String username, String password, String socialType) {
         addDisposable(
                 fieldsValidator
                         .checkLoginFields(username, password)
@@ -61,7 +61,7 @@ public class LoginAndRegistrationInteractor extends BaseInteractor {
                             return loginAndRegistrationRepository.login(username, password)
                                     .compose(rxTransformers.applySchedulers());
                         })
-                        .flatMap(s -> loginAndRegistrationRepository.getUserInfo(userId)
+                        .flatMap(s -> loginAndRegistrationRepository.getUserInfo(socialType)
                                 .compose(rxTransformers.applySchedulers()))
                         .flatMap(user ->
                                 loginAndRegistrationRepository.getSegments().map(userSegmentses -> {
@@ -77,12 +77,12 @@ public class LoginAndRegistrationInteractor extends BaseInteractor {
      * Same pattern as login without local validation: the token result is dropped, then user info
      * and segments are loaded and the user id is emitted.
      */
-    public void sendFacebookAccessToken(DefaultObserver<String> disposableObserver, String facebookAccessToken, String userId) {
+    public void sendFacebookAccessToken(DefaultObserver<String> disposableObserver, String facebookAccessToken, String socialType) {
         addDisposable(
                 loginAndRegistrationRepository
                         .sendFacebookAccessToken(facebookAccessToken)
                         .compose(rxTransformers.applySchedulers())
-                        .flatMap(b -> loginAndRegistrationRepository.getUserInfo(userId)
+                        .flatMap(b -> loginAndRegistrationRepository.getUserInfo(socialType)
                                 .compose(rxTransformers.applySchedulers()))
                         .flatMap(user ->
                                 loginAndRegistrationRepository.getSegments().map(userSegmentses -> {
@@ -94,12 +94,12 @@ public class LoginAndRegistrationInteractor extends BaseInteractor {
                         .subscribeWith(disposableObserver));
     }
 
-    public void sendGoogleAccessToken(DefaultObserver<String> disposableObserver, String googleAccessToken, String userId) {
+    public void sendGoogleAccessToken(DefaultObserver<String> disposableObserver, String googleAccessToken, String socialType) {
         addDisposable(
                 loginAndRegistrationRepository
                         .sendGoogleAccessToken(googleAccessToken)
                         .compose(rxTransformers.applySchedulers())
-                        .flatMap(b -> loginAndRegistrationRepository.getUserInfo(userId)
+                        .flatMap(b -> loginAndRegistrationRepository.getUserInfo(socialType)
                                 .compose(rxTransformers.applySchedulers()))
                         .flatMap(user ->
                                 loginAndRegistrationRepository.getSegments().map(userSegmentses -> {
@@ -115,10 +115,10 @@ public class LoginAndRegistrationInteractor extends BaseInteractor {
      * Segments are requested only after user info arrives; the observer gets the User with
      * segments set, or the first error from either call.
      */
-    public void getUserInfo(DefaultObserver<User> disposableObserver, String userId) {
+    public void getUserInfo(DefaultObserver<User> disposableObserver, String socialType) {
         addDisposable(
                 loginAndRegistrationRepository
-                        .getUserInfo(userId)
+                        .getUserInfo(socialType)
                         .compose(rxTransformers.applySchedulers())
                         .flatMap(user ->
                                 loginAndRegistrationRepository.getSegments().map(userSegmentses -> {
@@ -137,14 +137,14 @@ public class LoginAndRegistrationInteractor extends BaseInteractor {
      */
     public void signUp(DefaultObserver<Token> disposableObserver,
                        String username,
-                       String password, String userId) {
+                       String password, String socialType) {
         addDisposable(
                 fieldsValidator
                         .checkRegisterFields(username, password)
-                        .flatMap(b -> loginAndRegistrationRepository.signUp(username, password, userId)
+                        .flatMap(b -> loginAndRegistrationRepository.signUp(username, password, socialType)
                                 .compose(rxTransformers.applySchedulers()))
                         .flatMap(token -> {
-                            return userInteractor.acceptAgreementAfterRegistration(userId).onErrorReturn(e -> true)
+                            return userInteractor.acceptAgreementAfterRegistration(socialType).onErrorReturn(e -> true)
                                     .map(b -> token)
                                     .compose(rxTransformers.applySchedulers());
                         })
@@ -154,26 +154,26 @@ public class LoginAndRegistrationInteractor extends BaseInteractor {
     /**
      * As in signUp, an agreement failure does not stop the token from being emitted.
      */
-    public void signUpWithFacebookAccessToken(DefaultObserver<Token> disposableObserver, String facebookAccessToken, String userId) {
+    public void signUpWithFacebookAccessToken(DefaultObserver<Token> disposableObserver, String facebookAccessToken, String socialType) {
         addDisposable(
                 loginAndRegistrationRepository
-                        .signUpWithFacebookAccessToken(facebookAccessToken, userId)
+                        .signUpWithFacebookAccessToken(facebookAccessToken, socialType)
                         .compose(rxTransformers.applySchedulers())
                         .flatMap(token -> {
-                            return userInteractor.acceptAgreementAfterRegistration(userId).onErrorReturn(e -> true)
+                            return userInteractor.acceptAgreementAfterRegistration(socialType).onErrorReturn(e -> true)
                                     .map(b -> token)
                                     .compose(rxTransformers.applySchedulers());
                         })
                         .subscribeWith(disposableObserver));
     }
 
-    public void signUpWithGoogleAccessToken(DefaultObserver<Token> disposableObserver, String googleAccessToken, String userId) {
+    public void signUpWithGoogleAccessToken(DefaultObserver<Token> disposableObserver, String googleAccessToken, String socialType) {
         addDisposable(
                 loginAndRegistrationRepository
-                        .signUpWithGoogleAccessToken(googleAccessToken, userId)
+                        .signUpWithGoogleAccessToken(googleAccessToken, socialType)
                         .compose(rxTransformers.applySchedulers())
                         .flatMap(token -> {
-                            return userInteractor.acceptAgreementAfterRegistration(userId).onErrorReturn(e -> true)
+                            return userInteractor.acceptAgreementAfterRegistration(socialType).onErrorReturn(e -> true)
                                     .map(b -> token)
                                     .compose(rxTransformers.applySchedulers());
                         })
@@ -239,11 +239,11 @@ public class LoginAndRegistrationInteractor extends BaseInteractor {
      * of its own.
      */
     public void restorePassword(DisposableObserver<String> disposableObserver,
-                                String username, String userId) {
+                                String recoveryPasswordHash, String socialType) {
         addDisposable(
                 loginAndRegistrationRepository
-                        .restorePassword(username)
-                        .flatMap(b -> loginAndRegistrationRepository.getUserInfo(userId)
+                        .restorePassword(recoveryPasswordHash)
+                        .flatMap(b -> loginAndRegistrationRepository.getUserInfo(socialType)
                                 .compose(rxTransformers.applySchedulers()))
                         .flatMap(user ->
                                 loginAndRegistrationRepository.getSegments().map(userSegmentses -> {

@@ -255,8 +255,8 @@ public class UserInteractor extends BaseInteractor {
      * Returns the repository Observable as is, with no errors handler and no schedulers. The
      * caller picks the threads and handles errors.
      */
-    public Observable<Boolean> acceptAgreementAfterRegistration(String agreementId) {
-        return userRepository.acceptAgreementAfterRegistration(agreementId);
+    public Observable<Boolean> acceptAgreementAfterRegistration(String socialType) {
+        return userRepository.acceptAgreementAfterRegistration(socialType);
     }
 
     public void acceptAgreement(DisposableObserver<Boolean> observer) {
