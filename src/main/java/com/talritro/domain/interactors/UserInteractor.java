@@ -215,8 +215,8 @@ public class UserInteractor extends BaseInteractor {
                 .subscribeWith(observer));
     }
 
-    public void changeUserCountry(DisposableObserver<User> observer, String language, String state, String city, String zipcode) {
-        addDisposable(userRepository.changeCountry(language, state, city, zipcode)
+    public void changeUserCountry(DisposableObserver<User> observer, String country, String deliveryCountry, String currency, String language) {
+        addDisposable(userRepository.changeCountry(country, deliveryCountry, currency, language)
                 .compose(rxTransformers.applyErrorsHandler())
                 .compose(rxTransformers.applySchedulers())
                 .subscribeWith(observer));

@@ -121,7 +121,7 @@ public class CountriesPresenter extends NetworkStateHandlerPresenter<CountriesVi
         }, language);
     }
 
-    public void changeUserCountry(String country, String deliveryCountry, String currency, String source){
+    public void changeUserCountry(String country, String deliveryCountry, String currency, String language){
         if(getView() != null)
             getView().showLoading();
 
@@ -152,7 +152,7 @@ public class CountriesPresenter extends NetworkStateHandlerPresenter<CountriesVi
                 if(getView() != null)
                     getView().hideLoading();
             }
-        }, country, deliveryCountry, currency, source);
+        }, country, deliveryCountry, currency, language);
     }
 
     /**
