@@ -11,10 +11,10 @@ public interface CountriesView extends ConnectionHandlerView {
 
     void onCountriesListLoaded(List<CountryItemModel> countries);
 
-    void onCountrySelected(String countryRedirectLink, String countryIsoCode,
-                           String countryName);
+    void onCountrySelected(String country, String deliveryCountry,
+                           String currency);
 
-    void changeUserCountry(String countryFullName);
+    void changeUserCountry(String deliveryCountry);
 
     void onUserLanguageChanged();
 }
