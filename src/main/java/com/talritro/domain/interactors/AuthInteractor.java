@@ -43,9 +43,9 @@ public class AuthInteractor extends BaseInteractor {
                         .subscribeWith(observer));
     }
 
-    public void recoverPassword(DisposableObserver<String> observer, String phone, String newPassword, String newPasswordConfirmation) {
+    public void recoverPassword(DisposableObserver<String> observer, String recoveryHash, String newPassword, String newPasswordConfirmation) {
         addDisposable(
-                authRepository.recoverPassword(phone, newPassword, newPasswordConfirmation)
+                authRepository.recoverPassword(recoveryHash, newPassword, newPasswordConfirmation)
                         .compose(rxTransformers.applyErrorsHandler())
                         .compose(rxTransformers.applySchedulers())
                         .subscribeWith(observer));
@@ -139,9 +139,9 @@ public class AuthInteractor extends BaseInteractor {
                         .subscribeWith(observer));
     }
 
-    public void cancelDetachRequest(DisposableObserver<Boolean> observer, String password) {
+    public void cancelDetachRequest(DisposableObserver<Boolean> observer, String phone) {
         addDisposable(
-                authRepository.cancelDetachRequest(password)
+                authRepository.cancelDetachRequest(phone)
                         .compose(rxTransformers.applyErrorsHandler())
                         .compose(rxTransformers.applySchedulers())
                         .subscribeWith(observer));

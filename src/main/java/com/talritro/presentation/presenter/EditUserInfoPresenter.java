@@ -77,9 +77,9 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
     /**
      * requestVerification selects the two-step flow. The server sends a code, and the view gets
      * all three passwords back so it can resubmit them with changePasswordVerifyCode.
-     * needReloadProfile is forwarded only on that path.
+     * isNewFlow is forwarded only on that path.
      */
-    public void changePassword(String oldPassword, String newPassword, String confirmPassword, boolean requestVerification, boolean needReloadProfile) {
+    public void changePassword(String oldPassword, String newPassword, String confirmPassword, boolean requestVerification, boolean isNewFlow) {
 
         if (getView() != null) {
             getView().showLoading();
@@ -91,7 +91,7 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
                 public void onNext(String responseMessage) {
                     // Loading is left on here; onComplete or onError clears it.
                     if (getView() != null) {
-                        getView().onPasswordEditSuccessfulWithVerification(oldPassword, newPassword, confirmPassword, responseMessage, needReloadProfile);
+                        getView().onPasswordEditSuccessfulWithVerification(oldPassword, newPassword, confirmPassword, responseMessage, isNewFlow);
                     }
                 }
 
@@ -142,7 +142,7 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
     /**
      * The stored recovery password hash is cleared whether the request succeeds or fails.
      */
-    public void recoverPassword(String oldPassword, String newPassword, String confirmPassword) {
+    public void recoverPassword(String recoveryHash, String newPassword, String confirmPassword) {
 
         if (getView() != null) {
             getView().showLoading();
@@ -172,7 +172,7 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
                     getView().hideLoading();
                 }
             }
-        }, oldPassword, newPassword, confirmPassword);
+        }, recoveryHash, newPassword, confirmPassword);
     }
 
 
@@ -180,7 +180,7 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
      * Second step of the verified password change. It sends the code together with the same three
      * passwords used in the first step.
      */
-    public void changePasswordVerifyCode(String code, String oldPassword, String newPassword, String confirmPassword) {
+    public void changePasswordVerifyCode(String oldPassword, String newPassword, String confirmPassword, String code) {
         getView().showLoading();
         authInteractor.changePasswordVerifyCode(new DisposableObserver<String>() {
             @Override
@@ -203,7 +203,7 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
                     getView().hideLoading();
                 }
             }
-        }, code, oldPassword, newPassword, confirmPassword);
+        }, oldPassword, newPassword, confirmPassword, code);
 
     }
 
@@ -324,7 +324,7 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
      * Uses DefaultObserver and overrides no onComplete. Loading is hidden in onNext and in
      * onError.
      */
-    public void attachPhone(final String newPhone, final boolean needReloadProfile) {
+    public void attachPhone(final String newPhone, final boolean isFromPayout) {
         if (getView() != null) {
             getView().showLoading();
         }
@@ -334,7 +334,7 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
             public void onNext(Boolean isSuccess) {
                 if (getView() != null) {
                     getView().hideLoading();
-                    getView().onPhoneAttached(isSuccess, newPhone, needReloadProfile);
+                    getView().onPhoneAttached(isSuccess, newPhone, isFromPayout);
                 }
             }
 
@@ -374,15 +374,15 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
 
     /**
      * Loading stays on until onComplete or onError. onNext only passes the result and
-     * needReloadProfile on.
+     * isFromPayout on.
      */
-    public void detachPhone(final String newPhone, final boolean needReloadProfile) {
+    public void detachPhone(final String newPhone, final boolean isFromPayout) {
         getView().showLoading();
         authInteractor.detachPhone(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean isSuccess) {
                 if (getView() != null) {
-                    getView().onPhoneDetached(isSuccess, newPhone, needReloadProfile);
+                    getView().onPhoneDetached(isSuccess, newPhone, isFromPayout);
                 }
             }
 
@@ -403,7 +403,7 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
     }
 
     /**
-     * Same flow as detachPhone but without needReloadProfile; the result goes to
+     * Same flow as detachPhone but without isFromPayout; the result goes to
      * onInsecurePhoneDetached.
      */
     public void insecureDetachPhone(final String newPhone) {

@@ -297,9 +297,9 @@ public class EditUserInfoActivity extends Hilt_EditUserInfoActivity<ActivityEdit
         }
     }
 
-    public void confirmSmsCode(String code, String cpf, String phone, boolean isFromPayout, EditUserInfoPresenter.ConfirmCodeType confirmCodeType) {
+    public void confirmSmsCode(String code, String phone, String cpf, boolean isFromPayout, EditUserInfoPresenter.ConfirmCodeType confirmCodeType) {
         if (presenter != null) {
-            presenter.confirmCode(code, cpf, phone, isFromPayout, confirmCodeType);
+            presenter.confirmCode(code, phone, cpf, isFromPayout, confirmCodeType);
         }
     }
 
@@ -490,9 +490,9 @@ public class EditUserInfoActivity extends Hilt_EditUserInfoActivity<ActivityEdit
         showFragment(R.id.edit_user_info_container, InsecureDetachPhoneFragment.newInstance(country, phone), false);
     }
 
-    public void insecureDetachPhone(String confirmationCode) {
+    public void insecureDetachPhone(String phone) {
         if (presenter != null) {
-            presenter.insecureDetachPhone(confirmationCode);
+            presenter.insecureDetachPhone(phone);
         }
 
     }
