@@ -325,9 +325,9 @@ public class EditUserInfoActivity extends Hilt_EditUserInfoActivity<ActivityEdit
      * Only the new flow moves on to the code-entry screen. The old flow stays on the current
      * screen and only reports that the code was resent.
      */
-    public void showConfirmPasswordFragment(String oldPassword, String newPassword, String confirmPassword, String email, boolean isNewFlow) {
+    public void showConfirmPasswordFragment(String oldPassword, String newPassword, String confirmPassword, String phone, boolean isNewFlow) {
         if (isNewFlow) {
-            showFragment(R.id.edit_user_info_container, EditUserPasswordVerifyCodeFragment.newInstance(oldPassword, newPassword, confirmPassword, email), false);
+            showFragment(R.id.edit_user_info_container, EditUserPasswordVerifyCodeFragment.newInstance(oldPassword, newPassword, confirmPassword, phone), false);
         } else {
             Toast.makeText(this, R.string.confirm_code_resent_success, Toast.LENGTH_LONG).show();
         }
@@ -382,8 +382,8 @@ public class EditUserInfoActivity extends Hilt_EditUserInfoActivity<ActivityEdit
     }
 
     @Override
-    public void onPasswordEditSuccessfulWithVerification(String oldPassword, String newPassword, String confirmPassword, String email, boolean isNewFlow) {
-        showConfirmPasswordFragment(oldPassword, newPassword, confirmPassword, email, isNewFlow);
+    public void onPasswordEditSuccessfulWithVerification(String oldPassword, String newPassword, String confirmPassword, String phone, boolean isNewFlow) {
+        showConfirmPasswordFragment(oldPassword, newPassword, confirmPassword, phone, isNewFlow);
     }
 
     @Override
@@ -431,9 +431,9 @@ public class EditUserInfoActivity extends Hilt_EditUserInfoActivity<ActivityEdit
     }
 
     @Override
-    public void onAttachCodeConfirmed(boolean success, String oldPhone, boolean isThirdAttach, boolean isPhoneConfirmed, String phone, boolean isFromPayout, String confirmationCodeModelJson) {
+    public void onAttachCodeConfirmed(boolean success, String phone, boolean isFromPayoutConfirmation, boolean isFromPayoutActivity, String confirmationDataModelJson, boolean isRequisiteChanged, String congratsStringKey) {
         if (success) {
-            showFragment(R.id.edit_user_info_container, AttachPhoneSuccessFragment.newInstance(oldPhone, isThirdAttach, isPhoneConfirmed, phone, isFromPayout, confirmationCodeModelJson), false);
+            showFragment(R.id.edit_user_info_container, AttachPhoneSuccessFragment.newInstance(phone, isFromPayoutConfirmation, isFromPayoutActivity, confirmationDataModelJson, isRequisiteChanged, congratsStringKey), false);
         }
     }
 

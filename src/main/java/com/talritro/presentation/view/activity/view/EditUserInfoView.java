@@ -6,28 +6,28 @@ package com.talritro.presentation.view.activity.view;
  */
 public interface EditUserInfoView extends SnackBarConnectionView {
 
-    void onEmailEditSuccessful(String email);
+    void onEmailEditSuccessful(String message);
 
-    void onAttachCodeConfirmed(boolean success, String password, boolean isFakeData,
-                               boolean isAddingPhone, String newPhone,
-                               boolean isAttachAction, String message);
+    void onAttachCodeConfirmed(boolean success, String phone, boolean isFromPayoutConfirmation,
+                               boolean isFromPayoutActivity, String confirmationDataModelJson,
+                               boolean isRequisiteChanged, String congratsStringKey);
 
-    void onDetachCodeConfirmed(Boolean aBoolean);
+    void onDetachCodeConfirmed(Boolean success);
 
-    void onPhoneDetached(boolean success, String phoneNumber, boolean isAttachAction);
+    void onPhoneDetached(boolean success, String phoneNumber, boolean isFromPayout);
 
-    void onPasswordEditSuccessful(String newPassword);
+    void onPasswordEditSuccessful(String message);
 
-    void onPasswordEditSuccessfulWithVerification(String pinCode, String oldPassword,
-                                                  String fakeNewPassword,
-                                                  String message,
-                                                  boolean isAttachAction);
+    void onPasswordEditSuccessfulWithVerification(String oldPassword, String newPassword,
+                                                  String confirmPassword,
+                                                  String phone,
+                                                  boolean isNewFlow);
 
-    void onPasswordRecoveredSuccessful(String newPassword);
+    void onPasswordRecoveredSuccessful(String message);
 
-    void onPhoneAttached(boolean success, String phoneNumber, boolean isAttachAction);
+    void onPhoneAttached(boolean success, String phoneNumber, boolean isFromPayout);
 
-    void onInsecurePhoneDetached(Boolean aBoolean, String message);
+    void onInsecurePhoneDetached(Boolean success, String phone);
 
-    void onDetachRequestCancelled(Boolean aBoolean);
+    void onDetachRequestCancelled(Boolean success);
 }
