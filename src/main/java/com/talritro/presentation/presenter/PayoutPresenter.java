@@ -197,9 +197,9 @@ public class PayoutPresenter extends NetworkStateHandlerPresenter<PayoutView> {
      * Reads the delivery country from userModel, so setupUserInfo must have delivered a user
      * beforehand.
      */
-    public void getPaymentMethodFormMessageData(String order) {
+    public void getPaymentMethodFormMessageData(String paymentMethod) {
         if (getView() != null) {
-            getView().showPayoutPopupFromRemoteConfig(order, userModel.getDeliveryCountry());
+            getView().showPayoutPopupFromRemoteConfig(paymentMethod, userModel.getDeliveryCountry());
         }
     }
 

@@ -1584,10 +1584,10 @@ public class PayoutActivity extends Hilt_PayoutActivity<ActivityPayoutBinding> i
      * The popup is shown only for a non-blank message in the selected language.
      */
     @Override
-    public void showPayoutPopupFromRemoteConfig(String popupPlatform, String popupReleaseState) {
+    public void showPayoutPopupFromRemoteConfig(String paymentMethod, String deliveryCountry) {
         String message = firebaseRemoteConfigManager.getPayoutPopupMessageOrNull(
-                popupPlatform,
-                popupReleaseState,
+                paymentMethod,
+                deliveryCountry,
                 LocaleUtil.getLanguageSelected(this));
 
 

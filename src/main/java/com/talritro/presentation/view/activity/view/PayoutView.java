@@ -35,6 +35,6 @@ public interface PayoutView extends SnackBarConnectionView {
 
     void onWithdrawValidationSuccess();
 
-    void showPayoutPopupFromRemoteConfig(String title, String description);
+    void showPayoutPopupFromRemoteConfig(String paymentMethod, String deliveryCountry);
 
 }
