@@ -7,9 +7,9 @@ import com.talritro.presentation.view.BurnCountDownView;
  */
 public interface PayoutConfirmationView extends BurnCountDownView {
 
-    void onUserHasPhoneObtained(boolean hasPhone, String phone);
+    void onUserHasPhoneObtained(boolean hasPhone, String country);
 
-    void onSmsConfirmSent(Boolean bool);
+    void onSmsConfirmSent(Boolean success);
 
     void onPayoutRequestSent(boolean success);
 }
