@@ -16,9 +16,9 @@ public interface ShopTransactionBrowserView extends BurnCountDownView, SnackBarC
     void startExternalBrowser(String url);
 
     /**
-     * setNewTaskFlag lets the caller choose whether the started activity gets its own task.
+     * skipPackageExploring lets the caller skip the check that the app can handle the intent.
      */
-    void startSpecifiedExternalApplicationActivity(String actionName, String categoryName, String dataUri, boolean setNewTaskFlag);
+    void startSpecifiedExternalApplicationActivity(String packageName, String url, String activityName, boolean skipPackageExploring);
 
     void startExternalApplicationByUrl(String url, String packageName);
 
@@ -45,12 +45,12 @@ public interface ShopTransactionBrowserView extends BurnCountDownView, SnackBarC
 
     void onDataLoaded(ShopBrowserModel model);
 
-    void setPriceMonitoringProductPageDetected(boolean isPriceTrackerProductPageEnabled);
+    void setPriceMonitoringProductPageDetected(boolean isPriceMonitoringProductPageDetected);
 
-    void setProductPageDetectionFromJSScript(boolean isProductPageDetectedResult);
+    void setProductPageDetectionFromJSScript(boolean isProductPageDetectionFromJSScript);
 
-    void setIsPriceMonitoringEnabled(boolean isPriceTrackerProductPageEnabled);
+    void setIsPriceMonitoringEnabled(boolean isPriceMonitoringEnabled);
 
-    void setPriceMonitoringTutorialNeeded(boolean isEnablingNeeded);
+    void setPriceMonitoringTutorialNeeded(boolean isPriceMonitoringTutorialNeeded);
 
 }
