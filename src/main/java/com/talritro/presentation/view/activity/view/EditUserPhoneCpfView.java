@@ -7,11 +7,11 @@ import com.talritro.presentation.view.BaseView;
  */
 public interface EditUserPhoneCpfView extends BaseView {
 
-    void onPhoneCpfAttached(String message, String phone, boolean needToUpdateMH);
+    void onPhoneCpfAttached(String phone, String cpf, boolean isPhoneConfirmed);
 
     void updateUserCountry(String userCountry);
 
-    void showCpfInputField(String phone);
+    void showCpfInputField(String cpf);
 
     void disableUserPhoneEditing(String newPhone);
 }
