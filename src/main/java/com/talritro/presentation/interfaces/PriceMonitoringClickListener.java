@@ -10,11 +10,11 @@ interface PriceMonitoringClickListener {
         //Not implemented
     }
 
-    default void onShowMonitoringOptionsClick(String productId, String productTitle, String productImageUrl, int position) {
+    default void onShowMonitoringOptionsClick(String id, String shopId, String productUrl, int deltaPercent) {
         //Not implemented
     }
 
-    default void onRestartMonitoringClick(String productId, String productTitle, String productImageUrl, int position) {
+    default void onRestartMonitoringClick(String url, String monitoringId, String shopId, int deltaPercent) {
         //Not implemented
     }
 }

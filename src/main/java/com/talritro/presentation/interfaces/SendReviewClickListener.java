@@ -2,7 +2,7 @@ package com.talritro.presentation.interfaces;
 
 public interface SendReviewClickListener {
     /**
-     * Abstract; the rank arrives as a String alongside the numeric rating and the comment.
+     * Abstract; the shop id arrives as a String alongside the numeric rating and the review.
      */
-    void onSendReviewButtonClick(String reviewRank, int rating, String comment);
+    void onSendReviewButtonClick(String shopId, int rating, String review);
 }
