@@ -6,7 +6,7 @@ package com.talritro.presentation.interfaces;
  */
 public interface GiftCardListItemClickListener {
 
-    void onViewGiftCardButtonClick(String giftCardLink, int position);
+    void onViewGiftCardButtonClick(String giftCardLink, int orderId);
 
-    void onCopyGiftCardLinkButtonClick(String giftCardLink, int position);
+    void onCopyGiftCardLinkButtonClick(String giftCardLink, int orderId);
 }

@@ -25,16 +25,16 @@ public interface RecyclerItemListener extends
      * Empty bodies here let implementers of the combined interface skip the gift card buttons.
      */
     @Override
-    default void onCopyGiftCardLinkButtonClick(String giftCardLink, int position) {
+    default void onCopyGiftCardLinkButtonClick(String giftCardLink, int orderId) {
         //Not implemented
     }
 
-    default void onItemsScrolled(int visibleItemCount, int totalItemCount, int firstVisibleItemPosition) {
+    default void onItemsScrolled(int dx, int dy, int lastVisibleItemPosition) {
         //Not implemented
     }
 
     @Override
-    default void onViewGiftCardButtonClick(String giftCardLink, int position) {
+    default void onViewGiftCardButtonClick(String giftCardLink, int orderId) {
         //Not implemented
     }
 

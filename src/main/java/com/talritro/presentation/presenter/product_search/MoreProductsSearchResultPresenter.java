@@ -128,14 +128,14 @@ public class MoreProductsSearchResultPresenter extends ProductsSearchResultBaseP
     }
 
     @Override
-    public void onItemsScrolled(int firstItemPosition, int visibleItemCount, int totalItemCount) {
+    public void onItemsScrolled(int dx, int dy, int lastVisibleItemPosition) {
         // A true result marks a load in flight, so fast scrolling starts at most one request at a
         // time.
         if (!isDataLoading)
-            isDataLoading = shopsUpdateByScroll(totalItemCount);
+            isDataLoading = shopsUpdateByScroll(lastVisibleItemPosition);
     }
 
-    public boolean shopsUpdateByScroll(int totalItemCount) {
+    public boolean shopsUpdateByScroll(int lastVisibleItemPosition) {
         // The next page starts after the items already held. For example, with 100 items the
         // request uses offset 100.
         offSet = allItems.size();
