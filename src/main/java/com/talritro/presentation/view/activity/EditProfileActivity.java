@@ -285,10 +285,10 @@ public class EditProfileActivity extends Hilt_EditProfileActivity<ActivityEditPr
      * back to a screen that still uses the old language.
      */
     @Override
-    public void onUserLanguageChanged(Boolean success, @Nullable String oldLanguageCode, @Nullable String newLanguageCode) {
+    public void onUserLanguageChanged(Boolean success, @Nullable String newLanguageCode, @Nullable String oldLanguageCode) {
         if (success) {
             canGoBack = false;
-            changeLanguage(this, newLanguageCode, null, true);
+            changeLanguage(this, oldLanguageCode, null, true);
         } else {
             Toast.makeText(this, R.string.failed_to_change_language, Toast.LENGTH_SHORT).show();
         }

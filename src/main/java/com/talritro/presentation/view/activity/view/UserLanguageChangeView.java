@@ -22,7 +22,7 @@ public interface UserLanguageChangeView {
             Toast.makeText(ctx, R.string.language_successfuly_changed, Toast.LENGTH_SHORT).show();
     }
 
-    default void onUserLanguageChanged(Boolean isChanged, String prevLang, String newLang) {
+    default void onUserLanguageChanged(Boolean isChanged, String newLang, String prevLang) {
 
     }
 
