@@ -2,9 +2,9 @@ package com.talritro.presentation.interfaces;
 
 public interface OnNotificationSettingsSwitchClick {
     /**
-     * No-op default; it receives isActive together with the switch header text.
+     * No-op default; it receives isActive together with the setting's item name.
      */
-    default void onNotificationSettingsSwitchClick(boolean isActive, String switchHeader) {
+    default void onNotificationSettingsSwitchClick(boolean isActive, String itemName) {
         // Not implemented
     }
 
