@@ -11,7 +11,7 @@ public interface OnLinkClickedListener {
         // Not implemented
     }
 
-    default void onLinkClick(String link, String title) {
+    default void onLinkClick(String link, String getParams) {
         // Not implemented
     }
 
