@@ -28,7 +28,7 @@ public interface TransactionsView extends BaseView {
         showLoading();
     }
 
-    void update(boolean isSmoothMove);
+    void update(boolean forceRefresh);
 
     default void onCashbackTransactionItemViewAttached(View view) {}
 
