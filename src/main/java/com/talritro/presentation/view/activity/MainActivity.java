@@ -203,9 +203,9 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> impleme
   }
 
   @Override
-  public void initIterateAndSendEvent(String userId, String messageText) {
+  public void initIterateAndSendEvent(String userId, String country) {
     IterateManager.identify(userId);
-    IterateManager.sendCountrySelectedEvent(messageText, getSupportFragmentManager());
+    IterateManager.sendCountrySelectedEvent(country, getSupportFragmentManager());
   }
 
   @Override
@@ -450,8 +450,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> impleme
   }
 
   @Override
-  public void showBlockTalritroServiceScreen(@NonNull String actionUrl) {
-    mainPresenter.showBlockTalritroServiceScreen(actionUrl);
+  public void showBlockTalritroServiceScreen(@NonNull String alertText) {
+    mainPresenter.showBlockTalritroServiceScreen(alertText);
   }
 
   @Override

@@ -25,15 +25,15 @@ public interface MainView extends SnackBarConnectionView, ShopsPagerView {
 
     void showBlockTalritroServiceScreen(String message);
 
-    void setPriceMonitoringTutorialNeeded(boolean priceMonitoringTutorialNeeded, int count);
+    void setPriceMonitoringTutorialNeeded(boolean priceMonitoringTutorialNeeded, int index);
 
-    void setGiftCardsTutorialNeeded(boolean giftCardsTutorialNeeded, int count,
+    void setGiftCardsTutorialNeeded(boolean giftCardsTutorialNeeded, int index,
                                     GiftCardBannerInfo gcBannerInfo);
 
     void hideTutorial();
 
-    void sendIterateCoEvent(String eventCategory, String eventAction, String eventValue);
-    void initIterateAndSendEvent(String action, String coValue);
+    void sendIterateCoEvent(String userId, String eventName, String eventValue);
+    void initIterateAndSendEvent(String userId, String country);
     /**
      * Unlike addOverlayView, this returns a boolean result to the caller.
      */
