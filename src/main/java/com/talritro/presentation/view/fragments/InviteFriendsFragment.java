@@ -347,7 +347,7 @@ public class InviteFriendsFragment extends Hilt_InviteFriendsFragment<FragmentIn
     }
 
     @Override
-    public void onReferralsLoaded(final List<ReferralModel> referrals, final boolean isRefreshed) {
+    public void onReferralsLoaded(final List<ReferralModel> referrals, final boolean isAllReferralsObtained) {
         // Copies the elements into this fragment's own list rather than keeping the caller's list.
         this.referrals.clear();
         this.referrals.addAll(referrals);

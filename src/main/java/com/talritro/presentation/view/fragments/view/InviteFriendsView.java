@@ -20,7 +20,7 @@ public interface InviteFriendsView extends BaseView {
     /**
      * Also receives the hasMore flag alongside the loaded referrals.
      */
-    default void onReferralsLoaded(List<ReferralModel> referralModels, boolean hasMore) {
+    default void onReferralsLoaded(List<ReferralModel> referralModels, boolean isAllReferralsObtained) {
 
     }
 

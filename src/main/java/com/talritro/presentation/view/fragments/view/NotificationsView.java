@@ -9,6 +9,6 @@ import java.util.List;
  * ConfirmEmailDialogView already extends BaseView, so naming BaseView again adds nothing.
  */
 public interface NotificationsView extends ConfirmEmailDialogView, BaseView {
-    void renderNotifications(List<NotificationModel> notificationModels, boolean hasMore);
+    void renderNotifications(List<NotificationModel> notificationModels, boolean isAllNotificationsObtained);
     void userEmailInfoObtained(String email);
 }

@@ -11,7 +11,7 @@ public interface WinWinPromotionView extends BaseView {
     /**
      * The items, promotion URL and anti-fraud task state arrive together in one callback.
      */
-    void onDataLoaded(List<RecyclerItem> items, String promotionUrl, boolean isAntiFraudCheckTaskDone);
+    void onDataLoaded(List<RecyclerItem> items, String inviteFriendsText, boolean isAllReferralsObtained);
     void showCongratsDialog(PartnerSystemExtraBonus partnerSystemExtraBonus);
     void updateReferralUrl(String referralUrl);
     /**
