@@ -313,9 +313,9 @@ public class NotificationsFragment extends Hilt_NotificationsFragment<FragmentNo
     }
 
     @Override
-    public void openEditProfileActivity(String confirmationAction) {
+    public void openEditProfileActivity(String userMail) {
         Intent intent = new Intent(getActivity(), EditProfileActivity.class);
-        intent.putExtra("open_edit_mail", confirmationAction);
+        intent.putExtra("open_edit_mail", userMail);
         intent.putExtra("is_from_cabinet", true);
         startActivity(intent);
     }

@@ -9,6 +9,6 @@ import java.util.List;
  */
 public interface ConfirmEmailDialogView extends BaseView {
 
-    void showConfirmEmailDialog(List<String> emailParts, String email);
-    void openEditProfileActivity(String emailParts);
+    void showConfirmEmailDialog(List<String> actionList, String email);
+    void openEditProfileActivity(String userMail);
 }
