@@ -152,13 +152,13 @@ public class ProductsSearchResultFragment extends Hilt_ProductsSearchResultFragm
     }
 
     @Override
-    public void onMoreBtnClicked(int shopID, String productUrl, String shopUrl, String shopName) {
+    public void onMoreBtnClicked(int shopInternalId, String query, String shopId, String shopName) {
         // The sheet title is the localized prefix, a newline, and then the shop name.
         MoreProductsBottomSheetDialogFragment moreProductsBottomSheetDialogFragment = MoreProductsBottomSheetDialogFragment.newInstance(
-                shopID,
-                shopUrl,
+                shopInternalId,
+                shopId,
                 shopName,
-                productUrl,
+                query,
                 getResources().getString(R.string.products_search_result_page_all_products_in_shop) + "\n" +
                 shopName);
 

@@ -15,6 +15,6 @@ public interface ProductsSearchResultView extends BaseView, AutoPromoPeriodicUpd
     default void onAutoPromoActivated() {}
     default void onSearchQueryChanged(String query) {}
     void onProductsLoaded(List<RecyclerItem> items, boolean hasMore);
-    default void onMoreBtnClicked(int brandId, String brandName, String shopUrl, String shopLogo) {}
+    default void onMoreBtnClicked(int shopInternalId, String query, String shopId, String shopName) {}
     void onCopyPromoCodeBtnClicked(ProductResultItemModel model);
 }
