@@ -10,7 +10,7 @@ public interface ShopFinalReviewView extends BaseView {
     /**
      * finishActivity is passed through to the view along with the success callback.
      */
-    void onShopReviewSuccessfullySent(boolean finishActivity);
+    void onShopReviewSuccessfullySent(boolean isSuccess);
     void onShopReviewSentFailed();
     void onShopReviewsLoaded(List<ShopReview> reviews);
 }
