@@ -438,8 +438,8 @@ public class UserInteractor extends BaseInteractor {
                 .subscribeWith(observer));
     }
 
-    public void getPayoutFormVersion(DisposableObserver<String> observer, String payoutFormVersion) {
-        addDisposable(userRepository.getPayoutFormVersionByPaymentVersion(payoutFormVersion)
+    public void getPayoutFormVersion(DisposableObserver<String> observer, String paymentMethod) {
+        addDisposable(userRepository.getPayoutFormVersionByPaymentVersion(paymentMethod)
                 .compose(rxTransformers.applyErrorsHandler())
                 .compose(rxTransformers.applySchedulers())
                 .subscribeWith(observer));
