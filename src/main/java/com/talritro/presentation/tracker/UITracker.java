@@ -673,8 +673,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.onPriceMonitoringFirstTooltipShow();
     }
 
-    public static void onPriceMonitoringFirstTooltipClose(boolean isAlone) {
-        impl.eventsDispatcher.onPriceMonitoringFirstTooltipClose(isAlone);
+    public static void onPriceMonitoringFirstTooltipClose(boolean isCloseByX) {
+        impl.eventsDispatcher.onPriceMonitoringFirstTooltipClose(isCloseByX);
     }
 
     public static void onPriceMonitoringPlusButtonClickFromStart() {
@@ -701,68 +701,68 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.onPriceMonitoringBackClickFromAdd();
     }
 
-    public static void onPriceMonitoringUrlInputTextChanged(boolean isAlone) {
-        impl.eventsDispatcher.onPriceMonitoringUrlInputTextChanged(isAlone);
+    public static void onPriceMonitoringUrlInputTextChanged(boolean fromStartScreen) {
+        impl.eventsDispatcher.onPriceMonitoringUrlInputTextChanged(fromStartScreen);
     }
 
-    public static void onPriceMonitoringAddProductNotifSettingShow(String productId) {
-        impl.eventsDispatcher.onPriceMonitoringAddProductNotifSettingShow(productId);
+    public static void onPriceMonitoringAddProductNotifSettingShow(String addingMethod) {
+        impl.eventsDispatcher.onPriceMonitoringAddProductNotifSettingShow(addingMethod);
     }
 
-    public static void onPriceMonitoringAddProductNotifSettingClose(boolean isAlone) {
-        impl.eventsDispatcher.onPriceMonitoringAddProductNotifSettingClose(isAlone);
+    public static void onPriceMonitoringAddProductNotifSettingClose(boolean isCloseByX) {
+        impl.eventsDispatcher.onPriceMonitoringAddProductNotifSettingClose(isCloseByX);
     }
 
-    public static void onPriceMonitoringAddProductNotifSettingSave(String productId) {
-        impl.eventsDispatcher.onPriceMonitoringAddProductNotifSettingSave(productId);
+    public static void onPriceMonitoringAddProductNotifSettingSave(String addingMethod) {
+        impl.eventsDispatcher.onPriceMonitoringAddProductNotifSettingSave(addingMethod);
     }
 
-    public static void onPriceMonitoringOpenProductMenu(String shopId, String productId) {
-        impl.eventsDispatcher.onPriceMonitoringOpenProductMenu(shopId, productId);
+    public static void onPriceMonitoringOpenProductMenu(String productId, String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringOpenProductMenu(productId, shopId);
     }
 
-    public static void onPriceMonitoringProductMenuXClose(String shopId, String productId) {
-        impl.eventsDispatcher.onPriceMonitoringProductMenuXClose(shopId, productId);
+    public static void onPriceMonitoringProductMenuXClose(String productId, String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringProductMenuXClose(productId, shopId);
     }
 
-    public static void onPriceMonitoringProductMenuPushNotificationOpen(boolean isAlone, String productId, String previousPriceMonitoringPage) {
-        impl.eventsDispatcher.onPriceMonitoringProductMenuPushNotificationOpen(isAlone, productId, previousPriceMonitoringPage);
+    public static void onPriceMonitoringProductMenuPushNotificationOpen(boolean fromTeaser, String productId, String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringProductMenuPushNotificationOpen(fromTeaser, productId, shopId);
     }
 
-    public static void onPriceMonitoringProductMenuShareClick(boolean isAlone, String productId, String previousPriceMonitoringPage) {
-        impl.eventsDispatcher.onPriceMonitoringProductMenuShareClick(isAlone, productId, previousPriceMonitoringPage);
+    public static void onPriceMonitoringProductMenuShareClick(boolean fromTeaser, String productId, String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringProductMenuShareClick(fromTeaser, productId, shopId);
     }
 
-    public static void onPriceMonitoringProductMenuReportProblemOpen(boolean isAlone, String productId, String previousPriceMonitoringPage) {
-        impl.eventsDispatcher.onPriceMonitoringProductMenuReportProblemOpen(isAlone, productId, previousPriceMonitoringPage);
+    public static void onPriceMonitoringProductMenuReportProblemOpen(boolean fromTeaser, String productId, String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringProductMenuReportProblemOpen(fromTeaser, productId, shopId);
     }
 
     public static void onPriceMonitoringListScrollEvent() {
         impl.eventsDispatcher.onPriceMonitoringListScrollEvent();
     }
 
-    public static void onPriceMonitoringFullToStoreOpen(String shopId, String productId) {
-        impl.eventsDispatcher.onPriceMonitoringFullToStoreOpen(shopId, productId);
+    public static void onPriceMonitoringFullToStoreOpen(String productId, String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringFullToStoreOpen(productId, shopId);
     }
 
-    public static void onPriceMonitoringProductMenuRemoveProductOpen(boolean isAlone, String productId, String previousPriceMonitoringPage) {
-        impl.eventsDispatcher.onPriceMonitoringProductMenuRemoveProductOpen(isAlone, productId, previousPriceMonitoringPage);
+    public static void onPriceMonitoringProductMenuRemoveProductOpen(boolean fromTeaser, String productId, String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringProductMenuRemoveProductOpen(fromTeaser, productId, shopId);
     }
 
-    public static void onPriceMonitoringRemoveProductDeleteClick(boolean isAlone, String productId, String previousPriceMonitoringPage) {
-        impl.eventsDispatcher.onPriceMonitoringRemoveProductDeleteClick(isAlone, productId, previousPriceMonitoringPage);
+    public static void onPriceMonitoringRemoveProductDeleteClick(boolean success, String productId, String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringRemoveProductDeleteClick(success, productId, shopId);
     }
 
-    public static void onPriceMonitoringRemoveProductXClick(String shopId, String productId) {
-        impl.eventsDispatcher.onPriceMonitoringRemoveProductXClick(shopId, productId);
+    public static void onPriceMonitoringRemoveProductXClick(String productId, String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringRemoveProductXClick(productId, shopId);
     }
 
-    public static void onPriceMonitoringRemoveProductDismissClick(String shopId, String productId) {
-        impl.eventsDispatcher.onPriceMonitoringRemoveProductDismissClick(shopId, productId);
+    public static void onPriceMonitoringRemoveProductDismissClick(String productId, String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringRemoveProductDismissClick(productId, shopId);
     }
 
-    public static void onPriceMonitoringRestartClick(boolean isAlone, String productId, String previousPriceMonitoringPage) {
-        impl.eventsDispatcher.onPriceMonitoringRestartClick(isAlone, productId, previousPriceMonitoringPage);
+    public static void onPriceMonitoringRestartClick(boolean isEmptyItem, String productId, String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringRestartClick(isEmptyItem, productId, shopId);
     }
 
     public static void onPriceMonitoringButtonClickOnWebView(String shopId) {
@@ -773,8 +773,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.onPriceMonitoringWebViewTutorialShow(shopId);
     }
 
-    public static void onPriceMonitoringWebViewTutorialClose(String shopId, boolean isAlone) {
-        impl.eventsDispatcher.onPriceMonitoringWebViewTutorialClose(shopId, isAlone);
+    public static void onPriceMonitoringWebViewTutorialClose(String shopId, boolean isCloseByX) {
+        impl.eventsDispatcher.onPriceMonitoringWebViewTutorialClose(shopId, isCloseByX);
     }
 
     public static void onPriceMonitoringAddProductButtonShow(String shopId) {
@@ -813,19 +813,19 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.onPriceMonitoringPushDisabledDialogNoAction();
     }
 
-    public static void onPriceMonitoringOpenShop(boolean isAlone, String productId, String previousPriceMonitoringPage) {
-        impl.eventsDispatcher.onPriceMonitoringOpenShop(isAlone, productId, previousPriceMonitoringPage);
+    public static void onPriceMonitoringOpenShop(boolean fromTeaser, String productId, String shopId) {
+        impl.eventsDispatcher.onPriceMonitoringOpenShop(fromTeaser, productId, shopId);
     }
 
     /**
      * Boxed Boolean, passed through as is, so null reaches the dispatcher unchanged.
      */
-    public static void onPriceMonitoringListFilterChangedEvent(Boolean isShowAll) {
-        impl.eventsDispatcher.onPriceMonitoringListFilterChanged(isShowAll);
+    public static void onPriceMonitoringListFilterChangedEvent(Boolean withCashbackFilter) {
+        impl.eventsDispatcher.onPriceMonitoringListFilterChanged(withCashbackFilter);
     }
 
-    public static void onPriceMonitoringListSortingChangedEvent(String sorting) {
-        impl.eventsDispatcher.onPriceMonitoringListSortingChanged(sorting);
+    public static void onPriceMonitoringListSortingChangedEvent(String sortingType) {
+        impl.eventsDispatcher.onPriceMonitoringListSortingChanged(sortingType);
     }
 
     public static void onPriceMonitoringUndoButtonClick() {

@@ -1605,9 +1605,9 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void onPriceMonitoringAddProductNotifSettingShow(String machineName) {
+    public void onPriceMonitoringAddProductNotifSettingShow(String addingMethod) {
         Bundle baseParams = new Bundle();
-        baseParams.putString(ADDING_METHOD_KEY, machineName);
+        baseParams.putString(ADDING_METHOD_KEY, addingMethod);
         firebaseAnalytics.logEvent("event_pm_add_settings_show", baseParams);
     }
 
@@ -1620,9 +1620,9 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void onPriceMonitoringAddProductNotifSettingSave(String machineName) {
+    public void onPriceMonitoringAddProductNotifSettingSave(String addingMethod) {
         Bundle baseParams = new Bundle();
-        baseParams.putString(ADDING_METHOD_KEY, machineName);
+        baseParams.putString(ADDING_METHOD_KEY, addingMethod);
         firebaseAnalytics.logEvent("event_pm_add_settings_save_btn", baseParams);
     }
 
@@ -1813,9 +1813,9 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void onPriceMonitoringOpenShop(boolean isFromTeaser, String productId, String shopId) {
+    public void onPriceMonitoringOpenShop(boolean fromTeaser, String productId, String shopId) {
         Bundle baseParams = new Bundle();
-        baseParams.putString(PLACE_KEY, isFromTeaser
+        baseParams.putString(PLACE_KEY, fromTeaser
                 ? PLACE_TEASER_VALUE : PLACE_FULL_VALUE);
         baseParams.putString(PRODUCT_MONITORING_ID_KEY, productId);
         baseParams.putString("shop_id", shopId);
@@ -1823,9 +1823,9 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void onPriceMonitoringListFilterChanged(Boolean value) {
+    public void onPriceMonitoringListFilterChanged(Boolean withCashbackFilter) {
         // The Boolean is unboxed, so null is not accepted. False sends a null filtration value.
-        String cashbackMachineName = value ? "cashback" : null;
+        String cashbackMachineName = withCashbackFilter ? "cashback" : null;
 
         Bundle baseParams = new Bundle();
         baseParams.putString(TYPE_OF_FILTRATION, cashbackMachineName);
@@ -1834,9 +1834,9 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void onPriceMonitoringListSortingChanged(String machineName) {
+    public void onPriceMonitoringListSortingChanged(String sortingType) {
         Bundle baseParams = new Bundle();
-        baseParams.putString(TYPE_OF_SORTING, machineName);
+        baseParams.putString(TYPE_OF_SORTING, sortingType);
         firebaseAnalytics.logEvent("event_pm_list_sort", baseParams);
     }
 

@@ -910,7 +910,7 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     /**
-     * Price-monitoring events are all UX events. Their marketingText and urlHost arguments go to
+     * Price-monitoring events are all UX events. Their productId and shopId arguments go to
      * every tracker as received.
      */
     @Override
@@ -963,93 +963,93 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void onPriceMonitoringUrlInputTextChanged(boolean hasText) {
+    public void onPriceMonitoringUrlInputTextChanged(boolean fromStartScreen) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringUrlInputTextChanged(hasText);
+            tracker.onPriceMonitoringUrlInputTextChanged(fromStartScreen);
         }
     }
 
     @Override
-    public void onPriceMonitoringAddProductNotifSettingShow(String marketingText) {
+    public void onPriceMonitoringAddProductNotifSettingShow(String addingMethod) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringAddProductNotifSettingShow(marketingText);
+            tracker.onPriceMonitoringAddProductNotifSettingShow(addingMethod);
         }
     }
 
     @Override
-    public void onPriceMonitoringAddProductNotifSettingClose(boolean isSettingChecked) {
+    public void onPriceMonitoringAddProductNotifSettingClose(boolean isCloseByX) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringAddProductNotifSettingClose(isSettingChecked);
+            tracker.onPriceMonitoringAddProductNotifSettingClose(isCloseByX);
         }
     }
 
     @Override
-    public void onPriceMonitoringAddProductNotifSettingSave(String marketingText) {
+    public void onPriceMonitoringAddProductNotifSettingSave(String addingMethod) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringAddProductNotifSettingSave(marketingText);
+            tracker.onPriceMonitoringAddProductNotifSettingSave(addingMethod);
         }
     }
 
     @Override
-    public void onPriceMonitoringOpenProductMenu(String marketingText, String urlHost) {
+    public void onPriceMonitoringOpenProductMenu(String productId, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringOpenProductMenu(marketingText, urlHost);
+            tracker.onPriceMonitoringOpenProductMenu(productId, shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringProductMenuXClose(String marketingText, String urlHost) {
+    public void onPriceMonitoringProductMenuXClose(String productId, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringProductMenuXClose(marketingText, urlHost);
+            tracker.onPriceMonitoringProductMenuXClose(productId, shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringProductMenuPushNotificationOpen(boolean isSettingChecked, String marketingText, String urlHost) {
+    public void onPriceMonitoringProductMenuPushNotificationOpen(boolean fromTeaser, String productId, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringProductMenuPushNotificationOpen(isSettingChecked, marketingText, urlHost);
+            tracker.onPriceMonitoringProductMenuPushNotificationOpen(fromTeaser, productId, shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringProductMenuShareClick(boolean isSettingChecked, String marketingText, String urlHost) {
+    public void onPriceMonitoringProductMenuShareClick(boolean fromTeaser, String productId, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringProductMenuShareClick(isSettingChecked, marketingText, urlHost);
+            tracker.onPriceMonitoringProductMenuShareClick(fromTeaser, productId, shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringProductMenuReportProblemOpen(boolean isSettingChecked, String marketingText, String urlHost) {
+    public void onPriceMonitoringProductMenuReportProblemOpen(boolean fromTeaser, String productId, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringProductMenuReportProblemOpen(isSettingChecked, marketingText, urlHost);
+            tracker.onPriceMonitoringProductMenuReportProblemOpen(fromTeaser, productId, shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringProductMenuRemoveProductOpen(boolean isSettingChecked, String marketingText, String urlHost) {
+    public void onPriceMonitoringProductMenuRemoveProductOpen(boolean fromTeaser, String productId, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringProductMenuRemoveProductOpen(isSettingChecked, marketingText, urlHost);
+            tracker.onPriceMonitoringProductMenuRemoveProductOpen(fromTeaser, productId, shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringRemoveProductDeleteClick(boolean isSettingChecked, String marketingText, String urlHost) {
+    public void onPriceMonitoringRemoveProductDeleteClick(boolean success, String productId, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringRemoveProductDeleteClick(isSettingChecked, marketingText, urlHost);
+            tracker.onPriceMonitoringRemoveProductDeleteClick(success, productId, shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringRemoveProductXClick(String marketingText, String urlHost) {
+    public void onPriceMonitoringRemoveProductXClick(String productId, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringRemoveProductXClick(marketingText, urlHost);
+            tracker.onPriceMonitoringRemoveProductXClick(productId, shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringRemoveProductDismissClick(String marketingText, String urlHost) {
+    public void onPriceMonitoringRemoveProductDismissClick(String productId, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringRemoveProductDismissClick(marketingText, urlHost);
+            tracker.onPriceMonitoringRemoveProductDismissClick(productId, shopId);
         }
     }
 
@@ -1061,72 +1061,72 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void onPriceMonitoringFullToStoreOpen(String marketingText, String urlHost) {
+    public void onPriceMonitoringFullToStoreOpen(String productId, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringFullToStoreOpen(marketingText, urlHost);
+            tracker.onPriceMonitoringFullToStoreOpen(productId, shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringRestartClick(boolean isSettingChecked, String marketingText, String urlHost) {
+    public void onPriceMonitoringRestartClick(boolean isEmptyItem, String productId, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringRestartClick(isSettingChecked, marketingText, urlHost);
+            tracker.onPriceMonitoringRestartClick(isEmptyItem, productId, shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringButtonClickOnWebView(String marketingText) {
+    public void onPriceMonitoringButtonClickOnWebView(String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringButtonClickOnWebView(marketingText);
+            tracker.onPriceMonitoringButtonClickOnWebView(shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringWebViewTutorialShow(String marketingText) {
+    public void onPriceMonitoringWebViewTutorialShow(String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringWebViewTutorialShow(marketingText);
+            tracker.onPriceMonitoringWebViewTutorialShow(shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringWebViewTutorialClose(String url, boolean isFinished) {
+    public void onPriceMonitoringWebViewTutorialClose(String shopId, boolean isCloseByX) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringWebViewTutorialClose(url, isFinished);
+            tracker.onPriceMonitoringWebViewTutorialClose(shopId, isCloseByX);
         }
     }
 
     @Override
-    public void onPriceMonitoringAddProductButtonShow(String marketingText) {
+    public void onPriceMonitoringAddProductButtonShow(String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringAddProductButtonShow(marketingText);
+            tracker.onPriceMonitoringAddProductButtonShow(shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringAddProductSuccessShow(String marketingText) {
+    public void onPriceMonitoringAddProductSuccessShow(String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringAddProductSuccessShow(marketingText);
+            tracker.onPriceMonitoringAddProductSuccessShow(shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringAddProductSuccessXClick(String marketingText) {
+    public void onPriceMonitoringAddProductSuccessXClick(String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringAddProductSuccessXClick(marketingText);
+            tracker.onPriceMonitoringAddProductSuccessXClick(shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringAddProductSuccessContinueClick(String marketingText) {
+    public void onPriceMonitoringAddProductSuccessContinueClick(String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringAddProductSuccessContinueClick(marketingText);
+            tracker.onPriceMonitoringAddProductSuccessContinueClick(shopId);
         }
     }
 
     @Override
-    public void onPriceMonitoringAddProductSuccessOpenListClick(String marketingText) {
+    public void onPriceMonitoringAddProductSuccessOpenListClick(String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringAddProductSuccessOpenListClick(marketingText);
+            tracker.onPriceMonitoringAddProductSuccessOpenListClick(shopId);
         }
     }
 
@@ -1152,9 +1152,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void onPriceMonitoringOpenShop(boolean isSettingChecked, String marketingText, String urlHost) {
+    public void onPriceMonitoringOpenShop(boolean fromTeaser, String productId, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringOpenShop(isSettingChecked, marketingText, urlHost);
+            tracker.onPriceMonitoringOpenShop(fromTeaser, productId, shopId);
         }
     }
 
@@ -1163,16 +1163,16 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
      * dispatcher itself cannot throw on null here.
      */
     @Override
-    public void onPriceMonitoringListFilterChanged(Boolean selectedFilter) {
+    public void onPriceMonitoringListFilterChanged(Boolean withCashbackFilter) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringListFilterChanged(selectedFilter);
+            tracker.onPriceMonitoringListFilterChanged(withCashbackFilter);
         }
     }
 
     @Override
-    public void onPriceMonitoringListSortingChanged(String label) {
+    public void onPriceMonitoringListSortingChanged(String sortingType) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onPriceMonitoringListSortingChanged(label);
+            tracker.onPriceMonitoringListSortingChanged(sortingType);
         }
     }
 

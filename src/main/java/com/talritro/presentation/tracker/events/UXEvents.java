@@ -173,61 +173,61 @@ public interface UXEvents {
     default void trackCashbackQrParseFailed(String id) {
     }
 
-    default void onPriceMonitoringAddProductButtonShow(String source) {
+    default void onPriceMonitoringAddProductButtonShow(String shopId) {
     }
 
-    default void onPriceMonitoringAddProductSuccessShow(String source) {
-
-    }
-
-    default void onPriceMonitoringAddProductNotifSettingShow(String source) {
+    default void onPriceMonitoringAddProductSuccessShow(String shopId) {
 
     }
 
-    default void onPriceMonitoringAddProductNotifSettingSave(String source) {
+    default void onPriceMonitoringAddProductNotifSettingShow(String addingMethod) {
 
     }
 
-    default void onPriceMonitoringAddProductSuccessOpenListClick(String source) {
-    }
-
-    default void onPriceMonitoringAddProductSuccessContinueClick(String source) {
-    }
-
-    default void onPriceMonitoringAddProductSuccessXClick(String source) {
+    default void onPriceMonitoringAddProductNotifSettingSave(String addingMethod) {
 
     }
 
-    default void onPriceMonitoringAddProductNotifSettingClose(boolean isNotifEnabled) {
+    default void onPriceMonitoringAddProductSuccessOpenListClick(String shopId) {
     }
 
-    default void onPriceMonitoringFullToStoreOpen(String url, String source) {
+    default void onPriceMonitoringAddProductSuccessContinueClick(String shopId) {
     }
 
-    default void onPriceMonitoringProductMenuReportProblemOpen(boolean isNotifOn, String url, String productTitle) {
-    }
-
-    default void onPriceMonitoringProductMenuRemoveProductOpen(boolean isNotifOn, String url, String productTitle) {
-    }
-
-    default void onPriceMonitoringProductMenuPushNotificationOpen(boolean isNotifOn, String url, String productTitle) {
-    }
-
-    default void onPriceMonitoringProductMenuShareClick(boolean isNotifOn, String url, String productTitle) {
-    }
-
-    default void onPriceMonitoringProductMenuXClose(String url, String productTitle) {
-    }
-
-    default void onPriceMonitoringRestartClick(boolean isOn, String url, String productTitle) {
+    default void onPriceMonitoringAddProductSuccessXClick(String shopId) {
 
     }
 
-    default void onPriceMonitoringOpenProductMenu(String url, String productTitle) {
+    default void onPriceMonitoringAddProductNotifSettingClose(boolean isCloseByX) {
+    }
+
+    default void onPriceMonitoringFullToStoreOpen(String productId, String shopId) {
+    }
+
+    default void onPriceMonitoringProductMenuReportProblemOpen(boolean fromTeaser, String productId, String shopId) {
+    }
+
+    default void onPriceMonitoringProductMenuRemoveProductOpen(boolean fromTeaser, String productId, String shopId) {
+    }
+
+    default void onPriceMonitoringProductMenuPushNotificationOpen(boolean fromTeaser, String productId, String shopId) {
+    }
+
+    default void onPriceMonitoringProductMenuShareClick(boolean fromTeaser, String productId, String shopId) {
+    }
+
+    default void onPriceMonitoringProductMenuXClose(String productId, String shopId) {
+    }
+
+    default void onPriceMonitoringRestartClick(boolean isEmptyItem, String productId, String shopId) {
 
     }
 
-    default void onPriceMonitoringOpenShop(boolean withCommission, String url, String productTitle) {
+    default void onPriceMonitoringOpenProductMenu(String productId, String shopId) {
+
+    }
+
+    default void onPriceMonitoringOpenShop(boolean fromTeaser, String productId, String shopId) {
 
     }
 
@@ -235,15 +235,15 @@ public interface UXEvents {
 
     }
 
-    default void onPriceMonitoringRemoveProductDeleteClick(boolean isOn, String url, String productTitle) {
+    default void onPriceMonitoringRemoveProductDeleteClick(boolean success, String productId, String shopId) {
 
     }
 
-    default void onPriceMonitoringRemoveProductDismissClick(String url, String productTitle) {
+    default void onPriceMonitoringRemoveProductDismissClick(String productId, String shopId) {
 
     }
 
-    default void onPriceMonitoringRemoveProductXClick(String url, String productTitle) {
+    default void onPriceMonitoringRemoveProductXClick(String productId, String shopId) {
 
     }
 
@@ -292,19 +292,19 @@ public interface UXEvents {
 
     }
 
-    default void onPriceMonitoringFirstTooltipClose(boolean isAccept) {
+    default void onPriceMonitoringFirstTooltipClose(boolean isCloseByX) {
 
     }
 
-    default void onPriceMonitoringButtonClickOnWebView(String title) {
+    default void onPriceMonitoringButtonClickOnWebView(String shopId) {
 
     }
 
-    default void onPriceMonitoringWebViewTutorialClose(String urlName, boolean status) {
+    default void onPriceMonitoringWebViewTutorialClose(String shopId, boolean isCloseByX) {
 
     }
 
-    default void onPriceMonitoringWebViewTutorialShow(String source) {
+    default void onPriceMonitoringWebViewTutorialShow(String shopId) {
 
     }
 
@@ -324,14 +324,14 @@ public interface UXEvents {
      * Boxed Boolean: callers may pass null as well as true or false, so implementations must check
      * before unboxing.
      */
-    default void onPriceMonitoringListFilterChanged(Boolean isPositiveCash) {
+    default void onPriceMonitoringListFilterChanged(Boolean withCashbackFilter) {
 
     }
 
     default void onPriceMonitoringPmWlTabClick() {
     }
 
-    default void onPriceMonitoringUrlInputTextChanged(boolean isMatched) {
+    default void onPriceMonitoringUrlInputTextChanged(boolean fromStartScreen) {
     }
 
     default void onPriceMonitoringPushDisabledDialogShow() {
@@ -345,7 +345,7 @@ public interface UXEvents {
 
     }
 
-    default void onPriceMonitoringListSortingChanged(String sortingBy) {
+    default void onPriceMonitoringListSortingChanged(String sortingType) {
 
     }
 
