@@ -605,56 +605,56 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.onTeamPurchaseCashbackListItemView();
     }
 
-    public static void onTeamPurchaseListView(int categoryId) {
-        impl.eventsDispatcher.onTeamPurchaseListView(categoryId);
+    public static void onTeamPurchaseListView(int teamPurchaseCount) {
+        impl.eventsDispatcher.onTeamPurchaseListView(teamPurchaseCount);
     }
 
-    public static void onTeamPurchaseTeaserCreateTeamClick(String status, String shopId, String shopName) {
-        impl.eventsDispatcher.onTeamPurchaseTeaserCreateTeamClick(status, shopId, shopName);
+    public static void onTeamPurchaseTeaserCreateTeamClick(String shopId, String shopName, String campaignId) {
+        impl.eventsDispatcher.onTeamPurchaseTeaserCreateTeamClick(shopId, shopName, campaignId);
     }
 
-    public static void onTeamPurchaseInviteButtonClick(boolean isOwner,
-                                                       String clickName,
-                                                       String status,
-                                                       String memberStatus,
-                                                       int shopId,
+    public static void onTeamPurchaseInviteButtonClick(boolean detailPage,
+                                                       String shopId,
                                                        String shopName,
-                                                       String launchType,
-                                                       boolean isAlone) {
-        impl.eventsDispatcher.onTeamPurchaseInviteButtonClick(isOwner, clickName, status, memberStatus, shopId, shopName, launchType, isAlone);
+                                                       String teamId,
+                                                       int memberCount,
+                                                       String teamStatus,
+                                                       String campaignId,
+                                                       boolean purchased) {
+        impl.eventsDispatcher.onTeamPurchaseInviteButtonClick(detailPage, shopId, shopName, teamId, memberCount, teamStatus, campaignId, purchased);
     }
 
-    public static void onTeamPurchaseInviteLinkClick(boolean isOwner,
-                                                     String clickName,
-                                                     String status,
-                                                     String memberStatus,
-                                                     int shopId,
+    public static void onTeamPurchaseInviteLinkClick(boolean detailPage,
+                                                     String shopId,
                                                      String shopName,
-                                                     String launchType,
-                                                     boolean isAlone) {
-        impl.eventsDispatcher.onTeamPurchaseInviteLinkClick(isOwner, clickName, status, memberStatus, shopId, shopName, launchType, isAlone);
+                                                     String teamId,
+                                                     int memberCount,
+                                                     String teamStatus,
+                                                     String campaignId,
+                                                     boolean purchased) {
+        impl.eventsDispatcher.onTeamPurchaseInviteLinkClick(detailPage, shopId, shopName, teamId, memberCount, teamStatus, campaignId, purchased);
     }
 
     public static void onTeamPurchaseEmptyListToShopsClick() {
         impl.eventsDispatcher.onTeamPurchaseEmptyListToShopsClick();
     }
 
-    public static void onTeamPurchaseLeaveTeamClick(String shopesIds, String status, String memberStatus, int shopId, String shopName, String launchType) {
-        impl.eventsDispatcher.onTeamPurchaseLeaveTeamClick(shopesIds, status, memberStatus, shopId, shopName, launchType);
+    public static void onTeamPurchaseLeaveTeamClick(String shopId, String shopName, String teamId, int memberCount, String teamStatus, String campaignId) {
+        impl.eventsDispatcher.onTeamPurchaseLeaveTeamClick(shopId, shopName, teamId, memberCount, teamStatus, campaignId);
     }
 
-    public static void onTeamPurchaseToShopsClick(String shopesIds,
-                                                  String status,
-                                                  String memberStatus,
-                                                  int shopId,
+    public static void onTeamPurchaseToShopsClick(String shopId,
                                                   String shopName,
-                                                  String launchType,
-                                                  boolean isAlone) {
-        impl.eventsDispatcher.onTeamPurchaseToShopsClick(shopesIds, status, memberStatus, shopId, shopName, launchType, isAlone);
+                                                  String teamId,
+                                                  int memberCount,
+                                                  String teamStatus,
+                                                  String campaignId,
+                                                  boolean purchased) {
+        impl.eventsDispatcher.onTeamPurchaseToShopsClick(shopId, shopName, teamId, memberCount, teamStatus, campaignId, purchased);
     }
 
-    public static void onTeamPurchaseTeaserClick(String status, String shopId, String shopName) {
-        impl.eventsDispatcher.onTeamPurchaseTeaserClick(status, shopId, shopName);
+    public static void onTeamPurchaseTeaserClick(String shopId, String shopName, String campaignId) {
+        impl.eventsDispatcher.onTeamPurchaseTeaserClick(shopId, shopName, campaignId);
     }
 
     public static void onTeamPurchaseTeaserView() {

@@ -1435,33 +1435,33 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void onTeamPurchaseListView(int size) {
+    public void onTeamPurchaseListView(int teamPurchaseCount) {
         Bundle baseParams = new Bundle();
-        baseParams.putInt(COUNT_OF_TP, size);
+        baseParams.putInt(COUNT_OF_TP, teamPurchaseCount);
         firebaseAnalytics.logEvent("event_tp_tp_p_p_view", baseParams);
     }
 
     @Override
     public void onTeamPurchaseTeaserCreateTeamClick(String shopId, String shopName,
-                                                    String machineName) {
+                                                    String campaignId) {
         Bundle baseParams = new Bundle();
         baseParams.putString("shop_id", shopId);
         baseParams.putString(SHOP_NAME, shopName);
-        baseParams.putString(CAMPAIGN_ID, machineName);
+        baseParams.putString(CAMPAIGN_ID, campaignId);
         firebaseAnalytics.logEvent("event_tp_tp_p_na_t_blck_crt_t_btn_clck", baseParams);
     }
 
     @Override
     public void onTeamPurchaseInviteButtonClick(boolean detailPage, String shopId, String shopName,
-                                                String teamId, int membersNeed, String status,
-                                                String campaignIdMachineName, boolean purchased) {
+                                                String teamId, int memberCount, String teamStatus,
+                                                String campaignId, boolean purchased) {
         Bundle baseParams = new Bundle();
         baseParams.putString("shop_id", shopId);
         baseParams.putString(SHOP_NAME, shopName);
         baseParams.putString(TEAM_ID, teamId);
-        baseParams.putInt(MEMBER_COUNT, membersNeed);
-        baseParams.putString(TEAM_STATE, status);
-        baseParams.putString(CAMPAIGN_ID, campaignIdMachineName);
+        baseParams.putInt(MEMBER_COUNT, memberCount);
+        baseParams.putString(TEAM_STATE, teamStatus);
+        baseParams.putString(CAMPAIGN_ID, campaignId);
         baseParams.putBoolean(PURCHASE_IS_DONE, purchased);
         // detailPage only selects the event name; the parameters are the same for both.
         if (detailPage) {
@@ -1473,16 +1473,16 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
 
     @Override
     public void onTeamPurchaseInviteLinkClick(boolean detailPage, String shopId, String shopName,
-                                              String teamId, int membersNeed, String status,
-                                              String campaignIdMachineName, boolean purchased) {
+                                              String teamId, int memberCount, String teamStatus,
+                                              String campaignId, boolean purchased) {
 
         Bundle baseParams = new Bundle();
         baseParams.putString("shop_id", shopId);
         baseParams.putString(SHOP_NAME, shopName);
         baseParams.putString(TEAM_ID, teamId);
-        baseParams.putInt(MEMBER_COUNT, membersNeed);
-        baseParams.putString(TEAM_STATE, status);
-        baseParams.putString(CAMPAIGN_ID, campaignIdMachineName);
+        baseParams.putInt(MEMBER_COUNT, memberCount);
+        baseParams.putString(TEAM_STATE, teamStatus);
+        baseParams.putString(CAMPAIGN_ID, campaignId);
         baseParams.putBoolean(PURCHASE_IS_DONE, purchased);
         if (detailPage) {
             firebaseAnalytics.logEvent("event_tp_ac_dp_invite_team_lnk_clck", baseParams);
@@ -1499,20 +1499,20 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
 
     @Override
     public void onTeamPurchaseLeaveTeamClick(String shopId, String shopName, String teamId,
-                                             int memberCount, String teamStatus, String machineName) {
+                                             int memberCount, String teamStatus, String campaignId) {
         Bundle baseParams = new Bundle();
         baseParams.putString("shop_id", shopId);
         baseParams.putString(SHOP_NAME, shopName);
         baseParams.putString(TEAM_ID, teamId);
         baseParams.putInt(MEMBER_COUNT, memberCount);
         baseParams.putString(TEAM_STATE, teamStatus);
-        baseParams.putString(CAMPAIGN_ID, machineName);
+        baseParams.putString(CAMPAIGN_ID, campaignId);
         firebaseAnalytics.logEvent("event_tp_ac_dp_leave_team_btn_clck", baseParams);
     }
 
     @Override
     public void onTeamPurchaseToShopsClick(String shopId, String shopName, String teamId,
-                                           int memberCount, String teamStatus, String machineName,
+                                           int memberCount, String teamStatus, String campaignId,
                                            boolean purchased) {
         Bundle baseParams = new Bundle();
         baseParams.putString("shop_id", shopId);
@@ -1520,17 +1520,17 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
         baseParams.putString(TEAM_ID, teamId);
         baseParams.putInt(MEMBER_COUNT, memberCount);
         baseParams.putString(TEAM_STATE, teamStatus);
-        baseParams.putString(CAMPAIGN_ID, machineName);
+        baseParams.putString(CAMPAIGN_ID, campaignId);
         baseParams.putBoolean(PURCHASE_IS_DONE, purchased);
         firebaseAnalytics.logEvent("event_tp_ac_dp_to_shops_btn_clck", baseParams);
     }
 
     @Override
-    public void onTeamPurchaseTeaserClick(String shopId, String shopName, String machineName) {
+    public void onTeamPurchaseTeaserClick(String shopId, String shopName, String campaignId) {
         Bundle baseParams = new Bundle();
         baseParams.putString("shop_id", shopId);
         baseParams.putString(SHOP_NAME, shopName);
-        baseParams.putString(CAMPAIGN_ID, machineName);
+        baseParams.putString(CAMPAIGN_ID, campaignId);
         firebaseAnalytics.logEvent("event_tp_sl_shop_teaser_clck", baseParams);
     }
 

@@ -835,16 +835,16 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void onTeamPurchaseListView(int listSize) {
+    public void onTeamPurchaseListView(int teamPurchaseCount) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onTeamPurchaseListView(listSize);
+            tracker.onTeamPurchaseListView(teamPurchaseCount);
         }
     }
 
     @Override
-    public void onTeamPurchaseTeaserCreateTeamClick(String shopId, String shopName, String category) {
+    public void onTeamPurchaseTeaserCreateTeamClick(String shopId, String shopName, String campaignId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onTeamPurchaseTeaserCreateTeamClick(shopId, shopName, category);
+            tracker.onTeamPurchaseTeaserCreateTeamClick(shopId, shopName, campaignId);
         }
     }
 
@@ -853,16 +853,16 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
      * last, so swapping them compiles without error. Keep the order identical to UXEvents.
      */
     @Override
-    public void onTeamPurchaseInviteButtonClick(boolean hasActiveTeam, String shopId, String shopName, String teamId, int teamMembersCount, String userStatus, String position, boolean isJoinToTeam) {
+    public void onTeamPurchaseInviteButtonClick(boolean detailPage, String shopId, String shopName, String teamId, int memberCount, String teamStatus, String campaignId, boolean purchased) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onTeamPurchaseInviteButtonClick(hasActiveTeam, shopId, shopName, teamId, teamMembersCount, userStatus, position, isJoinToTeam);
+            tracker.onTeamPurchaseInviteButtonClick(detailPage, shopId, shopName, teamId, memberCount, teamStatus, campaignId, purchased);
         }
     }
 
     @Override
-    public void onTeamPurchaseInviteLinkClick(boolean hasActiveTeam, String shopId, String shopName, String teamId, int teamMembersCount, String userStatus, String position, boolean isJoinToTeam) {
+    public void onTeamPurchaseInviteLinkClick(boolean detailPage, String shopId, String shopName, String teamId, int memberCount, String teamStatus, String campaignId, boolean purchased) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onTeamPurchaseInviteLinkClick(hasActiveTeam, shopId, shopName, teamId, teamMembersCount, userStatus, position, isJoinToTeam);
+            tracker.onTeamPurchaseInviteLinkClick(detailPage, shopId, shopName, teamId, memberCount, teamStatus, campaignId, purchased);
         }
     }
 
@@ -874,31 +874,31 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     /**
-     * Same shape as the invite events without hasActiveTeam and isJoinToTeam. Parameter positions
+     * Same shape as the invite events without detailPage and purchased. Parameter positions
      * shift accordingly.
      */
     @Override
-    public void onTeamPurchaseLeaveTeamClick(String shopId, String shopName, String teamId, int teamMembersCount, String userStatus, String position) {
+    public void onTeamPurchaseLeaveTeamClick(String shopId, String shopName, String teamId, int memberCount, String teamStatus, String campaignId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onTeamPurchaseLeaveTeamClick(shopId, shopName, teamId, teamMembersCount, userStatus, position);
+            tracker.onTeamPurchaseLeaveTeamClick(shopId, shopName, teamId, memberCount, teamStatus, campaignId);
         }
     }
 
     /**
-     * Here category replaces userStatus and a trailing isActive flag is added. Check positions
+     * Here a trailing purchased flag is added. Check positions
      * against UXEvents when changing.
      */
     @Override
-    public void onTeamPurchaseToShopsClick(String shopId, String shopName, String teamId, int teamMembersCount, String category, String position, boolean isActive) {
+    public void onTeamPurchaseToShopsClick(String shopId, String shopName, String teamId, int memberCount, String teamStatus, String campaignId, boolean purchased) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onTeamPurchaseToShopsClick(shopId, shopName, teamId, teamMembersCount, category, position, isActive);
+            tracker.onTeamPurchaseToShopsClick(shopId, shopName, teamId, memberCount, teamStatus, campaignId, purchased);
         }
     }
 
     @Override
-    public void onTeamPurchaseTeaserClick(String shopId, String shopName, String category) {
+    public void onTeamPurchaseTeaserClick(String shopId, String shopName, String campaignId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onTeamPurchaseTeaserClick(shopId, shopName, category);
+            tracker.onTeamPurchaseTeaserClick(shopId, shopName, campaignId);
         }
     }
 

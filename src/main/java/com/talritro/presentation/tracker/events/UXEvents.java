@@ -370,10 +370,10 @@ public interface UXEvents {
     default void onTeamPurchaseTeaserView() {
     }
 
-    default void onTeamPurchaseTeaserCreateTeamClick(String shopName, String productPrice, String botType) {
+    default void onTeamPurchaseTeaserCreateTeamClick(String shopId, String shopName, String campaignId) {
     }
 
-    default void onTeamPurchaseTeaserClick(String shopName, String productPrice, String botType) {
+    default void onTeamPurchaseTeaserClick(String shopId, String shopName, String campaignId) {
 
     }
 
@@ -393,22 +393,22 @@ public interface UXEvents {
     }
 
     /**
-     * Six positional parameters, mostly String. teamSize is the only int, so a misplaced count is
-     * caught but swapped strings are not.
+     * Six positional parameters, mostly String. memberCount is the only int, so a misplaced count
+     * is caught but swapped strings are not.
      */
-    default void onTeamPurchaseLeaveTeamClick(String title, String store, String category, int teamSize, String status, String typeSystemTeam) {
+    default void onTeamPurchaseLeaveTeamClick(String shopId, String shopName, String teamId, int memberCount, String teamStatus, String campaignId) {
     }
 
-    default void onTeamPurchaseListView(int totalTeams) {
+    default void onTeamPurchaseListView(int teamPurchaseCount) {
     }
 
-    default void onTeamPurchaseToShopsClick(String title, String store, String category, int teamSize, String status, String inStatus, boolean isFull) {
+    default void onTeamPurchaseToShopsClick(String shopId, String shopName, String teamId, int memberCount, String teamStatus, String campaignId, boolean purchased) {
     }
 
     /**
      * Two booleans and five strings. Equal-typed arguments can be swapped without a compile error.
      */
-    default void onTeamPurchaseInviteLinkClick(boolean isWLFooter, String title, String store, String category, int teamSize, String status, String typeSystemTeam, boolean isSuccess) {
+    default void onTeamPurchaseInviteLinkClick(boolean detailPage, String shopId, String shopName, String teamId, int memberCount, String teamStatus, String campaignId, boolean purchased) {
     }
 
     default void onTeamPurchaseStatusInfoView() {
@@ -437,8 +437,8 @@ public interface UXEvents {
      * Eight positional parameters with strings and booleans interleaved. Keep every call site in
      * this exact order.
      */
-    default void onTeamPurchaseInviteButtonClick(boolean isWLFooter, String title, String shopName, String productId,
-                                                 int teamSize, String shopActionFrom, String name, boolean isSuccess) {
+    default void onTeamPurchaseInviteButtonClick(boolean detailPage, String shopId, String shopName, String teamId,
+                                                 int memberCount, String teamStatus, String campaignId, boolean purchased) {
 
     }
 
