@@ -200,45 +200,45 @@ public class UITracker implements IPortal {
     }
 
     /**
-     * transactionTime, direction, action and previousState are forwarded unchecked. Any validation
+     * shopEnterTime, shopingTripId, dialogTag and newState are forwarded unchecked. Any validation
      * happens in the dispatcher.
      */
     public static void onBottomSheetDialogStateChanged(ShopBrowserModel shopBrowserModel,
-                                                       long transactionTime,
-                                                       String direction,
-                                                       String action,
-                                                       String previousState) {
-        impl.eventsDispatcher.onBottomSheetDialogStateChanged(shopBrowserModel, transactionTime, direction, action, previousState);
+                                                       long shopEnterTime,
+                                                       String shopingTripId,
+                                                       String dialogTag,
+                                                       String newState) {
+        impl.eventsDispatcher.onBottomSheetDialogStateChanged(shopBrowserModel, shopEnterTime, shopingTripId, dialogTag, newState);
     }
 
     public static void trackShopAppOpenedEvent(ShopBrowserModel shopBrowserModel,
-                                               String transactionId) {
-        impl.eventsDispatcher.trackShopAppOpenedEvent(shopBrowserModel, transactionId);
+                                               String intentUrl) {
+        impl.eventsDispatcher.trackShopAppOpenedEvent(shopBrowserModel, intentUrl);
     }
 
     /**
-     * Builds the key as shopId_userId_appLaunchCount. For example, shop "123", user "45" and
-     * launch 7 give "123_45_7". The same launch count therefore yields the same key for repeated
-     * events of one shop visit.
+     * Builds the key as shopId_userId_shopEnterTimestamp. For example, shop "123", user "45" and
+     * timestamp 7 give "123_45_7". The same enter timestamp therefore yields the same key for
+     * repeated events of one shop visit.
      */
-    public static void trackShopTransactionBrowserEvent(String event, ShopBrowserModel shopBrowserModel, String transactionId, long appLaunchCount) {
+    public static void trackShopTransactionBrowserEvent(String eventName, ShopBrowserModel shopBrowserModel, String url, long shopEnterTimestamp) {
         // The default locale formats %d with that locale's digits, so in a locale with non-ASCII
         // digits the numeric part will not be 0-9. This format matches the one in goToShop; change
         // both together or the two ids stop matching for the same visit.
         String transactionKey = String.format(Locale.getDefault(), "%s_%s_%d",
                 shopBrowserModel.getShopId(),
                 shopBrowserModel.getUserId(),
-                appLaunchCount);
+                shopEnterTimestamp);
 
-        impl.eventsDispatcher.trackShopTransactionBrowserEvent(event, shopBrowserModel, transactionId, appLaunchCount, transactionKey);
+        impl.eventsDispatcher.trackShopTransactionBrowserEvent(eventName, shopBrowserModel, url, shopEnterTimestamp, transactionKey);
     }
 
-    public static void trackShopUrlRedirectFlow(String redirectUrl) {
-        impl.eventsDispatcher.trackShopUrlRedirectFlow(redirectUrl);
+    public static void trackShopUrlRedirectFlow(String shopId) {
+        impl.eventsDispatcher.trackShopUrlRedirectFlow(shopId);
     }
 
-    public static void cbShopTermDialogClosed(ShopBrowserModel shopBrowserModel, long appLaunchesCount, String searchCriterion, String searchResult) {
-        impl.eventsDispatcher.cbShopTermDialogClosed(shopBrowserModel, appLaunchesCount, searchCriterion, searchResult);
+    public static void cbShopTermDialogClosed(ShopBrowserModel shopBrowserModel, long shopEnterTime, String shopingTripId, String dialogTag) {
+        impl.eventsDispatcher.cbShopTermDialogClosed(shopBrowserModel, shopEnterTime, shopingTripId, dialogTag);
     }
 
     /**
@@ -454,15 +454,15 @@ public class UITracker implements IPortal {
      * onInit and does not need impl to be set.
      */
     public static void goToShop(ShopBrowserModel shopBrowserModel,
-                                long appLaunchesCount) {
-        // Same shopId_userId_launchCount shape as transactionKey in
+                                long shopEnterTimestamp) {
+        // Same shopId_userId_shopEnterTimestamp shape as transactionKey in
         // trackShopTransactionBrowserEvent. For example, "123", "45" and 7 give "123_45_7", with
         // the same default-locale digit behaviour.
         String transactionId = String.format(Locale.getDefault(),
                 "%s_%s_%d",
                 shopBrowserModel.getShopId(),
                 shopBrowserModel.getUserId(),
-                appLaunchesCount);
+                shopEnterTimestamp);
 
         Tracker.goToShop(shopBrowserModel.getShopId(),
                 shopBrowserModel.getMachineName(),
@@ -471,7 +471,7 @@ public class UITracker implements IPortal {
                 transactionId,
                 shopBrowserModel.getLinkWithGetParams(),
                 shopBrowserModel.getCashbackMode(),
-                appLaunchesCount,
+                shopEnterTimestamp,
                 shopBrowserModel.getCashbackCookiesValidTimeMiliseconds());
     }
 

@@ -94,12 +94,12 @@ public class BranchTracker extends BaseTrackerImpl implements ExternalDataComing
     }
 
     @Override
-    public void trackShopUrlRedirectFlow(String merchantId) {
+    public void trackShopUrlRedirectFlow(String shopId) {
         // With no collected URLs, no event is sent. Otherwise the keys are url_0, url_1 and so on,
         // in the order the URLs were added.
         if (!shopRedirectUrlList.isEmpty()) {
             BranchEvent eventBuilder = new BranchEvent("event_track_shop_urls")
-                    .addCustomDataProperty(BranchConstants.SHOP_ID_KEY, merchantId);
+                    .addCustomDataProperty(BranchConstants.SHOP_ID_KEY, shopId);
 
             for (int i = 0; i < shopRedirectUrlList.size(); i++) {
                 eventBuilder.addCustomDataProperty(String.format(Locale.getDefault(), "url_%d", i), Strings.getShortenedString(shopRedirectUrlList.get(i), BranchConstants.BRANCH_VALUE_PARAM_LIMIT));

@@ -681,34 +681,34 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void trackRedirectLinkNotFoundEvent(ShopBrowserModel requestedUrl) {
+    public void trackRedirectLinkNotFoundEvent(ShopBrowserModel shopBrowserModel) {
         // A null model logs nothing to either analytics or Crashlytics.
-        if (requestedUrl != null) {
+        if (shopBrowserModel != null) {
             Bundle baseParams = new Bundle();
-            baseParams.putString("shop_id", requestedUrl.getShopId());
-            baseParams.putString("user_id", requestedUrl.getUserId());
-            baseParams.putString("url", Strings.getShortenedString(requestedUrl.getFinalRedirectUrl(),
+            baseParams.putString("shop_id", shopBrowserModel.getShopId());
+            baseParams.putString("user_id", shopBrowserModel.getUserId());
+            baseParams.putString("url", Strings.getShortenedString(shopBrowserModel.getFinalRedirectUrl(),
                     FIREBASE_VALUE_PARAM_LIMIT));
             firebaseAnalytics.logEvent("event_redirect_link_not_found", baseParams);
             // The Crashlytics log gets the full redirect URL, while the analytics event gets a
             // copy shortened to FIREBASE_VALUE_PARAM_LIMIT characters.
             FirebaseCrashlytics.getInstance().log((String.format("ShopTransactionBrowserPresenter. redirectUrlNotFound. shopId: %s , finalRedirectUrl: %s",
-                    requestedUrl.getShopId(), requestedUrl.getFinalRedirectUrl())));
+                    shopBrowserModel.getShopId(), shopBrowserModel.getFinalRedirectUrl())));
         }
     }
 
     @Override
-    public void trackShopAppOpenedEvent(ShopBrowserModel requestedUrl, String intentUrl) {
+    public void trackShopAppOpenedEvent(ShopBrowserModel shopBrowserModel, String intentUrl) {
         Bundle baseParams = new Bundle();
-        baseParams.putString("shop_id", requestedUrl.getShopId());
-        baseParams.putString("shop_name", requestedUrl.getShopName());
+        baseParams.putString("shop_id", shopBrowserModel.getShopId());
+        baseParams.putString("shop_name", shopBrowserModel.getShopName());
         baseParams.putString(INTENT_URL_KEY, intentUrl);
         firebaseAnalytics.logEvent("event_shop_app_opened", baseParams);
     }
 
     @Override
-    public void trackShopTransactionBrowserEvent(String eventName, ShopBrowserModel requestedUrl,
-                                                 String urlString, long shopEnterTimestamp, String shopingTripId) {
+    public void trackShopTransactionBrowserEvent(String eventName, ShopBrowserModel shopBrowserModel,
+                                                 String url, long shopEnterTimestamp, String shopingTripId) {
 
         // Both differences are measured from times stored in shared preferences at the moment of
         // the call. For example, a last URL open 90 000 ms ago is sent as 90 seconds.
@@ -722,7 +722,7 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
         // An unparsable URL only drops url_path and url_params; the shortened full URL is still
         // sent under url below.
         try {
-            uri = new URI(urlString);
+            uri = new URI(url);
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -734,19 +734,19 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
             baseParams.putString(URL_PARAMS_KEY,
                     Strings.getShortenedString(urlParams, FIREBASE_VALUE_PARAM_LIMIT));
         }
-        baseParams.putString("shop_id", requestedUrl.getShopId());
-        baseParams.putString("user_id", requestedUrl.getUserId());
+        baseParams.putString("shop_id", shopBrowserModel.getShopId());
+        baseParams.putString("user_id", shopBrowserModel.getUserId());
         baseParams.putString(SHOP_ENTER_TIMESTAMP_KEY, String.valueOf(shopEnterTimestamp));
         baseParams.putString(SHOPING_TRIP_ID_KEY, shopingTripId);
         baseParams.putString(URL_KEY,
-                Strings.getShortenedString(urlString, FIREBASE_VALUE_PARAM_LIMIT));
-        baseParams.putString(CASHBACK_MODE_KEY, requestedUrl.getCashbackMode());
+                Strings.getShortenedString(url, FIREBASE_VALUE_PARAM_LIMIT));
+        baseParams.putString(CASHBACK_MODE_KEY, shopBrowserModel.getCashbackMode());
         baseParams.putLong(TIME_BETWEEN_CLICKS_KEY,
                 TimeUtils.convertMillisecondsToSeconds(timeDiference));
         baseParams.putLong(TIME_AFTER_CASHBACK_ACTIVATION_KEY,
                 TimeUtils.convertMillisecondsToSeconds(timeAfterCb));
         baseParams.putLong(CB_COOKIES_VALID_TIME, TimeUtils
-                .convertMillisecondsToSeconds(requestedUrl.getCashbackCookiesValidTimeMiliseconds()));
+                .convertMillisecondsToSeconds(shopBrowserModel.getCashbackCookiesValidTimeMiliseconds()));
         firebaseAnalytics.logEvent(eventName, baseParams);
     }
 
@@ -1063,26 +1063,26 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void cbShopTermDialogClosed(ShopBrowserModel model, long shopEnterTime,
-                                       String shopingTripId, String place) {
+    public void cbShopTermDialogClosed(ShopBrowserModel shopBrowserModel, long shopEnterTime,
+                                       String shopingTripId, String dialogTag) {
         Bundle params = new Bundle();
         long timeDiference = System.currentTimeMillis() - sharedPreferences.getLastUrlOpenTime();
         long TimeAfterCb = (System.currentTimeMillis() - sharedPreferences
                 .getCashbackActivationTime());
-        params.putString("shop_id", model.getShopId());
-        params.putString(USER_ID_KEY, model.getUserId());
+        params.putString("shop_id", shopBrowserModel.getShopId());
+        params.putString(USER_ID_KEY, shopBrowserModel.getUserId());
         params.putString(SHOP_ENTER_TIMESTAMP_KEY, String.valueOf(shopEnterTime));
         params.putString(SHOPING_TRIP_ID_KEY, shopingTripId);
-        params.putString(URL_KEY, Strings.getShortenedString(model.getVisitedLink(),
+        params.putString(URL_KEY, Strings.getShortenedString(shopBrowserModel.getVisitedLink(),
                 FIREBASE_VALUE_PARAM_LIMIT));
-        params.putString(CASHBACK_MODE_KEY, model.getCashbackMode());
+        params.putString(CASHBACK_MODE_KEY, shopBrowserModel.getCashbackMode());
         params.putLong(TIME_BETWEEN_CLICKS_KEY,
                 TimeUtils.convertMillisecondsToSeconds(timeDiference));
         params.putLong(TIME_AFTER_CASHBACK_ACTIVATION_KEY,
                 TimeUtils.convertMillisecondsToSeconds(TimeAfterCb));
         params.putLong(CB_COOKIES_VALID_TIME,
-                TimeUtils.convertMillisecondsToSeconds(model.getCashbackCookiesValidTimeMiliseconds()));
-        params.putString(DIALOG_NAME, place);
+                TimeUtils.convertMillisecondsToSeconds(shopBrowserModel.getCashbackCookiesValidTimeMiliseconds()));
+        params.putString(DIALOG_NAME, dialogTag);
         // The closed event always reports the hidden state; onBottomSheetDialogStateChanged sends
         // the same parameters with the given state.
         params.putString(POPUP_STATE_KEY, "STATE_HIDDEN");
@@ -1092,26 +1092,26 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void onBottomSheetDialogStateChanged(ShopBrowserModel model, long shopEnterTime,
-                                                String shopingTripId, String place, String newState) {
+    public void onBottomSheetDialogStateChanged(ShopBrowserModel shopBrowserModel, long shopEnterTime,
+                                                String shopingTripId, String dialogTag, String newState) {
         long timeDiference = System.currentTimeMillis() - sharedPreferences.getLastUrlOpenTime();
         long TimeAfterCb = (System.currentTimeMillis() - sharedPreferences
                 .getCashbackActivationTime());
         Bundle params = new Bundle();
-        params.putString("shop_id", model.getShopId());
-        params.putString(USER_ID_KEY, model.getUserId());
+        params.putString("shop_id", shopBrowserModel.getShopId());
+        params.putString(USER_ID_KEY, shopBrowserModel.getUserId());
         params.putString(SHOP_ENTER_TIMESTAMP_KEY, String.valueOf(shopEnterTime));
         params.putString(SHOPING_TRIP_ID_KEY, shopingTripId);
-        params.putString(URL_KEY, Strings.getShortenedString(model.getVisitedLink(),
+        params.putString(URL_KEY, Strings.getShortenedString(shopBrowserModel.getVisitedLink(),
                 FIREBASE_VALUE_PARAM_LIMIT));
-        params.putString(CASHBACK_MODE_KEY, model.getCashbackMode());
+        params.putString(CASHBACK_MODE_KEY, shopBrowserModel.getCashbackMode());
         params.putLong(TIME_BETWEEN_CLICKS_KEY,
                 TimeUtils.convertMillisecondsToSeconds(timeDiference));
         params.putLong(TIME_AFTER_CASHBACK_ACTIVATION_KEY,
                 TimeUtils.convertMillisecondsToSeconds(TimeAfterCb));
         params.putLong(CB_COOKIES_VALID_TIME,
-                TimeUtils.convertMillisecondsToSeconds(model.getCashbackCookiesValidTimeMiliseconds()));
-        params.putString(DIALOG_NAME, place);
+                TimeUtils.convertMillisecondsToSeconds(shopBrowserModel.getCashbackCookiesValidTimeMiliseconds()));
+        params.putString(DIALOG_NAME, dialogTag);
         params.putString(POPUP_STATE_KEY, newState);
 
         firebaseAnalytics.logEvent("cb_shop_term_dialog_shown", params);

@@ -338,57 +338,57 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void trackRedirectLinkNotFoundEvent(ShopBrowserModel data) {
+    public void trackRedirectLinkNotFoundEvent(ShopBrowserModel shopBrowserModel) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackRedirectLinkNotFoundEvent(data);
+            tracker.trackRedirectLinkNotFoundEvent(shopBrowserModel);
         }
     }
 
     @Override
-    public void trackShopAppOpenedEvent(ShopBrowserModel shopData, String packageName) {
+    public void trackShopAppOpenedEvent(ShopBrowserModel shopBrowserModel, String intentUrl) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackShopAppOpenedEvent(shopData, packageName);
-        }
-    }
-
-    /**
-     * startTimestamp is forwarded as the same long value to every tracker. Any duration is left to
-     * the trackers to compute from it.
-     */
-    @Override
-    public void trackShopTransactionBrowserEvent(String action, ShopBrowserModel shopData,
-            String coupon, long startTimestamp, String screen) {
-        for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackShopTransactionBrowserEvent(action, shopData, coupon,
-                    startTimestamp, screen);
+            tracker.trackShopAppOpenedEvent(shopBrowserModel, intentUrl);
         }
     }
 
     /**
-     * Argument order here differs from trackShopTransactionBrowserEvent, with shopData first and
-     * action fourth. Keep the positions aligned with UXEvents when editing either method.
+     * shopEnterTimestamp is forwarded as the same long value to every tracker. Any duration is left
+     * to the trackers to compute from it.
      */
     @Override
-    public void onBottomSheetDialogStateChanged(ShopBrowserModel shopData, long startTimestamp,
-            String screen, String action, String durability) {
+    public void trackShopTransactionBrowserEvent(String eventName, ShopBrowserModel shopBrowserModel,
+            String url, long shopEnterTimestamp, String shopingTripId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onBottomSheetDialogStateChanged(shopData, startTimestamp, screen, action,
-                    durability);
+            tracker.trackShopTransactionBrowserEvent(eventName, shopBrowserModel, url,
+                    shopEnterTimestamp, shopingTripId);
+        }
+    }
+
+    /**
+     * Argument order here differs from trackShopTransactionBrowserEvent, with shopBrowserModel first
+     * and dialogTag fourth. Keep the positions aligned with UXEvents when editing either method.
+     */
+    @Override
+    public void onBottomSheetDialogStateChanged(ShopBrowserModel shopBrowserModel, long shopEnterTime,
+            String shopingTripId, String dialogTag, String newState) {
+        for (UXEvents tracker : uxEventsTrackers) {
+            tracker.onBottomSheetDialogStateChanged(shopBrowserModel, shopEnterTime, shopingTripId, dialogTag,
+                    newState);
         }
     }
 
     @Override
-    public void cbShopTermDialogClosed(ShopBrowserModel shopData, long startTimestamp, String screen,
-            String action) {
+    public void cbShopTermDialogClosed(ShopBrowserModel shopBrowserModel, long shopEnterTime, String shopingTripId,
+            String dialogTag) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.cbShopTermDialogClosed(shopData, startTimestamp, screen, action);
+            tracker.cbShopTermDialogClosed(shopBrowserModel, shopEnterTime, shopingTripId, dialogTag);
         }
     }
 
     @Override
-    public void trackShopUrlRedirectFlow(String url) {
+    public void trackShopUrlRedirectFlow(String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackShopUrlRedirectFlow(url);
+            tracker.trackShopUrlRedirectFlow(shopId);
         }
     }
 

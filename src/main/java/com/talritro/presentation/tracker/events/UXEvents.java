@@ -120,13 +120,13 @@ public interface UXEvents {
     default void updateDialogShown(String android_update, String title, String text, String later, String type) {
     }
 
-    default void trackShopAppOpenedEvent(ShopBrowserModel shopBrowserModel, String affId) {
+    default void trackShopAppOpenedEvent(ShopBrowserModel shopBrowserModel, String intentUrl) {
     }
 
     default void trackRedirectLinkNotFoundEvent(ShopBrowserModel shopBrowserModel) {
     }
 
-    default void trackShopUrlRedirectFlow(String deepLink) {
+    default void trackShopUrlRedirectFlow(String shopId) {
     }
 
 
@@ -153,21 +153,23 @@ public interface UXEvents {
     }
 
     /**
-     * term is a long and click_id a String. Both pass through untouched by the default body.
+     * shopEnterTime is a long and shopingTripId a String. Both pass through untouched by the default
+     * body.
      */
-    default void cbShopTermDialogClosed(ShopBrowserModel shopBrowserModel, long term, String method, String click_id) {
+    default void cbShopTermDialogClosed(ShopBrowserModel shopBrowserModel, long shopEnterTime, String shopingTripId, String dialogTag) {
     }
 
-    default void onBottomSheetDialogStateChanged(ShopBrowserModel shopBrowserModel, long term, String method, String click_id, String state) {
+    default void onBottomSheetDialogStateChanged(ShopBrowserModel shopBrowserModel, long shopEnterTime, String shopingTripId, String dialogTag, String newState) {
     }
 
     default void trackGoToPlayMarket(String id) {
     }
 
     /**
-     * amount is a long while comission is a String, so the two arrive in different forms.
+     * shopEnterTimestamp is a long while shopingTripId is a String, so the two arrive in different
+     * forms.
      */
-    default void trackShopTransactionBrowserEvent(String id, ShopBrowserModel shopBrowserModel, String status, long amount, String comission) {
+    default void trackShopTransactionBrowserEvent(String eventName, ShopBrowserModel shopBrowserModel, String url, long shopEnterTimestamp, String shopingTripId) {
     }
 
     default void trackCashbackQrParseFailed(String id) {
