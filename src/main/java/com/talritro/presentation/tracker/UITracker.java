@@ -162,8 +162,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.dislikeShop(shopId);
     }
 
-    public static void likeShop(int shopId, String shopName, List<String> shopCategories) {
-        impl.eventsDispatcher.likeShop(shopId, shopName, shopCategories);
+    public static void likeShop(int shopId, String shopName, List<String> categories) {
+        impl.eventsDispatcher.likeShop(shopId, shopName, categories);
     }
 
     /**
@@ -307,8 +307,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.autoPromoClicked(shopModel);
     }
 
-    public static void autoPromoClicked(String shopId, String shopName, String promoId) {
-        impl.eventsDispatcher.autoPromoClicked(shopId, shopName, promoId);
+    public static void autoPromoClicked(String shopId, String autoPromoId, String triggerPlace) {
+        impl.eventsDispatcher.autoPromoClicked(shopId, autoPromoId, triggerPlace);
     }
 
     public static void compilationItemClicked(String shopId, String shopName, String compilationId, String itemId) {
@@ -327,8 +327,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.autoPromoTimeIsOut(autoPromoShopModel);
     }
 
-    public static void movingInShopWithAutoPromo(String shopId, String shopName, String source) {
-        impl.eventsDispatcher.movingInShopWithAutoPromo(shopId, shopName, source);
+    public static void movingInShopWithAutoPromo(String shopId, String shopName, String autoPromoId) {
+        impl.eventsDispatcher.movingInShopWithAutoPromo(shopId, shopName, autoPromoId);
     }
 
     public static void onUserLanguageChanged(String fromLanguageCode, String toLanguageCode) {
@@ -351,12 +351,12 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.goToPlayMarket(packageName);
     }
 
-    public static void showConcreteCategory(String categoryName) {
-        impl.eventsDispatcher.showConcreteCategory(categoryName);
+    public static void showConcreteCategory(String categoryId) {
+        impl.eventsDispatcher.showConcreteCategory(categoryId);
     }
 
-    public static void searchingShopsResult(String searchingStatement, boolean resultIsEmpty) {
-        impl.eventsDispatcher.searchingShopsResult(searchingStatement, resultIsEmpty);
+    public static void searchingShopsResult(String query, boolean isSuccess) {
+        impl.eventsDispatcher.searchingShopsResult(query, isSuccess);
     }
 
     public static void trackQrFaqVisitedEvent(String eventName) {
@@ -425,12 +425,12 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.onProductSearchListVisited(query);
     }
 
-    public static void onProductSearchListOfConcreteShopVisited(String shopId, String query) {
-        impl.eventsDispatcher.onProductSearchListOfConcreteShopVisited(shopId, query);
+    public static void onProductSearchListOfConcreteShopVisited(String query, String shopId) {
+        impl.eventsDispatcher.onProductSearchListOfConcreteShopVisited(query, shopId);
     }
 
-    public static void onTransitionToShopBrowserByConcreteProduct(String itemId, String shopId, String productName) {
-        impl.eventsDispatcher.onTransitionToShopBrowserByConcreteProduct(itemId, shopId, productName);
+    public static void onTransitionToShopBrowserByConcreteProduct(String shopId, String productId, String shopName) {
+        impl.eventsDispatcher.onTransitionToShopBrowserByConcreteProduct(shopId, productId, shopName);
     }
 
     public static void rateAppDialogShown(int ratingValue){
@@ -445,8 +445,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.trackAppealCreationFailed(shopId, orderId, cause);
     }
 
-    public static void shopReviewSent(String shopTag, int shopId) {
-        impl.eventsDispatcher.shopReviewSent(shopTag, shopId);
+    public static void shopReviewSent(String shopId, int rating) {
+        impl.eventsDispatcher.shopReviewSent(shopId, rating);
     }
 
     /**
@@ -502,12 +502,12 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.notificationMessageReceivedForeground(message);
     }
 
-    public static void onSideBarPromoItemShow(String spnsName){
-        impl.eventsDispatcher.onSideBarPromoItemShow(spnsName);
+    public static void onSideBarPromoItemShow(String promoName){
+        impl.eventsDispatcher.onSideBarPromoItemShow(promoName);
     }
 
-    public static void onSideBarPromoItemClick(String spnsName){
-        impl.eventsDispatcher.onSideBarPromoItemClick(spnsName);
+    public static void onSideBarPromoItemClick(String promoName){
+        impl.eventsDispatcher.onSideBarPromoItemClick(promoName);
     }
 
     /**

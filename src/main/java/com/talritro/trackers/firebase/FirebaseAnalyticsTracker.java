@@ -567,11 +567,11 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void autoPromoClicked(String shopid, String promoid, String trigger) {
+    public void autoPromoClicked(String shopId, String autoPromoId, String triggerPlace) {
         // No shop name is available on this path, so an empty string is sent to keep the key
         // present.
-        Bundle baseParams = getAutoPromoBundle(shopid, "", promoid);
-        baseParams.putString("activation_trigger", trigger);
+        Bundle baseParams = getAutoPromoBundle(shopId, "", autoPromoId);
+        baseParams.putString("activation_trigger", triggerPlace);
         firebaseAnalytics.logEvent("auto_promo_clicked", baseParams);
     }
 
@@ -1018,7 +1018,7 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void shopFinalActivityOpened(String shopId, String shopName, List<String> categoriesMachineNames) {
+    public void shopFinalActivityOpened(String shopId, String shopName, List<String> categories) {
         Bundle params = new Bundle();
         params.putString(USER_ID_KEY, firebaseAnalyticsUserId);
         params.putString("shop_id", shopId);
@@ -1273,10 +1273,10 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void onProductSearchListOfConcreteShopVisited(String query, String id) {
+    public void onProductSearchListOfConcreteShopVisited(String query, String shopId) {
         Bundle baseParams = getBaseBundle();
         baseParams.putString("query", (Strings.isNullOrEmpty(query)) ? "" : query);
-        baseParams.putString("shop_id", id);
+        baseParams.putString("shop_id", shopId);
         firebaseAnalytics.logEvent("event_product_list_of_shop_show", baseParams);
     }
 
@@ -1943,16 +1943,16 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void onSideBarPromoItemShow(String machineName) {
+    public void onSideBarPromoItemShow(String promoName) {
         Bundle baseParams = new Bundle();
-        baseParams.putString("name", machineName);
+        baseParams.putString("name", promoName);
         firebaseAnalytics.logEvent("event_sidebar_promo_item_show", baseParams);
     }
 
     @Override
-    public void onSideBarPromoItemClick(String machineName) {
+    public void onSideBarPromoItemClick(String promoName) {
         Bundle baseParams = new Bundle();
-        baseParams.putString("name", machineName);
+        baseParams.putString("name", promoName);
         firebaseAnalytics.logEvent("event_sidebar_promo_item_click", baseParams);
     }
 

@@ -320,20 +320,20 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     /**
-     * articleNumber is an int and the categories list is passed by reference. The dislike
-     * counterpart carries only the number.
+     * shopId is an int and the categories list is passed by reference. The dislike
+     * counterpart carries only the id.
      */
     @Override
-    public void likeShop(int articleNumber, String articleName, List<String> categories) {
+    public void likeShop(int shopId, String shopName, List<String> categories) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.likeShop(articleNumber, articleName, categories);
+            tracker.likeShop(shopId, shopName, categories);
         }
     }
 
     @Override
-    public void dislikeShop(int articleNumber) {
+    public void dislikeShop(int shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.dislikeShop(articleNumber);
+            tracker.dislikeShop(shopId);
         }
     }
 
@@ -411,9 +411,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void autoPromoClicked(String from, String eventLabel, String category) {
+    public void autoPromoClicked(String shopId, String autoPromoId, String triggerPlace) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.autoPromoClicked(from, eventLabel, category);
+            tracker.autoPromoClicked(shopId, autoPromoId, triggerPlace);
         }
     }
 
@@ -446,23 +446,23 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void movingInShopWithAutoPromo(String shopId, String shopName, String section) {
+    public void movingInShopWithAutoPromo(String shopId, String shopName, String autoPromoId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.movingInShopWithAutoPromo(shopId, shopName, section);
+            tracker.movingInShopWithAutoPromo(shopId, shopName, autoPromoId);
         }
     }
 
     @Override
-    public void showConcreteCategory(String categoryName) {
+    public void showConcreteCategory(String categoryId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.showConcreteCategory(categoryName);
+            tracker.showConcreteCategory(categoryId);
         }
     }
 
     @Override
-    public void searchingShopsResult(String query, boolean isFound) {
+    public void searchingShopsResult(String query, boolean isSuccess) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.searchingShopsResult(query, isFound);
+            tracker.searchingShopsResult(query, isSuccess);
         }
     }
 
@@ -561,16 +561,16 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void onProductSearchListOfConcreteShopVisited(String query, String shopName) {
+    public void onProductSearchListOfConcreteShopVisited(String query, String shopId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onProductSearchListOfConcreteShopVisited(query, shopName);
+            tracker.onProductSearchListOfConcreteShopVisited(query, shopId);
         }
     }
 
     @Override
-    public void onTransitionToShopBrowserByConcreteProduct(String query, String shopId, String url) {
+    public void onTransitionToShopBrowserByConcreteProduct(String shopId, String productId, String shopName) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onTransitionToShopBrowserByConcreteProduct(query, shopId, url);
+            tracker.onTransitionToShopBrowserByConcreteProduct(shopId, productId, shopName);
         }
     }
 
@@ -617,9 +617,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void shopReviewSent(String shopId, int stars) {
+    public void shopReviewSent(String shopId, int rating) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.shopReviewSent(shopId, stars);
+            tracker.shopReviewSent(shopId, rating);
         }
     }
 
@@ -1232,16 +1232,16 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
      * screenName is forwarded unchanged for both the show and the click events.
      */
     @Override
-    public void onSideBarPromoItemShow(String screenName) {
+    public void onSideBarPromoItemShow(String promoName) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onSideBarPromoItemShow(screenName);
+            tracker.onSideBarPromoItemShow(promoName);
         }
     }
 
     @Override
-    public void onSideBarPromoItemClick(String screenName) {
+    public void onSideBarPromoItemClick(String promoName) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onSideBarPromoItemClick(screenName);
+            tracker.onSideBarPromoItemClick(promoName);
         }
     }
 }

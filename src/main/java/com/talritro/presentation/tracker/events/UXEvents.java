@@ -20,14 +20,14 @@ public interface UXEvents {
     default void trackEventOffCashbackWelcomePopup(int category) {
     }
 
-    default void movingInShopWithAutoPromo(String autopromoId, String shopId, String source) {
+    default void movingInShopWithAutoPromo(String shopId, String shopName, String autoPromoId) {
     }
 
     /**
      * Two overloads share this name. Java chooses one at compile time from the argument types, so
      * an implementation must override both to catch every call.
      */
-    default void autoPromoClicked(String autopromoId, String shopId, String source) {
+    default void autoPromoClicked(String shopId, String autoPromoId, String triggerPlace) {
     }
 
     /**
@@ -65,7 +65,7 @@ public interface UXEvents {
     default void agreementDocumentOpen(UserLegalInfoPresenter.DocumentType typeNumber) {
     }
 
-    default void searchingShopsResult(String query, boolean isEmpty) {
+    default void searchingShopsResult(String query, boolean isSuccess) {
     }
 
     // Compilation
@@ -77,18 +77,18 @@ public interface UXEvents {
     }
 
     /**
-     * isAuto is a String, not a boolean. Nothing here rejects a null or empty ids list.
+     * Nothing here rejects a null or empty categories list.
      */
-    default void likeShop(int shopId, String isAuto, List<String> ids) {
+    default void likeShop(int shopId, String shopName, List<String> categories) {
     }
 
-    default void shopReviewSent(String reason, int reviewTitle) {
+    default void shopReviewSent(String shopId, int rating) {
     }
 
     default void copyReferralLink() {
     }
 
-    default void shopFinalActivityOpened(String shopName, String categoryNames, List<String> iDscategoryNames) {
+    default void shopFinalActivityOpened(String shopId, String shopName, List<String> categories) {
     }
 
     /**
@@ -354,19 +354,19 @@ public interface UXEvents {
     default void onProductSearchInitialScreenVisited() {
     }
 
-    default void onProductSearchListVisited(String searchedText) {
+    default void onProductSearchListVisited(String query) {
     }
 
-    default void onProductSearchListOfConcreteShopVisited(String url, String shopName) {
+    default void onProductSearchListOfConcreteShopVisited(String query, String shopId) {
     }
 
-    default void onTransitionToShopBrowserByConcreteProduct(String titleProduct, String shopName, String productPrice) {
+    default void onTransitionToShopBrowserByConcreteProduct(String shopId, String productId, String shopName) {
     }
 
-    default void onSideBarPromoItemShow(String tag) {
+    default void onSideBarPromoItemShow(String promoName) {
     }
 
-    default void onSideBarPromoItemClick(String tag) {
+    default void onSideBarPromoItemClick(String promoName) {
     }
 
     default void onTeamPurchaseTeaserView() {
