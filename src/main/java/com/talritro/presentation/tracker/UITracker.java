@@ -242,10 +242,10 @@ public class UITracker implements IPortal {
     }
 
     /**
-     * Takes the AppsFlyer id as given; null is not filtered here.
+     * Takes the build type as given; null is not filtered here.
      */
-    public static void appFirstLaunch(String appsFlyerId) {
-        impl.eventsDispatcher.appFirstLaunch(appsFlyerId);
+    public static void appFirstLaunch(String buildType) {
+        impl.eventsDispatcher.appFirstLaunch(buildType);
     }
 
     /**
@@ -343,8 +343,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.onUserLanguageChanged(toLanguageCode, null);
     }
 
-    public static void trackUserFromPreinstallApp(String packageName) {
-        impl.eventsDispatcher.userFromPreinstallApp(packageName);
+    public static void trackUserFromPreinstallApp(String preinstallPackageName) {
+        impl.eventsDispatcher.userFromPreinstallApp(preinstallPackageName);
     }
 
     public static void goToPlayMarket(String packageName) {
@@ -405,16 +405,16 @@ public class UITracker implements IPortal {
 
     }
 
-    public static void agreementAccepted(String agreementName, String agreementVersion) {
-        impl.eventsDispatcher.agreementAccepted(agreementName, agreementVersion);
+    public static void agreementAccepted(String userId, String userCountry) {
+        impl.eventsDispatcher.agreementAccepted(userId, userCountry);
     }
 
     public static void agreementDocumentOpen(UserLegalInfoPresenter.DocumentType documentType) {
         impl.eventsDispatcher.agreementDocumentOpen(documentType);
     }
 
-    public static void onCountrySelected(String countryName, String countryCode) {
-        impl.eventsDispatcher.onCountrySelected(countryName, countryCode);
+    public static void onCountrySelected(String country, String deliveryCountry) {
+        impl.eventsDispatcher.onCountrySelected(country, deliveryCountry);
     }
 
     public static void onProductSearchInitialScreenVisited() {
@@ -491,8 +491,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.sentReviewToFirebase(text);
     }
 
-    public static void sentPayoutAttemptAnalytics(String paymentName){
-        impl.eventsDispatcher.sentPayoutAttemptAnalytics(paymentName);
+    public static void sentPayoutAttemptAnalytics(String payoutMethodAlias){
+        impl.eventsDispatcher.sentPayoutAttemptAnalytics(payoutMethodAlias);
     }
 
     /**
@@ -539,8 +539,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.trackEvent("sms_test_sms_confirm");
     }
 
-    public static void smsTestRegistration(String source) {
-        impl.eventsDispatcher.smsTestRegistration(source);
+    public static void smsTestRegistration(String socialType) {
+        impl.eventsDispatcher.smsTestRegistration(socialType);
     }
 
     public static void hideRateAppCard(String source) {
@@ -890,8 +890,8 @@ public class UITracker implements IPortal {
      * The map holds the denied consent entries. It is handed over without copying, so later
      * changes by the caller may be seen by the dispatcher.
      */
-    public static void onUserConsentDecided(Map<String, String> denied) {
-        impl.eventsDispatcher.onUserConsentDecided(denied);
+    public static void onUserConsentDecided(Map<String, String> consents) {
+        impl.eventsDispatcher.onUserConsentDecided(consents);
     }
 
 }

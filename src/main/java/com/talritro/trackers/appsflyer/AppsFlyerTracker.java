@@ -209,9 +209,9 @@ public class AppsFlyerTracker extends BaseTrackerImpl
     }
 
     @Override
-    public void onAppsFlyerConsentDataSet(boolean isGDPRUser) {
+    public void onAppsFlyerConsentDataSet(boolean isGranted) {
         // The same flag is passed for both consent arguments.
-        AppsFlyerConsent afConsent = AppsFlyerConsent.forGDPRUser(isGDPRUser, isGDPRUser);
+        AppsFlyerConsent afConsent = AppsFlyerConsent.forGDPRUser(isGranted, isGranted);
         AppsFlyerLib.getInstance().setConsentData(afConsent);
     }
 

@@ -197,10 +197,10 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void onFirebaseConsentDataSet(boolean agree) {
+    public void onFirebaseConsentDataSet(boolean isGranted) {
         // One flag drives all four consent types together; there is no way to grant some and deny
         // others through this method.
-        FirebaseAnalytics.ConsentStatus consentStatus = agree
+        FirebaseAnalytics.ConsentStatus consentStatus = isGranted
                 ? FirebaseAnalytics.ConsentStatus.GRANTED
                 : FirebaseAnalytics.ConsentStatus.DENIED;
         Map<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consentMap =
@@ -1239,9 +1239,9 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void agreementDocumentOpen(UserLegalInfoPresenter.DocumentType type) {
+    public void agreementDocumentOpen(UserLegalInfoPresenter.DocumentType documentType) {
         Bundle baseParams = new Bundle();
-        baseParams.putString("document_type", type.name());
+        baseParams.putString("document_type", documentType.name());
         firebaseAnalytics.logEvent("event_document_open", baseParams);
     }
 
@@ -1291,9 +1291,9 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void smsTestRegistration(String authType) {
+    public void smsTestRegistration(String socialType) {
         Bundle baseParams = getBaseBundle();
-        baseParams.putString("social_type", authType);
+        baseParams.putString("social_type", socialType);
         firebaseAnalytics.logEvent("sms_test_registration", baseParams);
     }
 

@@ -8,7 +8,7 @@ public interface OtherEvents {
     /**
      * User from preinstall app campaign
      */
-    default void userFromPreinstallApp(String campaign) {
+    default void userFromPreinstallApp(String preinstallPackageName) {
     }
 
 }

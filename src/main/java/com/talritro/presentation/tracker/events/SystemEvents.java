@@ -39,13 +39,13 @@ public interface SystemEvents {
     default void onActivityDestroyed(Activity activity) {
     }
 
-    default void appFirstLaunch(String referrer) {
+    default void appFirstLaunch(String buildType) {
     }
 
-    default void onAppsFlyerConsentDataSet(boolean isSentConsent) {
+    default void onAppsFlyerConsentDataSet(boolean isGranted) {
     }
 
-    default void onFirebaseConsentDataSet(boolean isSentConsent) {
+    default void onFirebaseConsentDataSet(boolean isGranted) {
     }
 
     default void onUserConsentNeed() {
@@ -54,6 +54,6 @@ public interface SystemEvents {
     default void onUserConsentShow() {
     }
 
-    default void onUserConsentDecided(Map<String, String> parameters) {
+    default void onUserConsentDecided(Map<String, String> consents) {
     }
 }

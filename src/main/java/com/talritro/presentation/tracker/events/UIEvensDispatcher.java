@@ -219,13 +219,13 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     /**
-     * Forwards the referrer unchanged to every system tracker. The dispatcher keeps no flag, so
+     * Forwards the build type unchanged to every system tracker. The dispatcher keeps no flag, so
      * calling it twice reports a first launch twice.
      */
     @Override
-    public void appFirstLaunch(String referrer) {
+    public void appFirstLaunch(String buildType) {
         for (SystemEvents tracker : systemEventsTrackers) {
-            tracker.appFirstLaunch(referrer);
+            tracker.appFirstLaunch(buildType);
         }
     }
 
@@ -234,16 +234,16 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
      * they concern. Each tracker must ignore the flags it does not handle.
      */
     @Override
-    public void onAppsFlyerConsentDataSet(boolean isSentConsent) {
+    public void onAppsFlyerConsentDataSet(boolean isGranted) {
         for (SystemEvents tracker : systemEventsTrackers) {
-            tracker.onAppsFlyerConsentDataSet(isSentConsent);
+            tracker.onAppsFlyerConsentDataSet(isGranted);
         }
     }
 
     @Override
-    public void onFirebaseConsentDataSet(boolean isSentConsent) {
+    public void onFirebaseConsentDataSet(boolean isGranted) {
         for (SystemEvents tracker : systemEventsTrackers) {
-            tracker.onFirebaseConsentDataSet(isSentConsent);
+            tracker.onFirebaseConsentDataSet(isGranted);
         }
     }
 
@@ -266,9 +266,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
      * that mutates it changes the parameters seen by the next ones.
      */
     @Override
-    public void onUserConsentDecided(Map<String, String> parameters) {
+    public void onUserConsentDecided(Map<String, String> consents) {
         for (SystemEvents tracker : systemEventsTrackers) {
-            tracker.onUserConsentDecided(parameters);
+            tracker.onUserConsentDecided(consents);
         }
     }
 
@@ -526,9 +526,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void agreementAccepted(String agreementId, String agreementVersionId) {
+    public void agreementAccepted(String userId, String userCountry) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.agreementAccepted(agreementId, agreementVersionId);
+            tracker.agreementAccepted(userId, userCountry);
         }
     }
 
@@ -540,9 +540,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void onCountrySelected(final String countryName, final String selected) {
+    public void onCountrySelected(final String country, final String deliveryCountry) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.onCountrySelected(countryName, selected);
+            tracker.onCountrySelected(country, deliveryCountry);
         }
     }
 
@@ -603,9 +603,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void smsTestRegistration(String section) {
+    public void smsTestRegistration(String socialType) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.smsTestRegistration(section);
+            tracker.smsTestRegistration(socialType);
         }
     }
 
@@ -648,9 +648,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void sentPayoutAttemptAnalytics(String payoutType) {
+    public void sentPayoutAttemptAnalytics(String payoutMethodAlias) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.sentPayoutAttemptAnalytics(payoutType);
+            tracker.sentPayoutAttemptAnalytics(payoutMethodAlias);
         }
     }
 
@@ -659,9 +659,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
      * no UX or system tracker.
      */
     @Override
-    public void userFromPreinstallApp(String referrer) {
+    public void userFromPreinstallApp(String preinstallPackageName) {
         for (OtherEvents tracker : otherEventsTrackers) {
-            tracker.userFromPreinstallApp(referrer);
+            tracker.userFromPreinstallApp(preinstallPackageName);
         }
     }
 

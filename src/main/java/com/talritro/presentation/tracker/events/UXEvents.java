@@ -45,7 +45,7 @@ public interface UXEvents {
     default void autoPromoTimeIsOut(AutoPromoShopModel autoPromoShopModel) {
     }
 
-    default void sentPayoutAttemptAnalytics(String id) {
+    default void sentPayoutAttemptAnalytics(String payoutMethodAlias) {
     }
 
     default void hideRateAppCard(String counter) {
@@ -55,14 +55,14 @@ public interface UXEvents {
     }
 
     // Payout
-    default void agreementAccepted(String typeNumber, String agreementNumber) {
+    default void agreementAccepted(String userId, String userCountry) {
     }
 
     /**
      * Depends on the presenter's nested DocumentType, so changing that enum changes this signature
      * and every implementation.
      */
-    default void agreementDocumentOpen(UserLegalInfoPresenter.DocumentType typeNumber) {
+    default void agreementDocumentOpen(UserLegalInfoPresenter.DocumentType documentType) {
     }
 
     default void searchingShopsResult(String query, boolean isSuccess) {
@@ -101,7 +101,7 @@ public interface UXEvents {
     default void trackEvent(String eventName) {
     }
 
-    default void smsTestRegistration(String phone) {
+    default void smsTestRegistration(String socialType) {
     }
 
     default void trackOldFriendsVisited(String source, String userId) {
@@ -478,9 +478,9 @@ public interface UXEvents {
     }
 
     /**
-     * Both arguments are plain strings in country-then-language order, which the compiler cannot
-     * enforce.
+     * Both arguments are plain strings in country-then-delivery-country order, which the compiler
+     * cannot enforce.
      */
-    default void onCountrySelected(String country, String language) {
+    default void onCountrySelected(String country, String deliveryCountry) {
     }
 }
