@@ -113,10 +113,10 @@ public class UITracker implements IPortal {
     }
 
     /**
-     * shopIndex is forwarded as given, with no range check here.
+     * clickedButtonId is forwarded as given, with no range check here.
      */
-    public static void trackEventOffCashbackWelcomePopup(int shopIndex){
-        impl.eventsDispatcher.trackEventOffCashbackWelcomePopup(shopIndex);
+    public static void trackEventOffCashbackWelcomePopup(int clickedButtonId){
+        impl.eventsDispatcher.trackEventOffCashbackWelcomePopup(clickedButtonId);
     }
 
     /**
@@ -347,8 +347,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.userFromPreinstallApp(preinstallPackageName);
     }
 
-    public static void goToPlayMarket(String packageName) {
-        impl.eventsDispatcher.goToPlayMarket(packageName);
+    public static void goToPlayMarket(String target) {
+        impl.eventsDispatcher.goToPlayMarket(target);
     }
 
     public static void showConcreteCategory(String categoryId) {
@@ -371,8 +371,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.trackQrTicketFormOpenedEvent(eventName, btnName);
     }
 
-    public static void trackOldFriendsVisited(String source, String userId) {
-        impl.eventsDispatcher.trackOldFriendsVisited(source, userId);
+    public static void trackOldFriendsVisited(String eventName, String cameFrom) {
+        impl.eventsDispatcher.trackOldFriendsVisited(eventName, cameFrom);
     }
 
     public static void copyReferralLink() {
@@ -433,8 +433,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.onTransitionToShopBrowserByConcreteProduct(shopId, productId, shopName);
     }
 
-    public static void rateAppDialogShown(int ratingValue){
-        impl.eventsDispatcher.trackRateAppDialogShown(ratingValue);
+    public static void rateAppDialogShown(int rateAppAttempt){
+        impl.eventsDispatcher.trackRateAppDialogShown(rateAppAttempt);
     }
 
     public static void trackAppealCreated(String shopId, String orderId, String triggerType) {
@@ -475,16 +475,16 @@ public class UITracker implements IPortal {
                 shopBrowserModel.getCashbackCookiesValidTimeMiliseconds());
     }
 
-    public static void trackCashbackQrParseFailed(String qrRawValue){
-        impl.eventsDispatcher.trackCashbackQrParseFailed(qrRawValue);
+    public static void trackCashbackQrParseFailed(String dataFromQr){
+        impl.eventsDispatcher.trackCashbackQrParseFailed(dataFromQr);
     }
 
     public static void notificationMessageCanceled(){
         impl.eventsDispatcher.trackNotificationMessageCanceled();
     }
 
-    public static void trackGoToPlayMarket(String shopId){
-        impl.eventsDispatcher.trackGoToPlayMarket(shopId);
+    public static void trackGoToPlayMarket(String target){
+        impl.eventsDispatcher.trackGoToPlayMarket(target);
     }
 
     public static void sentReviewToFirebase(String text){
@@ -543,8 +543,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.smsTestRegistration(socialType);
     }
 
-    public static void hideRateAppCard(String source) {
-        impl.eventsDispatcher.hideRateAppCard(source);
+    public static void hideRateAppCard(String hideType) {
+        impl.eventsDispatcher.hideRateAppCard(hideType);
     }
 
     //Team Purchase

@@ -333,9 +333,9 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void trackGoToPlayMarket(String reason) {
+    public void trackGoToPlayMarket(String target) {
         Bundle params = new Bundle();
-        params.putString("target", reason);
+        params.putString("target", target);
         firebaseAnalytics.logEvent("event_go_to_playmarket", params);
     }
 
@@ -520,14 +520,14 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void trackEvent(String eventName, Map<String, String> eventParams) {
+    public void trackEvent(String eventName, Map<String, String> params) {
         Bundle baseParams = null;
 
         // A null or empty map logs the event with null parameters. Entries with a null key or
         // value are dropped, and every value is cut to FIREBASE_VALUE_PARAM_LIMIT characters.
-        if (eventParams != null && eventParams.size() > 0) {
+        if (params != null && params.size() > 0) {
             baseParams = new Bundle();
-            for (Map.Entry<String, String> stringStringEntry : eventParams.entrySet()) {
+            for (Map.Entry<String, String> stringStringEntry : params.entrySet()) {
                 if (stringStringEntry.getKey() != null && stringStringEntry.getValue() != null) {
                     baseParams.putString(stringStringEntry.getKey(), Strings
                             .getShortenedString(stringStringEntry.getValue(),
@@ -751,11 +751,11 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void goToPlayMarket(String reason) {
+    public void goToPlayMarket(String target) {
         Bundle params = new Bundle();
-        // Same event as trackGoToPlayMarket, but here the reason is shortened to
+        // Same event as trackGoToPlayMarket, but here the target is shortened to
         // FIREBASE_VALUE_PARAM_LIMIT characters first.
-        String reasonString = Strings.getShortenedString(reason, FIREBASE_VALUE_PARAM_LIMIT);
+        String reasonString = Strings.getShortenedString(target, FIREBASE_VALUE_PARAM_LIMIT);
         params.putString("target", reasonString);
         firebaseAnalytics.logEvent("event_go_to_playmarket", params);
     }
@@ -963,9 +963,9 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
 
 
     @Override
-    public void trackRateAppDialogShown(int showWindowCount) {
+    public void trackRateAppDialogShown(int rateAppAttempt) {
         Bundle baseParams = getBaseBundle();
-        baseParams.putInt("rate_app_shown_attempt", showWindowCount);
+        baseParams.putInt("rate_app_shown_attempt", rateAppAttempt);
         firebaseAnalytics.logEvent("event_rate_app_dialog_shown", baseParams);
     }
 
@@ -1219,12 +1219,12 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void trackEventOffCashbackWelcomePopup(int enterButtonClicked) {
+    public void trackEventOffCashbackWelcomePopup(int clickedButtonId) {
         Bundle baseParams = getBaseBundle();
         // Any id other than the close button's is reported as the enter button. The resource names
         // are sent as literal strings, not as the integer ids.
         baseParams.putString(CLICKED_BUTTON_KEY,
-                enterButtonClicked == R.id.dialog_close_btn ?
+                clickedButtonId == R.id.dialog_close_btn ?
                         "R.id.dialog_close_btn" : "R.id.dialog_enter_btn");
 
         firebaseAnalytics.logEvent("off_cashback_welcome_popup", baseParams);
@@ -1298,9 +1298,9 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void hideRateAppCard(String place) {
+    public void hideRateAppCard(String hideType) {
         Bundle baseParams = getBaseBundle();
-        baseParams.putString(HIDE_TYPE, place);
+        baseParams.putString(HIDE_TYPE, hideType);
         firebaseAnalytics.logEvent("event_hide_rate_app_card", baseParams);
     }
 

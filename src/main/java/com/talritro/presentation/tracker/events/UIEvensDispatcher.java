@@ -80,12 +80,12 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
      * calls for the two entry points.
      */
     @Override
-    public void goToPlayMarket(String referrer) {
+    public void goToPlayMarket(String target) {
         // Every loop in this class calls its trackers one after another on the caller's thread, in
         // array order. An exception from one tracker is not caught here, so it stops the remaining
         // trackers from seeing the event and reaches the caller.
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.goToPlayMarket(referrer);
+            tracker.goToPlayMarket(target);
         }
     }
 
@@ -298,13 +298,13 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     /**
-     * The eventDetails map is shared, not copied, across all UX trackers, just like the consent
+     * The params map is shared, not copied, across all UX trackers, just like the consent
      * parameters above.
      */
     @Override
-    public void trackEvent(String type, Map<String, String> eventDetails) {
+    public void trackEvent(String eventName, Map<String, String> params) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackEvent(type, eventDetails);
+            tracker.trackEvent(eventName, params);
         }
     }
 
@@ -313,9 +313,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
      * with an empty map, so each must handle both.
      */
     @Override
-    public void trackEvent(String type) {
+    public void trackEvent(String eventName) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackEvent(type);
+            tracker.trackEvent(eventName);
         }
     }
 
@@ -488,9 +488,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void trackOldFriendsVisited(String status, String section) {
+    public void trackOldFriendsVisited(String eventName, String cameFrom) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackOldFriendsVisited(status, section);
+            tracker.trackOldFriendsVisited(eventName, cameFrom);
         }
     }
 
@@ -509,9 +509,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void updateDialogShown(String subTitle, String title, String body, String condition, String rating) {
+    public void updateDialogShown(String placementMachineName, String triggerPlace, String minAppVersion, String currentAppVersion, String url) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.updateDialogShown(subTitle, title, body, condition, rating);
+            tracker.updateDialogShown(placementMachineName, triggerPlace, minAppVersion, currentAppVersion, url);
         }
     }
 
@@ -519,9 +519,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
      * The int parameter is final only inside this method. It is forwarded unchanged.
      */
     @Override
-    public void trackEventOffCashbackWelcomePopup(final int autoCashbackPosition) {
+    public void trackEventOffCashbackWelcomePopup(final int clickedButtonId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackEventOffCashbackWelcomePopup(autoCashbackPosition);
+            tracker.trackEventOffCashbackWelcomePopup(clickedButtonId);
         }
     }
 
@@ -575,9 +575,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void trackRateAppDialogShown(int acceptRateApp) {
+    public void trackRateAppDialogShown(int rateAppAttempt) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackRateAppDialogShown(acceptRateApp);
+            tracker.trackRateAppDialogShown(rateAppAttempt);
         }
     }
 
@@ -610,9 +610,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void hideRateAppCard(String section) {
+    public void hideRateAppCard(String hideType) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.hideRateAppCard(section);
+            tracker.hideRateAppCard(hideType);
         }
     }
 
@@ -627,16 +627,16 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
      * The unparsed QR payload is passed straight through to every UX tracker.
      */
     @Override
-    public void trackCashbackQrParseFailed(String raw) {
+    public void trackCashbackQrParseFailed(String dataFromQr) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackCashbackQrParseFailed(raw);
+            tracker.trackCashbackQrParseFailed(dataFromQr);
         }
     }
 
     @Override
-    public void trackGoToPlayMarket(String referrer) {
+    public void trackGoToPlayMarket(String target) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.trackGoToPlayMarket(referrer);
+            tracker.trackGoToPlayMarket(target);
         }
     }
 

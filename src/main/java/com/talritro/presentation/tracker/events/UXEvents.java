@@ -17,7 +17,7 @@ public interface UXEvents {
     default void onboardingViewed() {
     }
 
-    default void trackEventOffCashbackWelcomePopup(int category) {
+    default void trackEventOffCashbackWelcomePopup(int clickedButtonId) {
     }
 
     default void movingInShopWithAutoPromo(String shopId, String shopName, String autoPromoId) {
@@ -48,7 +48,7 @@ public interface UXEvents {
     default void sentPayoutAttemptAnalytics(String payoutMethodAlias) {
     }
 
-    default void hideRateAppCard(String counter) {
+    default void hideRateAppCard(String hideType) {
     }
 
     default void sentReviewToFirebase(String rating) {
@@ -95,7 +95,7 @@ public interface UXEvents {
      * Overloads of trackEvent. The bare-name version is not forwarded to this one, so each needs
      * its own override.
      */
-    default void trackEvent(String eventName, Map<String, String> extras) {
+    default void trackEvent(String eventName, Map<String, String> params) {
     }
 
     default void trackEvent(String eventName) {
@@ -104,20 +104,20 @@ public interface UXEvents {
     default void smsTestRegistration(String socialType) {
     }
 
-    default void trackOldFriendsVisited(String source, String userId) {
+    default void trackOldFriendsVisited(String eventName, String cameFrom) {
     }
 
     default void showConcreteCategory(String categoryId) {
     }
 
-    default void goToPlayMarket(String uri) {
+    default void goToPlayMarket(String target) {
     }
 
     /**
      * Five String parameters in a row. Swapped arguments compile without error, so call sites must
      * follow this order.
      */
-    default void updateDialogShown(String android_update, String title, String text, String later, String type) {
+    default void updateDialogShown(String placementMachineName, String triggerPlace, String minAppVersion, String currentAppVersion, String url) {
     }
 
     default void trackShopAppOpenedEvent(ShopBrowserModel shopBrowserModel, String intentUrl) {
@@ -149,7 +149,7 @@ public interface UXEvents {
     default void trackQrTicketFormOpenedEvent(String eventName, String btnName) {
     }
 
-    default void trackRateAppDialogShown(int count) {
+    default void trackRateAppDialogShown(int rateAppAttempt) {
     }
 
     /**
@@ -162,7 +162,7 @@ public interface UXEvents {
     default void onBottomSheetDialogStateChanged(ShopBrowserModel shopBrowserModel, long shopEnterTime, String shopingTripId, String dialogTag, String newState) {
     }
 
-    default void trackGoToPlayMarket(String id) {
+    default void trackGoToPlayMarket(String target) {
     }
 
     /**
@@ -172,7 +172,7 @@ public interface UXEvents {
     default void trackShopTransactionBrowserEvent(String eventName, ShopBrowserModel shopBrowserModel, String url, long shopEnterTimestamp, String shopingTripId) {
     }
 
-    default void trackCashbackQrParseFailed(String id) {
+    default void trackCashbackQrParseFailed(String dataFromQr) {
     }
 
     default void onPriceMonitoringAddProductButtonShow(String shopId) {
