@@ -312,10 +312,10 @@ public class AppsFlyerTracker extends BaseTrackerImpl
     }
 
     @Override
-    public void goToShop(String shopId, String shopName, String shopUrl,
-                         String shopDomain, String shopCurrency,
-                         String shopCashback, String shopCashbackValue,
-                         long letyproPspId, long navAction) {
+    public void goToShop(String shopId, String machineName, String shopName,
+                         String userId, String shopingTripId,
+                         String url, String cashbackMode,
+                         long shopEnterTimestamp, long cashbackCookiesValidTime) {
 
         LLog.d("goToShop event");
         // Only the shop id goes with the event; other shop details are not sent.

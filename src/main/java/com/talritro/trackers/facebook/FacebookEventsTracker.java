@@ -140,10 +140,10 @@ public class FacebookEventsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void goToShop(String idShop, String name, String categories, String logo, String linkType, String to, String link, long businessId, long affiliateId) {
+    public void goToShop(String shopId, String machineName, String shopName, String userId, String shopingTripId, String url, String cashbackMode, long shopEnterTimestamp, long cashbackCookiesValidTime) {
         invalidateFacebookIdIfNeeded();
         Bundle params = new Bundle();
-        params.putString(SHOP_ID, idShop);
+        params.putString(SHOP_ID, shopId);
         // Only the shop id is sent; the remaining arguments are not used by this tracker.
         logger.logEvent("event_moving_in_shop", params);
     }

@@ -1028,7 +1028,7 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void goToShop(String shopId, String machineName, String shopName, String eventSource, String shopingTripId,
+    public void goToShop(String shopId, String machineName, String shopName, String userId, String shopingTripId,
                          String url, String cashbackMode, long shopEnterTimestamp, long cashbackCookiesValidTime) {
         Bundle params = new Bundle();
         long timeDiference = System.currentTimeMillis() - sharedPreferences.getLastUrlOpenTime();

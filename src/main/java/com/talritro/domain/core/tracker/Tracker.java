@@ -102,9 +102,9 @@ public class Tracker implements IPortal {
     /**
      * Both times are passed through unchanged; this facade does not compare them.
      */
-    public static void goToShop(String userId, String category, String merchantId, String merchantName, String merchantCountry,
-                                String currency, String url, long currentTime, long trackingExpirationTime) {
-        impl.eventsDispatcher.goToShop(userId, category, merchantId,merchantName,merchantCountry,currency,url,currentTime,trackingExpirationTime);
+    public static void goToShop(String shopId, String machineName, String shopName, String userId, String shopingTripId,
+                                String url, String cashbackMode, long shopEnterTimestamp, long cashbackCookiesValidTime) {
+        impl.eventsDispatcher.goToShop(shopId, machineName, shopName,userId,shopingTripId,url,cashbackMode,shopEnterTimestamp,cashbackCookiesValidTime);
     }
 
     public static void logExceptionMessage(String message) {

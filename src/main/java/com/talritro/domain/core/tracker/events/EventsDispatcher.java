@@ -164,9 +164,9 @@ public class EventsDispatcher implements UserEvents, NavigationEvents, ErrorEven
         }
     }
     @Override
-    public void goToShop(String registrationSource, String category, String merchantId, String merchantName, String merchantCountry, String currency, String url, long currentTime, long trackingExpirationTime) {
+    public void goToShop(String shopId, String machineName, String shopName, String userId, String shopingTripId, String url, String cashbackMode, long shopEnterTimestamp, long cashbackCookiesValidTime) {
         for(NavigationEvents navigationEvent: navigationEvents){
-            navigationEvent.goToShop(registrationSource,category,merchantId,merchantName,merchantCountry, currency,url,currentTime,trackingExpirationTime);
+            navigationEvent.goToShop(shopId,machineName,shopName,userId,shopingTripId, url,cashbackMode,shopEnterTimestamp,cashbackCookiesValidTime);
         }
     }
 
