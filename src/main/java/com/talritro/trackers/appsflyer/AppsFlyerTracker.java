@@ -323,9 +323,9 @@ public class AppsFlyerTracker extends BaseTrackerImpl
     }
 
     @Override
-    public void userToBuyer(String purchaseId, String shopId, float cashback) {
+    public void userToBuyer(String userId, String currency, float amount) {
         LLog.d("userToBuyer event");
-        // Purchase, shop and cashback values are not attached to this event.
+        // User id, currency and amount are not attached to this event.
         trackEvent(AppsFlyerConstants.USER_TO_BUYER, null);
     }
 

@@ -191,22 +191,22 @@ public class BranchTracker extends BaseTrackerImpl implements ExternalDataComing
 
 
     @Override
-    public void userBalanceApproved(String uid, String currencyCode, float amount) {
+    public void userBalanceApproved(String userId, String currency, float amount) {
         // Two decimals in the default locale, for example 12.5 gives "12.50", or "12,50" where the
         // decimal separator is a comma.
         String formattedAmount = String.format(Locale.getDefault(), "%.2f", amount);
         new BranchEvent("event_balance_approved")
-                .addCustomDataProperty(BranchConstants.USER_ID_KEY, uid)
-                .addCustomDataProperty("currency", currencyCode)
+                .addCustomDataProperty(BranchConstants.USER_ID_KEY, userId)
+                .addCustomDataProperty("currency", currency)
                 .addCustomDataProperty("approved", formattedAmount).logEvent(app);
     }
 
     @Override
-    public void userPendingBalanceChanged(String uid, String currencyCode, float amount) {
+    public void userPendingBalanceChanged(String userId, String currency, float amount) {
         String formattedAmount = String.format(Locale.getDefault(), "%.2f", amount);
         new BranchEvent("event_balance_pending")
-                .addCustomDataProperty(BranchConstants.USER_ID_KEY, uid)
-                .addCustomDataProperty("currency", currencyCode)
+                .addCustomDataProperty(BranchConstants.USER_ID_KEY, userId)
+                .addCustomDataProperty("currency", currency)
                 .addCustomDataProperty("pending", formattedAmount).logEvent(app);
     }
 
@@ -245,12 +245,12 @@ public class BranchTracker extends BaseTrackerImpl implements ExternalDataComing
     }
 
     @Override
-    public void userToBuyer(String userId, String currencyCode, float amount) {
+    public void userToBuyer(String userId, String currency, float amount) {
         // Reuses the "approved" property key from the balance-approved event.
         String formattedAmount = String.format(Locale.getDefault(), "%.2f", amount);
             new BranchEvent("event_user_to_buyer")
                     .addCustomDataProperty(BranchConstants.USER_ID_KEY, userId)
-                    .addCustomDataProperty("currency", currencyCode)
+                    .addCustomDataProperty("currency", currency)
                     .addCustomDataProperty("approved", formattedAmount).logEvent(app);
     }
 }

@@ -444,11 +444,11 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void userToBuyer(String userId, String machineName, float balanceApproved) {
+    public void userToBuyer(String userId, String currency, float amount) {
         Bundle params = new Bundle();
         params.putString(USER_ID_KEY, userId);
-        params.putString("currency", machineName);
-        params.putFloat("approved", balanceApproved);
+        params.putString("currency", currency);
+        params.putFloat("approved", amount);
         firebaseAnalytics.logEvent("event_user_to_buyer", params);
     }
 
@@ -470,20 +470,20 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void userBalanceApproved(String userId, String machineName, float balanceApproved) {
+    public void userBalanceApproved(String userId, String currency, float amount) {
         Bundle params = new Bundle();
         params.putString(USER_ID_KEY, userId);
-        params.putString("currency", machineName);
-        params.putFloat("approved", balanceApproved);
+        params.putString("currency", currency);
+        params.putFloat("approved", amount);
         firebaseAnalytics.logEvent("event_balance_approved", params);
     }
 
     @Override
-    public void userPendingBalanceChanged(String userId, String machineName, float balanceApproved) {
+    public void userPendingBalanceChanged(String userId, String currency, float amount) {
         Bundle params = new Bundle();
         params.putString(USER_ID_KEY, userId);
-        params.putString("currency", machineName);
-        params.putFloat("pending", balanceApproved);
+        params.putString("currency", currency);
+        params.putFloat("pending", amount);
 
         firebaseAnalytics.logEvent("event_balance_pending", params);
     }

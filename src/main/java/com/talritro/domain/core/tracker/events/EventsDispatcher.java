@@ -78,28 +78,24 @@ public class EventsDispatcher implements UserEvents, NavigationEvents, ErrorEven
         }
     }
 
-    /**
-     * Parameter names here do not describe the values: Tracker passes userId, currency and amount,
-     * and each is forwarded by position.
-     */
     @Override
-    public void userBalanceApproved(String registrationSource, String userId, float amount) {
+    public void userBalanceApproved(String userId, String currency, float amount) {
         for (UserEvents userEvent: userEvents) {
-            userEvent.userBalanceApproved(registrationSource, userId, amount);
+            userEvent.userBalanceApproved(userId, currency, amount);
         }
     }
 
     @Override
-    public void userToBuyer(String registrationSource, String userId, float amount) {
+    public void userToBuyer(String userId, String currency, float amount) {
         for (UserEvents userEvent : userEvents) {
-            userEvent.userToBuyer(registrationSource, userId, amount);
+            userEvent.userToBuyer(userId, currency, amount);
         }
     }
 
     @Override
-    public void userPendingBalanceChanged(String registrationSource, String userId, float amount) {
+    public void userPendingBalanceChanged(String userId, String currency, float amount) {
         for (UserEvents userEvent: userEvents) {
-            userEvent.userPendingBalanceChanged(registrationSource, userId, amount);
+            userEvent.userPendingBalanceChanged(userId, currency, amount);
         }
     }
 

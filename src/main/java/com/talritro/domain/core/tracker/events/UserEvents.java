@@ -32,13 +32,13 @@ public interface UserEvents {
     default void onAuthorizationSuccess(String authorizationSource, String userId) {
     }
 
-    default void userBalanceApproved(String registrationSource, String userId, float amount) {
+    default void userBalanceApproved(String userId, String currency, float amount) {
     }
 
-    default void userToBuyer(String registrationSource, String userId, float amount) {
+    default void userToBuyer(String userId, String currency, float amount) {
     }
 
-    default void userPendingBalanceChanged(String registrationSource, String userId, float amount) {
+    default void userPendingBalanceChanged(String userId, String currency, float amount) {
     }
 
     default void onRegistrationStart() {
