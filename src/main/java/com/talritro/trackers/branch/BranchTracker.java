@@ -225,12 +225,12 @@ public class BranchTracker extends BaseTrackerImpl implements ExternalDataComing
     }
 
     @Override
-    public void onAuthorizationSuccess(String userId, String userName) {
+    public void onAuthorizationSuccess(String userId, String currency) {
         sendConfirmedAuthorizationEvent(userId, "event_confirmed_authorization");
     }
 
     @Override
-    public void onRegistrationSuccess(String userId, String userName) {
+    public void onRegistrationSuccess(String userId, String currency) {
         sendConfirmedAuthorizationEvent(userId, "event_confirmed_registration");
     }
 

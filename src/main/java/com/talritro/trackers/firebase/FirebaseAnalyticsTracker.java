@@ -489,9 +489,9 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void onRegistrationSuccess(String authType, String userObjectInRegistrationDebug) {
+    public void onRegistrationSuccess(String userId, String currency) {
         Bundle params = new Bundle();
-        params.putString(USER_ID_KEY, authType);
+        params.putString(USER_ID_KEY, userId);
         params.putString(SOCIAL_TYPE_EVENT_PARAM_KEY, sharedPreferences.getAuthorizationSocialType());
         firebaseAnalytics.logEvent("event_confirmed_registration", params);
         // Tracking events for secondary publisher
@@ -512,7 +512,7 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void onAuthorizationSuccess(String userId, String deviceToken) {
+    public void onAuthorizationSuccess(String userId, String currency) {
         Bundle params = new Bundle();
         params.putString(USER_ID_KEY, userId);
         params.putString(SOCIAL_TYPE_EVENT_PARAM_KEY, sharedPreferences.getAuthorizationSocialType());

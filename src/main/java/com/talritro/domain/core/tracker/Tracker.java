@@ -58,12 +58,12 @@ public class Tracker implements IPortal {
         impl.eventsDispatcher.onContinueLoginFlow();
     }
 
-    public static void onRegistrationSuccess(String registrationSource, String userId) {
-        impl.eventsDispatcher.onRegistrationSuccess(registrationSource, userId);
+    public static void onRegistrationSuccess(String userId, String currency) {
+        impl.eventsDispatcher.onRegistrationSuccess(userId, currency);
     }
 
-    public static void onAuthorizationSuccess(String authorizationSource, String userId) {
-        impl.eventsDispatcher.onAuthorizationSuccess(authorizationSource, userId);
+    public static void onAuthorizationSuccess(String userId, String currency) {
+        impl.eventsDispatcher.onAuthorizationSuccess(userId, currency);
     }
 
     public static void onUserInfoUpdate(User user) {

@@ -65,16 +65,16 @@ public class EventsDispatcher implements UserEvents, NavigationEvents, ErrorEven
     }
 
     @Override
-    public void onRegistrationSuccess(String registrationSource, String userId) {
+    public void onRegistrationSuccess(String userId, String currency) {
         for (UserEvents analytics : userEvents) {
-            analytics.onRegistrationSuccess(registrationSource, userId);
+            analytics.onRegistrationSuccess(userId, currency);
         }
     }
 
     @Override
-    public void onAuthorizationSuccess(String authorizationSource, String userId) {
+    public void onAuthorizationSuccess(String userId, String currency) {
         for (UserEvents analytics : userEvents) {
-            analytics.onAuthorizationSuccess(authorizationSource, userId);
+            analytics.onAuthorizationSuccess(userId, currency);
         }
     }
 

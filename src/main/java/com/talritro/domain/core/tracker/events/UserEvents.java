@@ -26,10 +26,10 @@ public interface UserEvents {
     default void onLogout() {
     }
 
-    default void onRegistrationSuccess(String registrationSource, String userId) {
+    default void onRegistrationSuccess(String userId, String currency) {
     }
 
-    default void onAuthorizationSuccess(String authorizationSource, String userId) {
+    default void onAuthorizationSuccess(String userId, String currency) {
     }
 
     default void userBalanceApproved(String userId, String currency, float amount) {
