@@ -1305,11 +1305,11 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void smsTestUserInTest(String country, boolean isInTest) {
+    public void smsTestUserInTest(String country, boolean inTest) {
         Bundle baseParams = getBaseBundle();
         baseParams.putString("country", country);
         // The flag selects the event name; the bundle is the same for both.
-        firebaseAnalytics.logEvent(isInTest ? "sms_test_user_in_test" :
+        firebaseAnalytics.logEvent(inTest ? "sms_test_user_in_test" :
                 "sms_test_user_in_control_group", baseParams);
     }
 

@@ -22,10 +22,10 @@ public class Tracker implements IPortal {
     }
 
     /**
-     * Arguments are passed on in swapped order: registrationSource first, then inTest.
+     * Arguments are passed on in swapped order: country first, then inTest.
      */
-    public static void smsTestUserInTest(boolean inTest, String registrationSource) {
-        impl.eventsDispatcher.smsTestUserInTest(registrationSource, inTest);
+    public static void smsTestUserInTest(boolean inTest, String country) {
+        impl.eventsDispatcher.smsTestUserInTest(country, inTest);
     }
 
     @Override

@@ -44,9 +44,9 @@ public class EventsDispatcher implements UserEvents, NavigationEvents, ErrorEven
     }
 
     @Override
-    public void smsTestUserInTest(String registrationSource, boolean inTest) {
+    public void smsTestUserInTest(String country, boolean inTest) {
         for (UserEvents analytics : userEvents) {
-            analytics.smsTestUserInTest(registrationSource, inTest);
+            analytics.smsTestUserInTest(country, inTest);
         }
     }
 

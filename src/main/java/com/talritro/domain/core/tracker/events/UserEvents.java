@@ -14,10 +14,9 @@ public interface UserEvents {
     }
 
     /**
-     * Parameter order here, registrationSource then inTest, is the reverse of Tracker's facade
-     * method.
+     * Parameter order here, country then inTest, is the reverse of Tracker's facade method.
      */
-    default void smsTestUserInTest(String registrationSource, boolean inTest) {
+    default void smsTestUserInTest(String country, boolean inTest) {
     }
 
     default void onUserMailConfirmed(User user) {
