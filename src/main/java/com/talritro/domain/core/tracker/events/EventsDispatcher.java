@@ -167,9 +167,9 @@ public class EventsDispatcher implements UserEvents, NavigationEvents, ErrorEven
     }
 
     @Override
-    public void trackDataEvent(String userId) {
+    public void trackDataEvent(String eventName) {
         for(UserEvents analytic : userEvents){
-            analytic.trackDataEvent(userId);
+            analytic.trackDataEvent(eventName);
         }
     }
 }

@@ -53,6 +53,6 @@ public interface UserEvents {
     default void onContinueLoginFlow() {
     }
 
-    default void trackDataEvent(String userDataEvent) {
+    default void trackDataEvent(String eventName) {
     }
 }
