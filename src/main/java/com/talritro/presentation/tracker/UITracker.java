@@ -311,8 +311,8 @@ public class UITracker implements IPortal {
         impl.eventsDispatcher.autoPromoClicked(shopId, autoPromoId, triggerPlace);
     }
 
-    public static void compilationItemClicked(String shopId, String shopName, String compilationId, String itemId) {
-        impl.eventsDispatcher.compilationItemClicked(shopId, shopName, compilationId, itemId);
+    public static void compilationItemClicked(String shopId, String shopName, String sectionId, String itemId) {
+        impl.eventsDispatcher.compilationItemClicked(shopId, shopName, sectionId, itemId);
     }
 
     public static void autoPromoActivated(AutoPromoShopModel autoPromoShopModel) {

@@ -576,16 +576,16 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
     }
 
     @Override
-    public void compilationItemClicked(String compilationId, String itemType, String customName,
-                                       String machineName) {
+    public void compilationItemClicked(String shopId, String shopName, String sectionId,
+                                       String itemId) {
         Bundle baseParams = new Bundle();
 
         // The arguments are sent under the shared shop, category, section and item keys, in that
         // order.
-        baseParams.putString("shop_id", compilationId);
-        baseParams.putString("category_id", itemType);
-        baseParams.putString("section_id", customName);
-        baseParams.putString("item_id", machineName);
+        baseParams.putString("shop_id", shopId);
+        baseParams.putString("category_id", shopName);
+        baseParams.putString("section_id", sectionId);
+        baseParams.putString("item_id", itemId);
 
         firebaseAnalytics.logEvent("event_moving_in_to_compilation", baseParams);
     }

@@ -418,9 +418,9 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     @Override
-    public void compilationItemClicked(String name, String id, String from, String section) {
+    public void compilationItemClicked(String shopId, String shopName, String sectionId, String itemId) {
         for (UXEvents tracker : uxEventsTrackers) {
-            tracker.compilationItemClicked(name, id, from, section);
+            tracker.compilationItemClicked(shopId, shopName, sectionId, itemId);
         }
     }
 

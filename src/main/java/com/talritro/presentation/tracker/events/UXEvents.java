@@ -69,7 +69,7 @@ public interface UXEvents {
     }
 
     // Compilation
-    default void compilationItemClicked(String compilationId, String itemId, String itemName, String destination) {
+    default void compilationItemClicked(String shopId, String shopName, String sectionId, String itemId) {
     }
 
     // CB tracking
