@@ -40,7 +40,7 @@ interface CommonEventLogger {
         extraData: HashMap<String, Any>? = null
     )
 
-    fun sendExperimentTags(strings: List<String>)
+    fun sendExperimentTags(tags: List<String>)
 
     fun appOpened(appVersion: String)
 

@@ -9,11 +9,7 @@ interface ShopTransactionBrowserEventLogger {
         shopName: String,
     )
 
-    /**
-     * The parameter is named transition_type here. Named-argument calls through this interface
-     * must use that spelling, not the implementation's transitionType.
-     */
-    fun shopVisited(transition_type: String)
+    fun shopVisited(transitionType: String)
 
     fun shoppingCompleted(
         screen: AnalyticsScreenName,
