@@ -159,21 +159,21 @@ public interface GlobalRuntimeCacheManager extends RuntimeCacheManager {
     void setNoNeedToShowDeniedCountriesDialog();
 
     /**
-     * Saving is keyed only by onlyDiscounted and gender, while the getter also takes currency,
-     * token, price and paging arguments.
+     * Saving is keyed only by cacheKey and categoryAlias, while the getter also takes currency,
+     * language, paging and image size arguments.
      */
-    void saveProductCompilations(String onlyDiscounted, String gender, CompilationDataEntity data);
+    void saveProductCompilations(String cacheKey, String categoryAlias, CompilationDataEntity data);
 
     Observable<CompilationDataEntity> getProductCompilations(
-            String onlyDiscounted,
-            String gender,
-            String currency,
-            String token,
-            int easyDiscountFilter,
-            int discountedFlag,
-            int minPrice,
-            int from,
-            int pageSize,
+            String cacheKey,
+            String categoryAlias,
+            String userCurrency,
+            String userLanguage,
+            int sectionCount,
+            int itemsPerSection,
+            int offset,
+            int imageWidth,
+            int imageHeight,
             boolean cleanCache
     );
 

@@ -54,7 +54,7 @@ public class GlobalRuntimeCacheManagerImpl implements GlobalRuntimeCacheManager,
      */
     public static final int DATA_WAITING_TIMEOUT = 4000;
     /**
-     * Compilation key is "country_language", e.g. "UA" and "ru" give "UA_ru".
+     * Compilation key is "cacheKey_categoryAlias", the two joined by an underscore.
      */
     private final static String CompilationKeyTemplate = "%s_%s";
     /**
@@ -126,12 +126,12 @@ public class GlobalRuntimeCacheManagerImpl implements GlobalRuntimeCacheManager,
     }
 
     @Override
-    public Observable<CompilationDataEntity> getProductCompilations(String countryCode, String languageCode,
-                                                                    String endpoint, String listName, int offset, int limit, int delivery,
-                                                                    int isOpened, int loyalty, boolean cleanCache) {
+    public Observable<CompilationDataEntity> getProductCompilations(String cacheKey, String categoryAlias,
+                                                                    String userCurrency, String userLanguage, int sectionCount, int itemsPerSection, int offset,
+                                                                    int imageWidth, int imageHeight, boolean cleanCache) {
         return Observable.create(emitter -> {
-            if (!Strings.isNullOrEmpty(countryCode) && !Strings.isNullOrEmpty(languageCode)) {
-                String key = String.format(CompilationKeyTemplate, countryCode, languageCode);
+            if (!Strings.isNullOrEmpty(cacheKey) && !Strings.isNullOrEmpty(categoryAlias)) {
+                String key = String.format(CompilationKeyTemplate, cacheKey, categoryAlias);
                 if (cleanCache) {
                     // Storing null makes the get below miss, so the subscriber completes empty and
                     // the caller reloads.
@@ -147,12 +147,12 @@ public class GlobalRuntimeCacheManagerImpl implements GlobalRuntimeCacheManager,
     }
 
     @Override
-    public void saveProductCompilations(String countryCode, String languageCode,
+    public void saveProductCompilations(String cacheKey, String categoryAlias,
                                         CompilationDataEntity compilationDataEntity) {
-        // If either code is null or empty, nothing is stored, and the getter never emits for such
-        // codes.
-        if (!Strings.isNullOrEmpty(countryCode) && !Strings.isNullOrEmpty(languageCode)) {
-            String key = String.format(CompilationKeyTemplate, countryCode, languageCode);
+        // If either cacheKey or categoryAlias is null or empty, nothing is stored, and the getter
+        // never emits for such values.
+        if (!Strings.isNullOrEmpty(cacheKey) && !Strings.isNullOrEmpty(categoryAlias)) {
+            String key = String.format(CompilationKeyTemplate, cacheKey, categoryAlias);
             this.compilationDataEntity.put(key, compilationDataEntity);
         }
     }

@@ -72,10 +72,10 @@ public interface UtilDataStore {
      * Unlike getSearchResults, paging is by sectionCount, itemsPerSection and offset rather than a
      * Pager.
      */
-    Observable<CompilationDataEntity> getProductCompilations(String shopId, String categoryAlias, String userCurrency,
+    Observable<CompilationDataEntity> getProductCompilations(String cacheKey, String categoryAlias, String userCurrency,
                                                              String userLanguage, int sectionCount, int itemsPerSection,
                                                              int offset, int imageWidth, int imageHeight,
-                                                             boolean hasDiscount);
+                                                             boolean forceRefresh);
 
     /**
      * The results are keyed by String in a concrete HashMap.

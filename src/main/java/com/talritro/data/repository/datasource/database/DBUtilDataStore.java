@@ -88,14 +88,14 @@ public class DBUtilDataStore implements UtilDataStore {
     }
 
     @Override
-    public Observable<CompilationDataEntity> getProductCompilations(String query, String categoryAlias,
+    public Observable<CompilationDataEntity> getProductCompilations(String cacheKey, String categoryAlias,
                                                                     String userCurrency,
                                                                     String userLanguage,
                                                                     int sectionCount,
                                                                     int itemsPerSection,
                                                                     int offset,
                                                                     int imageWidth,
-                                                                    int imageHeight, boolean isPremium) {
+                                                                    int imageHeight, boolean forceRefresh) {
         throw new UnsupportedOperationException("Available only in online mode.");
     }
 

@@ -77,7 +77,7 @@ class NoInternetUtilDataStore @Inject constructor() : UtilDataStore {
     ): Observable<SearchSuggestionEntity> = Observable.empty()
 
     override fun getProductCompilations(
-        shopId: String?,
+        cacheKey: String?,
         categoryAlias: String?,
         userCurrency: String?,
         userLanguage: String?,
@@ -86,7 +86,7 @@ class NoInternetUtilDataStore @Inject constructor() : UtilDataStore {
         offset: Int,
         imageWidth: Int,
         imageHeight: Int,
-        hasDiscount: Boolean
+        forceRefresh: Boolean
     ): Observable<CompilationDataEntity> = Observable.empty()
 
     override fun getProductItemsRate(productItems: List<ProductItem>?): Observable<HashMap<String, ProductItemsPerShopEntity>> =

@@ -180,7 +180,7 @@ public class RESTUtilDataStore implements UtilDataStore {
 
     @Override
     public Observable<CompilationDataEntity> getProductCompilations(
-            String userAdId,
+            String cacheKey,
             String categoryAlias,
             String userCurrency,
             String userLanguage,
@@ -189,7 +189,7 @@ public class RESTUtilDataStore implements UtilDataStore {
             int offset,
             int imageWidth,
             int imageHeight,
-            boolean isNeededTestUrl) {
+            boolean forceRefresh) {
         // The configured host is joined to the path with no separator, so it has to end with a
         // slash for the path to come out right. The same holds for the suggest and search URLs
         // below.
@@ -222,7 +222,7 @@ public class RESTUtilDataStore implements UtilDataStore {
                 .doOnNext(compilationDataEntity ->
                     globalRuntimeCacheManager
                         .saveProductCompilations(
-                                userAdId,
+                                cacheKey,
                                 categoryAlias,
                                 compilationDataEntity
                         )

@@ -87,12 +87,12 @@ public class RuntimeCacheUtilDataStore implements UtilDataStore {
     }
 
     @Override
-    public Observable<CompilationDataEntity> getProductCompilations(String type, String categoryAlias, String userCurrency, String userLanguage, int sectionCount,
-                                                                    int itemsPerSection, int offset, int imageWidth, int imageHeight, boolean getCompilationsList) {
+    public Observable<CompilationDataEntity> getProductCompilations(String cacheKey, String categoryAlias, String userCurrency, String userLanguage, int sectionCount,
+                                                                    int itemsPerSection, int offset, int imageWidth, int imageHeight, boolean forceRefresh) {
         // Every argument is forwarded unchanged and in declared order, so a signature change here
         // must be matched in the manager call.
-        return globalRuntimeCacheManager.getProductCompilations(type, categoryAlias, userCurrency, userLanguage, sectionCount,
-                itemsPerSection, offset, imageWidth, imageHeight, getCompilationsList);
+        return globalRuntimeCacheManager.getProductCompilations(cacheKey, categoryAlias, userCurrency, userLanguage, sectionCount,
+                itemsPerSection, offset, imageWidth, imageHeight, forceRefresh);
     }
 
     @Override
