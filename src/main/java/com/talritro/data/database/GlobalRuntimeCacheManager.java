@@ -127,7 +127,7 @@ public interface GlobalRuntimeCacheManager extends RuntimeCacheManager {
      */
     void savePartnerSystemExtraBonus(PartnerSystemExtraBonusEntity partnerSystemExtraBonusEntity, Throwable throwable);
 
-    Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String partnerId, boolean cleanCache);
+    Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String countryCode, boolean cleanCache);
 
     void startWaitingPartnerSystemExtraBonusProgress();
 

@@ -221,7 +221,7 @@ public class GlobalRuntimeCacheManagerImpl implements GlobalRuntimeCacheManager,
     }
 
     @Override
-    public Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String country, boolean cleanCache) {
+    public Observable<PartnerSystemExtraBonusEntity> getPartnerSystemExtraBonus(String countryCode, boolean cleanCache) {
         return Observable.create(emitter -> {
             // While a load is pending, cleanCache is ignored and the emitter waits for the next
             // save to complete it.
