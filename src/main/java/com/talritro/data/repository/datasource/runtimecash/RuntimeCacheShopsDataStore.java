@@ -111,8 +111,8 @@ public class RuntimeCacheShopsDataStore implements ShopDataStore {
     }
 
     @Override
-    public Observable<List<ShopEntity>> getShopsInfo(String id) {
-        return shopRuntimeCashManager.getShopsInfo(id);
+    public Observable<List<ShopEntity>> getShopsInfo(String shopIds) {
+        return shopRuntimeCashManager.getShopsInfo(shopIds);
     }
 
     @Override
