@@ -502,14 +502,14 @@ class TransitionsImpl @Inject constructor() : Transitions {
 
     override fun payoutScreen(): LetyActivityScreen = activity { Intent(it, PayoutActivity::class.java) }
 
-    override fun searchedShopsScreen(currentType: Int): LetyFragmentScreen =
-        fragment { SearchedShopsFragment.newInstance(currentType) }
+    override fun searchedShopsScreen(shopFilterStatus: Int): LetyFragmentScreen =
+        fragment { SearchedShopsFragment.newInstance(shopFilterStatus) }
 
-    override fun appealSearchedShopsScreen(currentType: Int): LetyFragmentScreen =
-        fragment { AppealSearchFragment.newInstance(currentType) }
+    override fun appealSearchedShopsScreen(shopFilterStatus: Int): LetyFragmentScreen =
+        fragment { AppealSearchFragment.newInstance(shopFilterStatus) }
 
-    override fun appealSearchedShopsListScreen(currentType: Int): LetyFragmentScreen =
-        fragment { AppealSearchShopListFragment.newInstance(currentType) }
+    override fun appealSearchedShopsListScreen(shopFilterStatus: Int): LetyFragmentScreen =
+        fragment { AppealSearchShopListFragment.newInstance(shopFilterStatus) }
 
     override fun webViewScreen(uri: Uri): LetyActivityScreen = activity { webView(it, uri) }
 

@@ -48,12 +48,12 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         return transitions.accountTabScreen()
     }
 
-    override fun appealSearchedShopsListScreen(status: Int): LetyFragmentScreen {
-        return transitions.appealSearchedShopsListScreen(status)
+    override fun appealSearchedShopsListScreen(shopFilterStatus: Int): LetyFragmentScreen {
+        return transitions.appealSearchedShopsListScreen(shopFilterStatus)
     }
 
-    override fun appealSearchedShopsScreen(status: Int): LetyFragmentScreen {
-        return transitions.appealSearchedShopsScreen(status)
+    override fun appealSearchedShopsScreen(shopFilterStatus: Int): LetyFragmentScreen {
+        return transitions.appealSearchedShopsScreen(shopFilterStatus)
     }
 
     override fun askAboutDefaultLanguageScreen(userLanguageFromSever: String): LetyFragmentScreen {
@@ -463,8 +463,8 @@ class Screens @Inject constructor(val transitions: Transitions) : Transitions {
         return transitions.searchSuggestionsScreen(query)
     }
 
-    override fun searchedShopsScreen(status: Int): LetyFragmentScreen {
-        return transitions.searchedShopsScreen(status)
+    override fun searchedShopsScreen(shopFilterStatus: Int): LetyFragmentScreen {
+        return transitions.searchedShopsScreen(shopFilterStatus)
     }
 
     override fun shopInfoScreen(parsedData: ExternalUrlParser.ParsedData, forceAutoPromoActivation: Boolean, isFromWebView: Boolean): LetyFragmentScreen {

@@ -233,10 +233,10 @@ interface Transitions {
 
     fun payoutScreen(): LetyActivityScreen
 
-    fun searchedShopsScreen(currentType: Int): LetyFragmentScreen
+    fun searchedShopsScreen(shopFilterStatus: Int): LetyFragmentScreen
 
-    fun appealSearchedShopsScreen(currentType: Int): LetyFragmentScreen
-    fun appealSearchedShopsListScreen(currentType: Int): LetyFragmentScreen
+    fun appealSearchedShopsScreen(shopFilterStatus: Int): LetyFragmentScreen
+    fun appealSearchedShopsListScreen(shopFilterStatus: Int): LetyFragmentScreen
 
     fun webViewScreen(uri: Uri): LetyActivityScreen
     fun webViewScreen(url: String): LetyActivityScreen
