@@ -271,7 +271,7 @@ class TransitionsImpl @Inject constructor() : Transitions {
     ): LetyFragmentScreen =
         fragment { ShopInfoFragment.newInstance(parsedData, forceAutoPromoActivation, isFromWebView) }
 
-    override fun filteredShopsScreen(id: String): LetyFragmentScreen = fragment { FilteredShopsFragment.newInstance(id) }
+    override fun filteredShopsScreen(shopCategoryId: String): LetyFragmentScreen = fragment { FilteredShopsFragment.newInstance(shopCategoryId) }
 
     override fun categoryScreen(id: String): LetyFragmentScreen = fragment { CategoryFragment.newInstance(id) }
 

@@ -62,7 +62,7 @@ interface Transitions {
         isFromWebView: Boolean = false,
     ): LetyFragmentScreen
 
-    fun filteredShopsScreen(id: String): LetyFragmentScreen
+    fun filteredShopsScreen(shopCategoryId: String): LetyFragmentScreen
     fun categoryScreen(id: String): LetyFragmentScreen
     /**
      * A call with no arguments lands here with args = null. A page index goes through the Int
