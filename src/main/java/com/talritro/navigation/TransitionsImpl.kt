@@ -243,8 +243,8 @@ class TransitionsImpl @Inject constructor() : Transitions {
     override fun recoverAccessSmsConfirmCodeScreen(email: String, phoneNumber: String): LetyFragmentScreen =
         fragment { RecoverAccessSmsConfirmCodeFragment.newInstance(phoneNumber, email) }
 
-    override fun recoverAccessSocialScreen(emailSent: String, socialName: String, aliases: List<String>): LetyFragmentScreen =
-        fragment { RecoverAccessSocialFragment.newInstance(emailSent, socialName, aliases) }
+    override fun recoverAccessSocialScreen(email: String, type: String, aliases: List<String>): LetyFragmentScreen =
+        fragment { RecoverAccessSocialFragment.newInstance(email, type, aliases) }
 
     override fun registrationScreen(): LetyFragmentScreen = fragment { RegistrationFragment.newInstance() }
 

@@ -41,7 +41,7 @@ interface Transitions {
     fun recoverAccessAddNewPasswordScreen(code: String): LetyFragmentScreen
     fun recoverAccessPhoneStartScreen(email: String, phoneNumber: String): LetyFragmentScreen
     fun recoverAccessSmsConfirmCodeScreen(email: String, phoneNumber: String): LetyFragmentScreen
-    fun recoverAccessSocialScreen(emailSent: String, socialName: String, aliases: List<String>): LetyFragmentScreen
+    fun recoverAccessSocialScreen(email: String, type: String, aliases: List<String>): LetyFragmentScreen
 
     fun registrationScreen(): LetyFragmentScreen
     fun socialEmailScreen(
