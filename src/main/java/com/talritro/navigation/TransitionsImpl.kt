@@ -420,13 +420,13 @@ class TransitionsImpl @Inject constructor() : Transitions {
      * A starting intent hands its data, action and extras on to MainActivity, which parses them
      * as a deep link.
      */
-    override fun mainScreen(context: Context?, newIntent: Intent?, withoutAnimation: Boolean): LetyActivityScreen =
+    override fun mainScreen(context: Context?, startingIntent: Intent?, withoutAnimation: Boolean): LetyActivityScreen =
         animatedActivity(context) {
             Intent(it, MainActivity::class.java).apply {
-                if (newIntent != null) {
-                    data = newIntent.data
-                    action = newIntent.action
-                    newIntent.extras?.let { extras -> putExtras(extras) }
+                if (startingIntent != null) {
+                    data = startingIntent.data
+                    action = startingIntent.action
+                    startingIntent.extras?.let { extras -> putExtras(extras) }
                 }
                 putExtra(MainActivity.NO_ANIMATION, withoutAnimation)
             }

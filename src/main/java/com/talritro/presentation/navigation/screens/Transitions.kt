@@ -174,7 +174,7 @@ interface Transitions {
      */
     fun mainScreen(
         context: Context? = null,
-        newIntent: Intent? = null,
+        startingIntent: Intent? = null,
         withoutAnimation: Boolean = true,
     ): LetyActivityScreen
 
