@@ -151,6 +151,7 @@ public class AuthJobsTest extends JobsTest {
     public void recoverAccessBySms() throws Exception {
         String email = AppHarness.newEmail();
         JobSteps.token = AppHarness.signUp(email, "secret-pass-1");
+        JobSteps.accountId = AppHarness.backend().state().accountIdByEmail(email);
         String phone = JobSteps.attachConfirmedPhone();
         LoginRegisterActivity welcome = AppHarness.start(LoginRegisterActivity.class, new Intent());
         tap(welcome.findViewById(R.id.login_btn));
