@@ -1229,7 +1229,7 @@ public class UIEvensDispatcher implements ExternalDataComingEvents, SystemEvents
     }
 
     /**
-     * screenName is forwarded unchanged for both the show and the click events.
+     * promoName is forwarded unchanged for both the show and the click events.
      */
     @Override
     public void onSideBarPromoItemShow(String promoName) {

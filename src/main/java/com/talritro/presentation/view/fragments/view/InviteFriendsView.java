@@ -18,7 +18,7 @@ public interface InviteFriendsView extends BaseView {
     }
 
     /**
-     * Also receives the hasMore flag alongside the loaded referrals.
+     * Also receives the isAllReferralsObtained flag alongside the loaded referrals.
      */
     default void onReferralsLoaded(List<ReferralModel> referralModels, boolean isAllReferralsObtained) {
 

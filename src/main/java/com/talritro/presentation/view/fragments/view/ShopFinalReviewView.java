@@ -8,7 +8,7 @@ import java.util.List;
 public interface ShopFinalReviewView extends BaseView {
 
     /**
-     * finishActivity is passed through to the view along with the success callback.
+     * isSuccess is passed through to the view along with the success callback.
      */
     void onShopReviewSuccessfullySent(boolean isSuccess);
     void onShopReviewSentFailed();
