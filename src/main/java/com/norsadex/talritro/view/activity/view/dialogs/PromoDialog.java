@@ -97,7 +97,7 @@ public class PromoDialog extends BaseDialogFragment<PromoDialogBinding> implemen
     }
 
     public void downloadImage(View view) {
-        Glide.with(view.getContext())
+        Glide.with(this)
                 .load(imageUrl)
                 .asBitmap()
                 .into(new SimpleTarget<Bitmap>() {
