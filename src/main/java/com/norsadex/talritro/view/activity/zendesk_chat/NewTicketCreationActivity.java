@@ -720,9 +720,10 @@ public class NewTicketCreationActivity extends BaseActivity implements ZendeskVi
         this.imageViewCarouselAdapter = null;
         this.rvAttachedPhotoHolder = null;
 
-        // The dialog is cancelled so its window doesn't outlive the activity.
+        // The dialog is dismissed so its window doesn't outlive the activity; cancel would run the
+        // upload's cancel listener on the presenter nulled above.
         if (this.progressDialog != null) {
-            this.progressDialog.cancel();
+            this.progressDialog.dismiss();
             this.progressDialog = null;
         }
     }
