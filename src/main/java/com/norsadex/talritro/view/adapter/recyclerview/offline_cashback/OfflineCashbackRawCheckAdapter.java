@@ -58,6 +58,7 @@ public class OfflineCashbackRawCheckAdapter
                             CurrencyConverter.convert(context, item.getOriginalCurrency())
                     )
             );
+            holder.itemCashbackValue.setText(item.getCashbackAmountFormatted() + " " + CurrencyConverter.convert(context, item.getCashbackCurrency()));
 
             // Both branches set the colors and the status text, so a recycled holder does not keep
             // the previous item's look.
