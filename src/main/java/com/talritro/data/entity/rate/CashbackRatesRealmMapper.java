@@ -1,5 +1,6 @@
 package com.talritro.data.entity.rate;
 
+import com.talritro.data.entity.user.LetyCodePromoEntity;
 import com.talritro.data.entity.user.RateConditionEntity;
 import com.talritro.data.entity.user.UserCashbackRateEntity;
 import com.talritro.data.entity.user.realm.RealmLetyCodePromo;
@@ -120,6 +121,18 @@ public class CashbackRatesRealmMapper {
             cashbackRateEntity.setFloated(userCashbackRateEntity.isFloated());
             cashbackRateEntity.setRateConditions(transformRateConditions(userCashbackRateEntity.getRateConditions()));
             cashbackRateEntity.setLetyCodeDescription(userCashbackRateEntity.getLetyCodeDescription());
+            if(userCashbackRateEntity.getLetyCode()!=null){
+                LetyCodePromoEntity letyCodePromoEntity = new LetyCodePromoEntity();
+                letyCodePromoEntity.setId(userCashbackRateEntity.getLetyCode().getId());
+                letyCodePromoEntity.setDescription(userCashbackRateEntity.getLetyCode().getDescription());
+                letyCodePromoEntity.setActiveFrom(userCashbackRateEntity.getLetyCode().getActiveFrom());
+                letyCodePromoEntity.setActiveUntil(userCashbackRateEntity.getLetyCode().getActiveUntil());
+                letyCodePromoEntity.setAttachedDataTime(userCashbackRateEntity.getLetyCode().getAttachedDataTime());
+                letyCodePromoEntity.setServerTime(userCashbackRateEntity.getLetyCode().getServerTime());
+                letyCodePromoEntity.setDuration(userCashbackRateEntity.getLetyCode().getDuration());
+                letyCodePromoEntity.setMaxApplying(userCashbackRateEntity.getLetyCode().getMaxApplying());
+                cashbackRateEntity.setLetycode(letyCodePromoEntity);
+            }
         }
 
         return cashbackRateEntity;

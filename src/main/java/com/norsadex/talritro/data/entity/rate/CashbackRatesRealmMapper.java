@@ -1,6 +1,7 @@
 package com.norsadex.talritro.data.entity.rate;
 
 import com.norsadex.talritro.data.di.scope.PerFragment;
+import com.norsadex.talritro.data.entity.user.LetyCodePromoEntity;
 import com.norsadex.talritro.data.entity.user.RateConditionEntity;
 import com.norsadex.talritro.data.entity.user.UserCashbackRateEntity;
 import com.norsadex.talritro.data.entity.user.realm.RealmLetyCodePromo;
@@ -93,8 +94,8 @@ public class CashbackRatesRealmMapper {
 
 
     /**
-     * Unlike the other direction, a null Realm rate yields an empty entity, never null. Only the
-     * letycode description is carried over, not a letycode object.
+     * Unlike the other direction, a null Realm rate yields an empty entity, never null. The stored
+     * letycode promo is carried over along with the letycode description.
      */
     public UserCashbackRateEntity transformUserCashbackRate(RealmUserCashbackRate realmUserCashbackRate) {
         UserCashbackRateEntity userCashbackRate = new UserCashbackRateEntity();
@@ -107,6 +108,18 @@ public class CashbackRatesRealmMapper {
             userCashbackRate.setFloated(realmUserCashbackRate.isFloated());
             userCashbackRate.setRateConditions(transformRateConditions(realmUserCashbackRate.getRateConditions()));
             userCashbackRate.setLetyCodeDescription(realmUserCashbackRate.getLetyCodeDescription());
+            if (realmUserCashbackRate.getLetyCode()!=null){
+                LetyCodePromoEntity letyCodePromoEntity = new LetyCodePromoEntity();
+                letyCodePromoEntity.setId(realmUserCashbackRate.getLetyCode().getId());
+                letyCodePromoEntity.setDescription(realmUserCashbackRate.getLetyCode().getDescription());
+                letyCodePromoEntity.setActiveFrom(realmUserCashbackRate.getLetyCode().getActiveFrom());
+                letyCodePromoEntity.setActiveUntil(realmUserCashbackRate.getLetyCode().getActiveUntil());
+                letyCodePromoEntity.setAttachedDataTime(realmUserCashbackRate.getLetyCode().getAttachedDataTime());
+                letyCodePromoEntity.setServerTime(realmUserCashbackRate.getLetyCode().getServerTime());
+                letyCodePromoEntity.setDuration(realmUserCashbackRate.getLetyCode().getDuration());
+                letyCodePromoEntity.setMaxApplying(realmUserCashbackRate.getLetyCode().getMaxApplying());
+                userCashbackRate.setLetycode(letyCodePromoEntity);
+            }
 
 
         }
