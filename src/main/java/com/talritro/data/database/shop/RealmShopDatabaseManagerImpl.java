@@ -143,6 +143,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
 
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                emitter.tryOnError(ex);
             }
         });
     }
@@ -175,6 +176,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
 
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                emitter.tryOnError(ex);
             }
 
         });
@@ -277,6 +279,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                         });
                     } catch (Exception ex) {
                         FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                        emitter.tryOnError(ex);
                     }
                 }) : Observable.just((Collections.emptyList()));
     }
@@ -322,6 +325,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                         });
                     } catch (Exception ex) {
                         FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                        emitter.tryOnError(ex);
                     }
 
                 }) : Observable.just((Collections.emptyList()));
@@ -397,6 +401,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 });
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                emitter.tryOnError(ex);
             }
 
         });
@@ -434,6 +439,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 });
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                emitter.tryOnError(ex);
             }
 
         });
@@ -475,6 +481,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                         });
                     } catch (Exception ex) {
                         FirebaseCrashlytics.getInstance().log(ex.getMessage());
+                        emitter.tryOnError(ex);
                     }
                 }) : Observable.just(Collections.emptyList());
     }
@@ -498,6 +505,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 });
             } catch (Exception exp) {
                 FirebaseCrashlytics.getInstance().log(exp.getMessage());
+                emitter.tryOnError(exp);
             }
         });
     }

@@ -149,6 +149,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -204,6 +205,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -245,6 +247,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                     });
                 } catch (Exception e) {
                     FirebaseCrashlytics.getInstance().log(e.getMessage());
+                    emitter.onError(e);
                 }
             });
     }
@@ -278,6 +281,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -306,6 +310,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -364,6 +369,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -394,6 +400,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -421,6 +428,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -466,6 +474,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -506,8 +515,8 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                     emitter.onNext(transactionEntities);
                 });
             } catch (Exception e) {
-                // Unlike most readers here, a failure is also passed on to the subscriber as an
-                // error.
+                // As in the other readers here, a failure is also passed on to the subscriber as
+                // an error.
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
                 emitter.onError(e);
             } finally {
@@ -564,6 +573,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -595,6 +605,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                     });
                 } catch (Exception e) {
                     FirebaseCrashlytics.getInstance().log(e.getMessage());
+                    emitter.onError(e);
                 }
             });
         } else {
@@ -621,6 +632,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -640,6 +652,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -658,6 +671,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -689,6 +703,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -735,6 +750,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -765,6 +781,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -795,6 +812,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -870,6 +888,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -888,6 +907,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -924,6 +944,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -942,6 +963,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }

@@ -148,9 +148,9 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                     emitter.onComplete();
                 });
             } catch (Exception e) {
-                // On failure the message is only logged. The observable then neither emits nor
-                // completes, and no error reaches the subscriber.
+                // On failure the message is logged and the error is passed to the subscriber.
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
 
@@ -189,6 +189,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -244,6 +245,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
 
@@ -315,6 +317,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -372,6 +375,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -408,6 +412,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -429,6 +434,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -463,6 +469,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -519,6 +526,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
 
@@ -550,6 +558,7 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                 );
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }

@@ -156,7 +156,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
 
     /**
      * The first stored user record goes to the mapper even when none exists. Failures are logged
-     * to Crashlytics and not passed to onError.
+     * to Crashlytics and passed to onError.
      */
     @Override
     public Observable<UserInfoEntity> getUserInfo() {
@@ -174,6 +174,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -228,6 +229,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -257,6 +259,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -285,6 +288,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -332,6 +336,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -357,6 +362,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -382,6 +388,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -423,6 +430,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -454,6 +462,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -483,6 +492,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -513,6 +523,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -540,6 +551,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -558,6 +570,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -573,6 +586,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -602,6 +616,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -651,6 +666,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -678,6 +694,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -705,6 +722,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -756,6 +774,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -775,6 +794,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -792,6 +812,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -834,6 +855,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
@@ -851,6 +873,7 @@ public class RealmUserDatabaseManagerImpl implements UserDatabaseManager {
                 });
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
+                emitter.onError(e);
             }
         });
     }
