@@ -112,15 +112,14 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
     @Override
     public void saveCashbackRateCategories(List<CashbackRateCategoryEntity> cashbackRateCategories) {
 
-        // Mapped on the calling thread. The transactions below only capture the finished list.
+        // Mapped on the calling thread. The transaction below only captures the finished list.
         RealmList<RealmCashbackRateCategory> cashbackRateCategoriesList =
                 shopEntityRealmMapper.transformCashbackRateCategories(cashbackRateCategories);
 
-        realm.executeTransactionAsync(realm ->
-                realm.delete(RealmCashbackRateCategory.class));
-
-        realm.executeTransactionAsync(realm ->
-                realm.insert(cashbackRateCategoriesList));
+        realm.executeTransactionAsync(realm -> {
+            realm.delete(RealmCashbackRateCategory.class);
+            realm.insert(cashbackRateCategoriesList);
+        });
     }
 
     @Override
