@@ -116,7 +116,7 @@ public class AdviceRewardTransactionEntity extends BaseTransactionEntity {
         realmTransactionData.setOriginalCartAmount(((AdviceRewardTransactionEntity) entity).getOriginalAmount());
         realmTransactionData.setOriginalCartCurrency(((AdviceRewardTransactionEntity) entity).getOriginalCurrency());
         realmTransactionData.setCurrency(((AdviceRewardTransactionEntity) entity).getOrderCurrency());
-        realmTransactionData.setCashbackAmount(((AdviceRewardTransactionEntity) entity).getOriginalAmount());
+        realmTransactionData.setCashbackAmount(entity.getAmount());
         realmTransactionData.setShopName(((AdviceRewardTransactionEntity) entity).getShopTitle());
         realmTransactionData.setConvertedCartAmount(((AdviceRewardTransactionEntity) entity).getConvertedCartAmount());
         realmTransactionData.setConvertedCartCurrency(((AdviceRewardTransactionEntity) entity).getConvertedCartCurrency());
