@@ -88,6 +88,7 @@ public class UtilRealmEntityMapper {
             shopCategoryEntity = new ShopCategoryEntity();
             shopCategoryEntity.setId(realmShopCategoryEntity.getId());
             shopCategoryEntity.setName(realmShopCategoryEntity.getName());
+            shopCategoryEntity.setCount(realmShopCategoryEntity.getCount());
             shopCategoryEntity.setParentId(realmShopCategoryEntity.getParentId());
             shopCategoryEntity.setWeight(realmShopCategoryEntity.getWeight());
         }

@@ -78,7 +78,7 @@ public class UtilRealmEntityMapper {
     }
 
     /**
-     * Copies id, name, parentId, weight and mapping. count is not set here.
+     * Copies id, name, count, parentId, weight and mapping.
      */
     public ShopCategoryEntity transformShopCategory(RealmShopCategory realmShopCategory) {
         ShopCategoryEntity shopCategory = null;
@@ -86,6 +86,7 @@ public class UtilRealmEntityMapper {
             shopCategory = new ShopCategoryEntity();
             shopCategory.setId(realmShopCategory.getId());
             shopCategory.setName(realmShopCategory.getName());
+            shopCategory.setCount(realmShopCategory.getCount());
             shopCategory.setParentId(realmShopCategory.getParentId());
             shopCategory.setWeight(realmShopCategory.getWeight());
             shopCategory.setMapping(transformCategoryMapping(realmShopCategory.getMapping()));
