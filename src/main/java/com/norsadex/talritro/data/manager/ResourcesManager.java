@@ -8,7 +8,6 @@ import com.google.gson.reflect.TypeToken;
 import com.norsadex.talritro.data.firebase.model.FirebasePayoutConfigModel;
 import com.norsadex.talritro.data.firebase.model.PayoutMethodModel;
 import com.norsadex.talritro.data.firebase.remote.config.FirebaseRemoteConfigManager;
-import com.norsadex.talritro.data.pojo.base.BasePOJO;
 import com.norsadex.talritro.data.pojo.util.CountryPOJO;
 import com.norsadex.talritro.data.utils.locale.LocaleUpdatedNotification;
 import com.norsadex.talritro.data.utils.locale.LocaleUtil;
@@ -475,7 +474,7 @@ public class ResourcesManager implements UserInfoManager.UserInfoListener, Local
     }
 
     public List<CountryPOJO> getAllCountries(){
-        Type listType = new TypeToken<BasePOJO<List<CountryPOJO>>>() {}.getType();
+        Type listType = new TypeToken<List<CountryPOJO>>() {}.getType();
         return new Gson().fromJson(FileManager.readFromFile(ResourcesManager.COUNTRIES_JSON, context), listType);
     }
 
