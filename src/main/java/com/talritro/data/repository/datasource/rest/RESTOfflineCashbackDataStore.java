@@ -34,7 +34,7 @@ public class RESTOfflineCashbackDataStore implements OfflineCashbackDataStore {
         // The URL is rebuilt from remote config on each call, so a changed host applies from the
         // next request on.
         return offlineCashbackService.getQrCashbackToken(getQrCashbackApiHost())
-                .map(responsePOJO -> responsePOJO.getData() != null ? responsePOJO.getData().getToken() : null)
+                .map(responsePOJO -> responsePOJO.getData() != null && responsePOJO.getData().getToken() != null ? responsePOJO.getData().getToken() : "")
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -33,7 +33,7 @@ public class RESTOfflineCashbackDataStore implements OfflineCashbackDataStore {
         // The host is read when this method is called, so a later config change affects only later
         // calls.
         return offlineCashbackService.getQrCashbackToken(getQrCashbackApiHost())
-                .map(basePOJO -> basePOJO.getData() != null ? basePOJO.getData().getToken() : null)
+                .map(basePOJO -> basePOJO.getData() != null && basePOJO.getData().getToken() != null ? basePOJO.getData().getToken() : "")
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
