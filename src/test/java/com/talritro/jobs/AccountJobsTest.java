@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.talritro.AppHarness;
 import com.talritro.R;
 import com.talritro.presentation.view.activity.EditProfileActivity;
@@ -251,6 +252,20 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(canLogIn(email, "brand-new-pass-2"));
         assertFalse(canLogIn(email, PASSWORD));
         toastSays(a.getString(R.string.message_change_password_success));
+    }
+
+    /** Saving with the new or the confirm password left empty says so on that field. */
+    @Test
+    public void changePasswordNamesTheEmptyField() throws Exception {
+        signedIn();
+        EditProfileActivity settings = settingsScreen();
+        EditUserInfoActivity a = editUserInfoFrom(settings.findViewById(R.id.edit_profile_change_pass_txt), EditUserInfoActivity.PASSWORD_EDIT_TYPE);
+        type(a, R.id.edit_pass_old_edit, PASSWORD);
+        tap(a.findViewById(R.id.edit_pass_change_txt));
+        assertEquals(a.getString(R.string.pass_must_not_be_empty), String.valueOf(((TextInputLayout) a.findViewById(R.id.edit_pass_new_input)).getError()));
+        type(a, R.id.edit_pass_new_edit, "brand-new-pass-2");
+        tap(a.findViewById(R.id.edit_pass_change_txt));
+        assertEquals(a.getString(R.string.pass_must_not_be_empty), String.valueOf(((TextInputLayout) a.findViewById(R.id.edit_pass_confirm_input)).getError()));
     }
 
     // ---- the account tab

@@ -86,6 +86,7 @@ public class EditUserPasswordFragment extends
      */
     @Override
     protected void setupInOnCreateView(View view) {
+        emptyPassStr = getString(R.string.pass_must_not_be_empty);
         b.editPassChangeTxt.setText(isPhoneConfirmed
                 ? getText(R.string.receive_code_txt)
                 : getString(R.string.save_str));
