@@ -8,11 +8,13 @@ import static com.talritro.jobs.JobSteps.*;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
 import com.talritro.AppHarness;
 import com.talritro.R;
+import com.talritro.presentation.utils.CountrySpinnerUtils;
 import com.talritro.presentation.view.activity.EditProfileActivity;
 import com.talritro.presentation.view.activity.EditUserInfoActivity;
 import com.talritro.presentation.view.fragments.AttachPhoneSuccessFragment;
@@ -127,7 +129,24 @@ public class PhoneJobsTest extends JobsTest {
         assertTrue(me, me.contains("\"phone_detach_in_progress\":false") && me.contains("\"phone\":\"" + phone + "\""));
     }
 
+    /** A user who picks another country adds a phone typed as it is dialled there. */
+    @Test
+    public void attachTakesTheNumberAsDialledInThePickedCountry() throws Exception {
+        signedIn();
+        EditUserInfoActivity edit = phoneRow();
+        pickCountry(edit, R.id.countries_spinner, "US");
+        typeSettled(edit, R.id.edit_new_phone, "1 202 555 " + String.format("%04d", Integer.parseInt(accountId) % 10_000));
+        tapUntil(edit, R.id.edit_phone_change_txt, () -> shown(edit) instanceof ConfirmPhoneFragment);
+        waitShown(edit, ConfirmPhoneFragment.class);
+    }
+
     // ------------------------------------------------------------------ steps
+
+    /** Picks a country in the screen's spinner, as its drop-down list does, and lets the screen take it. */
+    private static void pickCountry(Activity a, int spinner, String country) {
+        ((Spinner) a.findViewById(spinner)).setSelection(CountrySpinnerUtils.getUserCountryPosition(country));
+        AppHarness.settle(400);
+    }
 
     /** Back online before the countdown ends, the user taps the enabled resend label and gets a new SMS code. */
     @Test

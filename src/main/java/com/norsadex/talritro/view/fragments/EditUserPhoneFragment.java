@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.norsadex.talritro.R;
 import com.norsadex.talritro.data.analytics.ux.UXConstants;
@@ -47,7 +48,7 @@ import javax.inject.Inject;
 
 /**
  * Phone entry screen. Choosing a country fills the field with that country's mask, and the number
- * is validated against userCountry before it is handed to EditUserInfoActivity.
+ * is validated against the chosen country before it is handed to EditUserInfoActivity.
  */
 public class EditUserPhoneFragment extends BaseFragment implements AdapterView.OnItemSelectedListener, EditUserPhoneView {
 
@@ -81,6 +82,12 @@ public class EditUserPhoneFragment extends BaseFragment implements AdapterView.O
      */
     protected String newPhoneInputValue = "";
     protected String userCountry;
+    /**
+     * Region of the country chosen in the spinner, which the number is validated against. A
+     * calling code shared by several countries (+7, +1) gives its main region, under which the
+     * same numbers parse and are valid.
+     */
+    private String selectedCountry;
     private Disposable phoneNumberDisposable;
 
     public static EditUserPhoneFragment newInstance(String country) {
@@ -172,6 +179,10 @@ public class EditUserPhoneFragment extends BaseFragment implements AdapterView.O
         // mask.
         CountryInfo countryInfo = ((CountryAdapter) adapterView.getAdapter()).getData().get(i);
         if (countryInfo != null) {
+            // The number is validated against the region of the mask's calling code; the bare
+            // "+" of the other-country entry keeps userCountry.
+            String callingCode = countryInfo.getPhoneMask().substring(1);
+            selectedCountry = callingCode.isEmpty() ? userCountry : PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(callingCode));
             newPhoneEdit.setText("");
             newPhoneEdit.append(countryInfo.getPhoneMask());
         }
@@ -203,9 +214,9 @@ public class EditUserPhoneFragment extends BaseFragment implements AdapterView.O
     }
 
     /**
-     * Checks for empty first, then runs PhoneUtils.isValidPhone against userCountry. Choosing a
-     * spinner item does not change userCountry. The text still includes formatting characters,
-     * which are stripped only when sending.
+     * Checks for empty first, then runs PhoneUtils.isValidPhone against the country chosen in the
+     * spinner. The text still includes formatting characters, which are stripped only when
+     * sending.
      */
     protected boolean checkPhoneEditFieldsFullnessAndValidity(boolean isShowError) {
 
@@ -214,7 +225,7 @@ public class EditUserPhoneFragment extends BaseFragment implements AdapterView.O
             if (isShowError)
                 showTextInputError(newPhoneInputLayout, errorMessageEmptyNewPhone);
             return false;
-        } else if (!PhoneUtils.isValidPhone(newPhoneInputValue, userCountry)) {
+        } else if (!PhoneUtils.isValidPhone(newPhoneInputValue, selectedCountry)) {
 
             if (isShowError)
                 showTextInputError(newPhoneInputLayout, errorMessageNotValidNewNumber);

@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.talritro.data.utils.PhoneUtils;
 import com.talritro.presentation.R;
@@ -43,6 +44,12 @@ public class EditUserPhoneFragment extends Hilt_EditUserPhoneFragment<FragmentEd
     EditUserPhonePresenter editUserPhonePresenter;
     protected String newPhoneInputValue = "";
     protected String userCountry;
+    /**
+     * Region of the country chosen in the spinner, which the number is validated against. A
+     * calling code shared by several countries (+7, +1) gives its main region, under which the
+     * same numbers parse and are valid.
+     */
+    private String selectedCountry;
 
     public static EditUserPhoneFragment newInstance(String country) {
         EditUserPhoneFragment fragment = new EditUserPhoneFragment();
@@ -120,6 +127,10 @@ public class EditUserPhoneFragment extends Hilt_EditUserPhoneFragment<FragmentEd
         // typed before.
         CountryInfo countryInfo = ((CountryAdapter) adapterView.getAdapter()).getData().get(i);
         if (countryInfo != null) {
+            // The number is validated against the region of the mask's calling code; the
+            // bare "+" of the other-country entry keeps userCountry.
+            String callingCode = countryInfo.getPhoneMask().substring(1);
+            selectedCountry = callingCode.isEmpty() ? userCountry : PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(callingCode));
             b.editNewPhone.setText("");
             b.editNewPhone.append(countryInfo.getPhoneMask());
         }
@@ -152,14 +163,14 @@ public class EditUserPhoneFragment extends Hilt_EditUserPhoneFragment<FragmentEd
 
     /**
      * Emptiness is checked first so an empty field gets its own message. Validity is judged
-     * against userCountry from the arguments, not the spinner selection.
+     * against the country chosen in the spinner.
      */
     protected boolean checkPhoneEditFieldsFullnessAndValidity(boolean showErrors) {
         if (newPhoneInputValue.isEmpty()) {
             if (showErrors)
                 showTextInputError(b.editNewPhoneInput, getString(R.string.phone_new_empty_message));
             return false;
-        } else if (!PhoneUtils.isValidPhone(newPhoneInputValue, userCountry)) {
+        } else if (!PhoneUtils.isValidPhone(newPhoneInputValue, selectedCountry)) {
             if (showErrors)
                 showTextInputError(b.editNewPhoneInput, getString(R.string.phone_new_not_valid_message));
             return false;
