@@ -140,7 +140,27 @@ public class PhoneJobsTest extends JobsTest {
         waitShown(edit, ConfirmPhoneFragment.class);
     }
 
+    /** A user who picks the phone's country detaches it typed as it is dialled there. */
+    @Test
+    public void detachTakesTheNumberAsDialledInThePickedCountry() throws Exception {
+        signedIn();
+        String dialled = attachUsPhone();
+        EditUserInfoActivity edit = phoneRow();
+        pickCountry(edit, R.id.countries_spinner_cancel_phone, "US");
+        typeSettled(edit, R.id.edit_current_phone, dialled);
+        tapUntil(edit, R.id.current_phone_change_txt, () -> shown(edit) instanceof DetachPhoneVerifyCodeFragment);
+        waitShown(edit, DetachPhoneVerifyCodeFragment.class);
+    }
+
     // ------------------------------------------------------------------ steps
+
+    /** Attaches and confirms a US phone; returns it as dialled in the US (1, area code, number). */
+    private static String attachUsPhone() {
+        String phone = "+1202555" + String.format("%04d", Integer.parseInt(accountId) % 10_000);
+        http("POST", "auth/user/attach-phone", "{\"phone\":\"" + phone + "\"}");
+        http("POST", "auth/user/attach-phone/verify", "{\"code\":\"" + AppHarness.backend().state().lastCodeSentTo(phone) + "\"}");
+        return "1 202 555 " + phone.substring(8);
+    }
 
     /** Picks a country in the screen's spinner, as its drop-down list does, and lets the screen take it. */
     private static void pickCountry(Activity a, int spinner, String country) {

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.norsadex.talritro.R;
 import com.norsadex.talritro.data.analytics.ux.UXConstants;
@@ -73,6 +74,12 @@ public class DetachPhoneFragment extends BaseFragment implements AdapterView.OnI
     String phoneHintStr;
 
     private String userCountry;
+    /**
+     * Region of the country chosen in the spinner, which the number is validated against. A
+     * calling code shared by several countries (+7, +1) gives its main region, under which the
+     * same numbers parse and are valid.
+     */
+    private String selectedCountry;
     private String phone;
 
     private String currentPhoneInputValue;
@@ -164,14 +171,14 @@ public class DetachPhoneFragment extends BaseFragment implements AdapterView.OnI
 
     private boolean checkPhoneEditFieldsFullnessAndValidity(boolean isClicked) {
         // A null value, before any text change, passes both checks. Only an empty string or a
-        // number invalid for userCountry fails; for example, clearing the field gives the
+        // number invalid for selectedCountry fails; for example, clearing the field gives the
         // empty-phone error.
         if (currentPhoneInputValue != null && currentPhoneInputValue.isEmpty()) {
             if (isClicked)
                 showTextInputError(currentPhoneInputLayout, errorMessageEmptyPhone);
             return false;
         }
-        if (currentPhoneInputValue != null && !PhoneUtils.isValidPhone(currentPhoneInputValue, userCountry)) {
+        if (currentPhoneInputValue != null && !PhoneUtils.isValidPhone(currentPhoneInputValue, selectedCountry)) {
             if (isClicked)
                 showTextInputError(currentPhoneInputLayout, errorMessageNotValidNumber);
             return false;
@@ -219,7 +226,10 @@ public class DetachPhoneFragment extends BaseFragment implements AdapterView.OnI
         // A null entry leaves the current text untouched.
         if (countryInfo != null) {
             // Clearing and then appending leaves the cursor after the mask, ready for the rest of
-            // the number.
+            // the number. The number is validated against the region of the mask's calling code;
+            // the bare "+" of the other-country entry keeps userCountry.
+            String callingCode = countryInfo.getPhoneMask().substring(1);
+            selectedCountry = callingCode.isEmpty() ? userCountry : PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(callingCode));
             currentPhoneEdit.setText("");
             currentPhoneEdit.append(countryInfo.getPhoneMask());
         }

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.talritro.data.utils.PhoneUtils;
 import com.talritro.presentation.R;
@@ -35,8 +36,8 @@ import javax.inject.Inject;
 
 /**
  * Screen for entering a phone number, with a country picker, to detach. The host must be
- * EditUserInfoActivity because of the casts below. The number is validated against userCountry
- * from the arguments.
+ * EditUserInfoActivity because of the casts below. The number is validated against the country
+ * chosen in the spinner.
  */
 public class DetachPhoneFragment extends Hilt_DetachPhoneFragment<FragmentCancelPhoneBinding> implements AdapterView.OnItemSelectedListener, DetachPhoneView {
 
@@ -53,6 +54,12 @@ public class DetachPhoneFragment extends Hilt_DetachPhoneFragment<FragmentCancel
      */
     private boolean isCanEditPhone;
     private String userCountry;
+    /**
+     * Region of the country chosen in the spinner, which the number is validated against. A
+     * calling code shared by several countries (+7, +1) gives its main region, under which the
+     * same numbers parse and are valid.
+     */
+    private String selectedCountry;
     private String phone;
 
     private Disposable disposable;
@@ -80,8 +87,8 @@ public class DetachPhoneFragment extends Hilt_DetachPhoneFragment<FragmentCancel
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Without arguments, userCountry and phone stay null. Validation and the spinner position
-        // then receive null.
+        // Without arguments, userCountry and phone stay null. The spinner position, and validation
+        // under the other-country entry, then receive null.
         if (getArguments() != null) {
             userCountry = getArguments().getString(USER_COUNTRY_KEY);
             phone = getArguments().getString(PHONE_KEY);
@@ -155,7 +162,7 @@ public class DetachPhoneFragment extends Hilt_DetachPhoneFragment<FragmentCancel
 
     /**
      * Null input passes. An empty string fails with the empty message. Any other text must be a
-     * valid phone for userCountry.
+     * valid phone for selectedCountry.
      */
     private boolean checkPhoneEditFieldsFullnessAndValidity(boolean needShowError) {
         // check phone on fullness and validity
@@ -166,7 +173,7 @@ public class DetachPhoneFragment extends Hilt_DetachPhoneFragment<FragmentCancel
             return false;
         }
         if (currentPhoneInputValue != null) {
-            if (!PhoneUtils.isValidPhone(currentPhoneInputValue, userCountry)) {
+            if (!PhoneUtils.isValidPhone(currentPhoneInputValue, selectedCountry)) {
                 if (needShowError) {
                     showTextInputError(b.currentPhoneInput, getString(R.string.phone_old_not_valid_message));
                 }
@@ -206,6 +213,10 @@ public class DetachPhoneFragment extends Hilt_DetachPhoneFragment<FragmentCancel
         if (countryInfo != null) {
             // Choosing a country discards what was typed and restarts the field from that
             // country's phone mask. Clearing also fires onNewPhoneValueChanged with "".
+            // The number is then validated against the region of the mask's calling code; the
+            // bare "+" of the other-country entry keeps userCountry.
+            String callingCode = countryInfo.getPhoneMask().substring(1);
+            selectedCountry = callingCode.isEmpty() ? userCountry : PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(callingCode));
             b.editCurrentPhone.setText("");
             b.editCurrentPhone.append(countryInfo.getPhoneMask());
         }
