@@ -152,6 +152,21 @@ public class PhoneJobsTest extends JobsTest {
         waitShown(edit, DetachPhoneVerifyCodeFragment.class);
     }
 
+    /** The same on the screen for a detach without the phone at hand. */
+    @Test
+    public void insecureDetachTakesTheNumberAsDialledInThePickedCountry() throws Exception {
+        signedIn();
+        String dialled = attachUsPhone();
+        EditUserInfoActivity edit = phoneRow();
+        tap(edit.findViewById(R.id.insecure_detach_phone_link));
+        waitShown(edit, InsecureDetachPhoneFragment.class);
+        pickCountry(edit, R.id.countries_spinner_insecure_detach, "US");
+        typeSettled(edit, R.id.edit_insecure_detach_current_phone, dialled);
+        tapUntil(edit, R.id.current_insecure_detach_phone_change_txt, edit::isFinishing);
+        waitFinishing(edit);
+        assertTrue(http("GET", "api/me", null).contains("\"phone_detach_in_progress\":true"));
+    }
+
     // ------------------------------------------------------------------ steps
 
     /** Attaches and confirms a US phone; returns it as dialled in the US (1, area code, number). */

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.norsadex.talritro.R;
 import com.norsadex.talritro.R2;
@@ -77,6 +78,12 @@ public class InsecureDetachPhoneFragment extends BaseFragment implements Adapter
 
     private Disposable disposable;
     private String userCountry;
+    /**
+     * Region of the country chosen in the spinner, which the number is validated against. A
+     * calling code shared by several countries (+7, +1) gives its main region, under which the
+     * same numbers parse and are valid.
+     */
+    private String selectedCountry;
     private String phone;
     private String currentPhoneInputValue;
 
@@ -219,14 +226,18 @@ public class InsecureDetachPhoneFragment extends BaseFragment implements Adapter
         ((CountryAdapter) parent.getAdapter()).setSelectedItem(position);
         CountryInfo countryInfo = (CountryInfo) ((CountryAdapter) parent.getAdapter()).getData().get(position);
         if(countryInfo != null) {
+            // The number is validated against the region of the mask's calling code; the bare
+            // "+" of the other-country entry keeps userCountry.
+            String callingCode = countryInfo.getPhoneMask().substring(1);
+            selectedCountry = callingCode.isEmpty() ? userCountry : PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(callingCode));
             currentPhoneEdit.setText("");
             currentPhoneEdit.append(countryInfo.getPhoneMask());
         }
     }
 
     /**
-     * Validity is checked against userCountry from the arguments, not against the country chosen
-     * in the spinner. With showErrorTxt false, the layout is left untouched.
+     * Validity is checked against the country chosen in the spinner. With showErrorTxt false, the
+     * layout is left untouched.
      */
     private boolean checkPhoneEditFieldsFullnessAndValidity(boolean showErrorTxt) {
         if(currentPhoneInputValue.isEmpty()) {
@@ -234,7 +245,7 @@ public class InsecureDetachPhoneFragment extends BaseFragment implements Adapter
                 showTextInputError(currentPhoneInputLayout, errorMessageEmptyPhone);
             }
             return false;
-        } else if(!PhoneUtils.isValidPhone(currentPhoneInputValue, userCountry)) {
+        } else if(!PhoneUtils.isValidPhone(currentPhoneInputValue, selectedCountry)) {
             if(showErrorTxt) {
                 showTextInputError(currentPhoneInputLayout, errorMessageNotValidNumber);
             }

@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.talritro.data.utils.PhoneUtils;
 import com.talritro.presentation.R;
@@ -50,6 +51,12 @@ public class InsecureDetachPhoneFragment extends Hilt_InsecureDetachPhoneFragmen
     private boolean isCanEditPhone;
 
     private String userCountry;
+    /**
+     * Region of the country chosen in the spinner, which the number is validated against. A
+     * calling code shared by several countries (+7, +1) gives its main region, under which the
+     * same numbers parse and are valid.
+     */
+    private String selectedCountry;
     private String phone;
     /**
      * Set on every text change. The validity check calls isEmpty on it, so it must be non-null
@@ -163,7 +170,11 @@ public class InsecureDetachPhoneFragment extends Hilt_InsecureDetachPhoneFragmen
         ((CountryAdapter) adapterView.getAdapter()).setSelectedItem(i);
         CountryInfo item = ((CountryAdapter) adapterView.getAdapter()).getData().get(i);
         if (item != null) {
-            // Clearing and then appending leaves the cursor after the mask prefix.
+            // Clearing and then appending leaves the cursor after the mask prefix. The number is
+            // then validated against the region of the mask's calling code; the bare "+" of the
+            // other-country entry keeps userCountry.
+            String callingCode = item.getPhoneMask().substring(1);
+            selectedCountry = callingCode.isEmpty() ? userCountry : PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(callingCode));
             b.editInsecureDetachCurrentPhone.setText("");
             b.editInsecureDetachCurrentPhone.append(item.getPhoneMask());
         }
@@ -174,8 +185,8 @@ public class InsecureDetachPhoneFragment extends Hilt_InsecureDetachPhoneFragmen
     }
 
     /**
-     * Emptiness is checked first so an empty field gets its own message. Validation uses
-     * userCountry from the arguments, not the spinner's current choice.
+     * Emptiness is checked first so an empty field gets its own message. Validation uses the
+     * country chosen in the spinner.
      */
     private boolean checkPhoneEditFieldsFullnessAndValidity(boolean isShowErrorMessage) {
         if (currentPhoneInputValue.isEmpty()) {
@@ -185,7 +196,7 @@ public class InsecureDetachPhoneFragment extends Hilt_InsecureDetachPhoneFragmen
             return false;
         }
 
-        if (!PhoneUtils.isValidPhone(currentPhoneInputValue, userCountry)) {
+        if (!PhoneUtils.isValidPhone(currentPhoneInputValue, selectedCountry)) {
             if (isShowErrorMessage) {
                 showTextInputError(b.currentInsecureDetachPhoneInput, getString(R.string.phone_old_not_valid_message));
             }
