@@ -50,8 +50,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.context = recyclerView.getContext();
         this.recyclerItems = recyclerItems;
         this.recyclerItemListener = recyclerItemListener;
-        // The differ exists only when no initial list is given. With a list, updateItems just
-        // swaps the reference and makes no notify call.
+        // The differ exists only when no initial list is given. With a list, updateItems swaps
+        // the reference and notifies a full change.
         this.mDiffer = this.recyclerItems == null ? new AsyncListDiffer<>(this, DIFF_CALLBACK) : null;
         this.recyclerView = recyclerView;
         updatedItems = new HashSet<>();
@@ -99,6 +99,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         updateRecycleViewPoolItemsScrapSize(recyclerItems);
         if (mDiffer == null) {
             this.recyclerItems = recyclerItems;
+            notifyDataSetChanged();
             return;
         }
         // the differ gets its own copy of the list

@@ -21,8 +21,8 @@ import java.util.stream.Collectors;
 
 /**
  * Generic adapter that leaves view creation and binding to each RecyclerItem. With items passed to
- * the constructor, that list is used as is, and updateItems only swaps the reference without
- * notifying. Without items, an AsyncListDiffer computes and dispatches the changes.
+ * the constructor, that list is used as is, and updateItems swaps the reference and notifies a
+ * full change. Without items, an AsyncListDiffer computes and dispatches the changes.
  */
 public class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
@@ -87,6 +87,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         updateRecycleViewPoolItemsScrapSize(updatedItems);
         if (mDiffer == null) {
             recyclerItems = updatedItems;
+            notifyDataSetChanged();
         } else {
             // A fresh list is submitted because the differ ignores a resubmitted instance and
             // would otherwise see caller mutations.
@@ -98,6 +99,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         updateRecycleViewPoolItemsScrapSize(updatedItems);
         if (mDiffer == null) {
             recyclerItems = updatedItems;
+            notifyDataSetChanged();
             if (updateCommitCallback != null) {
                 updateCommitCallback.run();
             }
