@@ -97,7 +97,7 @@ object FirebaseRemoteConfigDefaults {
             this[AUTH_SOCIAL_GOOGLE] = context.getString(R.string.auth_social_google)
 
             this[LEGAL_HOST_SUFFIX] = context.getString(R.string.legal_host_suffix)
-            this[LEGAL_COOKIES] = context.getString(R.string.legal_host_suffix)
+            this[LEGAL_COOKIES] = "{}"
 
             this[DOMAIN_PREFIX] = context.getString(R.string.domain_prefix)
             this[DOMAIN_PREFIX_DEFAULT] = context.getString(R.string.domain_prefix_def)

@@ -138,7 +138,7 @@ public class FirebaseRemoteConfigDefaults {
         defaultsMap.put(AUTH_SOCIAL_YANDEX, context.getString(R.string.auth_social_yandex));
 
         defaultsMap.put(LEGAL_HOST_SUFFIX, context.getString(R.string.legal_host_suffix));
-        defaultsMap.put(LEGAL_COOKIES, context.getString(R.string.legal_host_suffix));
+        defaultsMap.put(LEGAL_COOKIES, "{}");
 
         defaultsMap.put(ALIEXPRESS_CASHBACK_CHECKER_PATTERN, context.getString(R.string.ali_cashback_checker_pattern));
         // Both values are kept as plain integer literals. Readers must agree on the unit, since no
