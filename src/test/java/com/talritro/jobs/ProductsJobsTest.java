@@ -252,6 +252,16 @@ public class ProductsJobsTest extends JobsTest {
         assertEquals(List.of("I bought it"), AppHarness.backend().state().monitorDeleteReasons(accountId));
     }
 
+    // A page of a shop the app doesn't know (its item has no shop) has its options as any other
+    @Test
+    public void optionsOfAnItemOfAnUnknownShopOpen() throws Exception {
+        watching("https://corner-lamps.example/p/desk-lamp");
+        MainActivity main = monitoringTab();
+        tap(last(main, R.id.iv_show_options));
+        until(() -> last(main, R.id.remove_item_container) != null);
+        assertNotNull(texts(main), last(main, R.id.remove_item_container));
+    }
+
     @Test
     public void onboardingAddsAProductLink() throws Exception {
         watching(HEADPHONES);

@@ -487,8 +487,8 @@ class PriceMonitoringListPresenter @Inject constructor(
         baseCoordinator.open(
             nav.openPriceMonitoringTeaserOptionsDialog(
                 id,
-                shopId!!,
-                productUrl!!,
+                shopId.orEmpty(),
+                productUrl.orEmpty(),
                 deltaPercent
             )
         )
