@@ -293,6 +293,19 @@ public class SupportJobsTest extends JobsTest {
         assertTrue(dump(list), texts(list).indexOf("Suggestion") < texts(list).indexOf("Technical issue"));
     }
 
+    // A ticket answered meanwhile shows its new status once the list is loaded again
+    @Test
+    public void aReloadedTicketsListShowsTheNewStatus() {
+        String id = newTicket("suggestion", "Please add a dark theme");
+        Activity list = show(transitions.supportTicketsList(userId).createIntent(AppHarness.app()));
+        assertTrue(dump(list), waitFor(list, "open"));
+        AppHarness.backend().state().supportReply(id, "Noted, thank you");
+        click(list, str(R.string.support_sort_by_creation_date));
+        click(list, str(R.string.support_sort_by_last_modification_date));
+        JobSteps.until(() -> count(list, "answered") == 1);
+        assertEquals(dump(list), 1, count(list, "answered"));
+    }
+
     @Test
     public void ticketConversationSendsAReplyAndClosesTheTicket() {
         String id = newTicket("other", "Where is my payout?");

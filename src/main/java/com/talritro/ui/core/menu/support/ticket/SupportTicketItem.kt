@@ -46,9 +46,9 @@ fun SupportTicketItem(
 }
 
 @Composable
-fun SupportTicketStatusLabel(modifier: Modifier = Modifier, statusUi: SupportTicketUiStatus) {
+fun SupportTicketStatusLabel(modifier: Modifier = Modifier, statusUi: SupportTicketUiStatus, statusCode: String = statusUi.codeName) {
     Text12(
-        text = statusUi.getStatusName(),
+        text = statusUi.getStatusName(statusCode),
         modifier = modifier
             .background(statusUi.color, RoundedCornerShape(4.dp))
             .padding(horizontal = 8.dp, vertical = 4.dp)
@@ -68,7 +68,8 @@ private fun PreviewSupportTicketItem() {
             "Title",
             "SampleUser",
             "04.20.2022",
-            SupportTicketUiStatus.mapStatus("Sample")
+            SupportTicketUiStatus.mapStatus("Sample"),
+            "Sample"
         )
     ) { _, _ -> }
 }

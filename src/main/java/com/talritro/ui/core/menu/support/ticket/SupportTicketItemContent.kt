@@ -110,7 +110,8 @@ internal class SupportTicketItemContent(
                     constrainBlock = StatusLabelConstraint
                 )
             },
-            statusUi = ticketUiItem.statusUi
+            statusUi = ticketUiItem.statusUi,
+            statusCode = ticketUiItem.statusCode
         )
         // SideEffect runs after the composition is applied, so every constrainAs above is
         // registered before the capture.

@@ -99,7 +99,8 @@ internal class SupportTicketItemHelpersContent(
                     constrainBlock = StatusLabelConstraint
                 )
             },
-            statusUi = ticketUiItem.statusUi
+            statusUi = ticketUiItem.statusUi,
+            statusCode = ticketUiItem.statusCode
         )
 
         // The callback is scheduled only when the helpers differ from the previous composition,

@@ -67,6 +67,7 @@ internal fun ConstraintLayoutScope.SupportTicketItemLayout(ticketUiItem: Support
             ref = labelRef,
             constrainBlock = StatusLabelConstraint
         ),
-        statusUi = ticketUiItem.statusUi
+        statusUi = ticketUiItem.statusUi,
+        statusCode = ticketUiItem.statusCode
     )
 }

@@ -10,4 +10,5 @@ data class SupportTicketUiItem(
     val shopName: String,
     val date: String,
     val statusUi: SupportTicketUiStatus,
+    val statusCode: String,
 )

@@ -11,11 +11,11 @@ import com.talritro.ui.core.theme.Main200
 import com.talritro.ui.core.theme.Red200
 
 /**
- * codeName is var so mapStatus can write the received code into Unknown. The other entries keep
- * their fixed codes.
+ * Each entry keeps its fixed code. Unknown stands for every unmatched code, so the ticket's own
+ * code is handed to getStatusName for it.
  */
 enum class SupportTicketUiStatus(
-    var codeName: String,
+    val codeName: String,
     val iconRes: Int,
     val color: Color,
     val nameRes: Int? = null,
@@ -29,10 +29,10 @@ enum class SupportTicketUiStatus(
     ;
 
     @Composable
-    fun getStatusName(): String {
-        // Only Unknown lacks nameRes, so it shows the raw code name instead of a localized label.
+    fun getStatusName(statusCode: String = codeName): String {
+        // Only Unknown lacks nameRes, so it shows the ticket's raw code instead of a localized label.
         return if (nameRes == null) {
-            this.codeName
+            statusCode
         } else {
             stringResource(nameRes)
         }
@@ -43,10 +43,8 @@ enum class SupportTicketUiStatus(
          * Matching is exact and case-sensitive, and the first entry with an equal codeName wins.
          */
         fun mapStatus(codeName: String): SupportTicketUiStatus {
-            // Unmatched codes fall back to Unknown, which takes over the received code name
-            return SupportTicketUiStatus.values().firstOrNull { it.codeName == codeName } ?: Unknown.also {
-                it.codeName = codeName
-            }
+            // Unmatched codes fall back to Unknown; the label takes their code from the ticket
+            return SupportTicketUiStatus.values().firstOrNull { it.codeName == codeName } ?: Unknown
         }
     }
 }

@@ -37,6 +37,6 @@ internal fun TicketDetailsHeader(ticketId: String, ticketStatus: String) {
 		verticalAlignment = Alignment.CenterVertically
 	) {
 		TextBold16(modifier = Modifier.weight(1f), text = ticketId)
-		SupportTicketStatusLabel(statusUi = SupportTicketUiStatus.mapStatus(ticketStatus))
+		SupportTicketStatusLabel(statusUi = SupportTicketUiStatus.mapStatus(ticketStatus), statusCode = ticketStatus)
 	}
 }

@@ -29,6 +29,7 @@ class TicketsListItemContent(
                     shopName = this?.entity?.shopName.safe(),
                     date = ticket?.createdAtFormatted.safe(),
                     statusUi = SupportTicketUiStatus.mapStatus(ticket?.status.safe()),
+                    statusCode = ticket?.status.safe(),
                 ),
                 navigateToTicketDetailsScreen = navigateToTicketDetailsScreen
             )
