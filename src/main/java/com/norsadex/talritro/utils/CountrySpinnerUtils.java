@@ -47,6 +47,14 @@ public class CountrySpinnerUtils {
         return 0;
     }
 
+    /**
+     * The region of the entry at a spinner position, the reverse of getUserCountryPosition. The
+     * other-country entry (GLOBAL) has no region of its own and gives fallback.
+     */
+    public static String getCountryCode(int position, String fallback) {
+        return CountriesUtils.GLOBAL.equals(countryCodeList[position]) ? fallback : countryCodeList[position];
+    }
+
     public static List<CountryInfo> getCountriesInfo(Context context) {
         List<CountryInfo> countriesInfo = new ArrayList<>();
 

@@ -20,7 +20,6 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.norsadex.talritro.R;
 import com.norsadex.talritro.data.analytics.ux.UXConstants;
@@ -75,9 +74,7 @@ public class DetachPhoneFragment extends BaseFragment implements AdapterView.OnI
 
     private String userCountry;
     /**
-     * Region of the country chosen in the spinner, which the number is validated against. A
-     * calling code shared by several countries (+7, +1) gives its main region, under which the
-     * same numbers parse and are valid.
+     * Region of the country chosen in the spinner, which the number is validated against.
      */
     private String selectedCountry;
     private String phone;
@@ -226,10 +223,9 @@ public class DetachPhoneFragment extends BaseFragment implements AdapterView.OnI
         // A null entry leaves the current text untouched.
         if (countryInfo != null) {
             // Clearing and then appending leaves the cursor after the mask, ready for the rest of
-            // the number. The number is validated against the region of the mask's calling code;
-            // the bare "+" of the other-country entry keeps userCountry.
-            String callingCode = countryInfo.getPhoneMask().substring(1);
-            selectedCountry = callingCode.isEmpty() ? userCountry : PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(callingCode));
+            // the number. The number is validated against the chosen country; the other-country
+            // entry keeps userCountry.
+            selectedCountry = CountrySpinnerUtils.getCountryCode(position, userCountry);
             currentPhoneEdit.setText("");
             currentPhoneEdit.append(countryInfo.getPhoneMask());
         }

@@ -21,7 +21,6 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.norsadex.talritro.R;
 import com.norsadex.talritro.data.analytics.ux.UXConstants;
@@ -83,9 +82,7 @@ public class EditUserPhoneFragment extends BaseFragment implements AdapterView.O
     protected String newPhoneInputValue = "";
     protected String userCountry;
     /**
-     * Region of the country chosen in the spinner, which the number is validated against. A
-     * calling code shared by several countries (+7, +1) gives its main region, under which the
-     * same numbers parse and are valid.
+     * Region of the country chosen in the spinner, which the number is validated against.
      */
     private String selectedCountry;
     private Disposable phoneNumberDisposable;
@@ -179,10 +176,9 @@ public class EditUserPhoneFragment extends BaseFragment implements AdapterView.O
         // mask.
         CountryInfo countryInfo = ((CountryAdapter) adapterView.getAdapter()).getData().get(i);
         if (countryInfo != null) {
-            // The number is validated against the region of the mask's calling code; the bare
-            // "+" of the other-country entry keeps userCountry.
-            String callingCode = countryInfo.getPhoneMask().substring(1);
-            selectedCountry = callingCode.isEmpty() ? userCountry : PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(callingCode));
+            // The number is validated against the chosen country; the other-country entry keeps
+            // userCountry.
+            selectedCountry = CountrySpinnerUtils.getCountryCode(i, userCountry);
             newPhoneEdit.setText("");
             newPhoneEdit.append(countryInfo.getPhoneMask());
         }

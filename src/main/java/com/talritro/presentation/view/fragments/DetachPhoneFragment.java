@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.talritro.data.utils.PhoneUtils;
 import com.talritro.presentation.R;
@@ -55,9 +54,7 @@ public class DetachPhoneFragment extends Hilt_DetachPhoneFragment<FragmentCancel
     private boolean isCanEditPhone;
     private String userCountry;
     /**
-     * Region of the country chosen in the spinner, which the number is validated against. A
-     * calling code shared by several countries (+7, +1) gives its main region, under which the
-     * same numbers parse and are valid.
+     * Region of the country chosen in the spinner, which the number is validated against.
      */
     private String selectedCountry;
     private String phone;
@@ -213,10 +210,9 @@ public class DetachPhoneFragment extends Hilt_DetachPhoneFragment<FragmentCancel
         if (countryInfo != null) {
             // Choosing a country discards what was typed and restarts the field from that
             // country's phone mask. Clearing also fires onNewPhoneValueChanged with "".
-            // The number is then validated against the region of the mask's calling code; the
-            // bare "+" of the other-country entry keeps userCountry.
-            String callingCode = countryInfo.getPhoneMask().substring(1);
-            selectedCountry = callingCode.isEmpty() ? userCountry : PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(callingCode));
+            // The number is then validated against the chosen country; the other-country entry
+            // keeps userCountry.
+            selectedCountry = CountrySpinnerUtils.getCountryCode(i, userCountry);
             b.editCurrentPhone.setText("");
             b.editCurrentPhone.append(countryInfo.getPhoneMask());
         }

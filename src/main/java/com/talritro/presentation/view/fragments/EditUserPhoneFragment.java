@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.talritro.data.utils.PhoneUtils;
 import com.talritro.presentation.R;
@@ -45,9 +44,7 @@ public class EditUserPhoneFragment extends Hilt_EditUserPhoneFragment<FragmentEd
     protected String newPhoneInputValue = "";
     protected String userCountry;
     /**
-     * Region of the country chosen in the spinner, which the number is validated against. A
-     * calling code shared by several countries (+7, +1) gives its main region, under which the
-     * same numbers parse and are valid.
+     * Region of the country chosen in the spinner, which the number is validated against.
      */
     private String selectedCountry;
 
@@ -127,10 +124,9 @@ public class EditUserPhoneFragment extends Hilt_EditUserPhoneFragment<FragmentEd
         // typed before.
         CountryInfo countryInfo = ((CountryAdapter) adapterView.getAdapter()).getData().get(i);
         if (countryInfo != null) {
-            // The number is validated against the region of the mask's calling code; the
-            // bare "+" of the other-country entry keeps userCountry.
-            String callingCode = countryInfo.getPhoneMask().substring(1);
-            selectedCountry = callingCode.isEmpty() ? userCountry : PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(callingCode));
+            // The number is validated against the chosen country; the other-country entry keeps
+            // userCountry.
+            selectedCountry = CountrySpinnerUtils.getCountryCode(i, userCountry);
             b.editNewPhone.setText("");
             b.editNewPhone.append(countryInfo.getPhoneMask());
         }

@@ -11,7 +11,6 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.talritro.data.utils.PhoneUtils;
 import com.talritro.presentation.R;
@@ -52,9 +51,7 @@ public class InsecureDetachPhoneFragment extends Hilt_InsecureDetachPhoneFragmen
 
     private String userCountry;
     /**
-     * Region of the country chosen in the spinner, which the number is validated against. A
-     * calling code shared by several countries (+7, +1) gives its main region, under which the
-     * same numbers parse and are valid.
+     * Region of the country chosen in the spinner, which the number is validated against.
      */
     private String selectedCountry;
     private String phone;
@@ -171,10 +168,8 @@ public class InsecureDetachPhoneFragment extends Hilt_InsecureDetachPhoneFragmen
         CountryInfo item = ((CountryAdapter) adapterView.getAdapter()).getData().get(i);
         if (item != null) {
             // Clearing and then appending leaves the cursor after the mask prefix. The number is
-            // then validated against the region of the mask's calling code; the bare "+" of the
-            // other-country entry keeps userCountry.
-            String callingCode = item.getPhoneMask().substring(1);
-            selectedCountry = callingCode.isEmpty() ? userCountry : PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(callingCode));
+            // then validated against the chosen country; the other-country entry keeps userCountry.
+            selectedCountry = CountrySpinnerUtils.getCountryCode(i, userCountry);
             b.editInsecureDetachCurrentPhone.setText("");
             b.editInsecureDetachCurrentPhone.append(item.getPhoneMask());
         }
