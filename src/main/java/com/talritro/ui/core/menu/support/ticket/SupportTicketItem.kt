@@ -46,7 +46,7 @@ fun SupportTicketItem(
 }
 
 @Composable
-fun SupportTicketStatusLabel(modifier: Modifier = Modifier, statusUi: SupportTicketUiStatus, statusCode: String = statusUi.codeName) {
+fun SupportTicketStatusLabel(modifier: Modifier = Modifier, statusUi: SupportTicketUiStatus, statusCode: String) {
     Text12(
         text = statusUi.getStatusName(statusCode),
         modifier = modifier

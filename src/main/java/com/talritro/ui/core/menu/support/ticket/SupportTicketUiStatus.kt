@@ -29,7 +29,7 @@ enum class SupportTicketUiStatus(
     ;
 
     @Composable
-    fun getStatusName(statusCode: String = codeName): String {
+    fun getStatusName(statusCode: String): String {
         // Only Unknown lacks nameRes, so it shows the ticket's raw code instead of a localized label.
         return if (nameRes == null) {
             statusCode
