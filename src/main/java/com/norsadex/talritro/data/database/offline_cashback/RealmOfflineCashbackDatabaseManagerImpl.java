@@ -83,10 +83,10 @@ public class RealmOfflineCashbackDatabaseManagerImpl implements OfflineCashbackD
                 realm.executeTransaction(realm1 -> {
                     List<CategoryEntity> categories = new ArrayList<>();
                     RealmResults<RealmCategory> realmResults = realm1.where(RealmCategory.class).findAll();
-                    if (!realmResults.isEmpty()) {
-                        // Paging rule: offset must lie within the result size, while end is
-                        // clamped to it. Example: offset 20, limit 10 and 25 rows give rows 20 to
-                        // 24.
+                    if (pager.getOffset() < realmResults.size()) {
+                        // Paging rule: an offset at or past the result size gives an empty page,
+                        // while end is clamped to it. Example: offset 20, limit 10 and 25 rows give
+                        // rows 20 to 24.
                         int start = pager.getOffset();
                         int end = start + pager.getLimit();
                         for (RealmCategory realmCategory : realmResults.subList(start, realmResults.size() < end ? realmResults.size() : end)) {
@@ -98,7 +98,7 @@ public class RealmOfflineCashbackDatabaseManagerImpl implements OfflineCashbackD
                             }
                         }
                     }
-                    // An empty table still emits an empty list and completes.
+                    // An empty table or a page past the end emits an empty list and completes.
                     emitter.onNext(categories);
                     emitter.onComplete();
                 });
@@ -127,7 +127,7 @@ public class RealmOfflineCashbackDatabaseManagerImpl implements OfflineCashbackD
                 realm.executeTransaction(realm1 -> {
                     List<CashbackCheckEntity> checks = new ArrayList<>();
                     RealmResults<RealmCashbackCheck> realmResults = realm1.where(RealmCashbackCheck.class).findAll();
-                    if (!realmResults.isEmpty()) {
+                    if (pager.getOffset() < realmResults.size()) {
                         int start = pager.getOffset();
                         int end = start + pager.getLimit();
                         // Same paging and null-skipping rules as getCategories.
@@ -207,7 +207,7 @@ public class RealmOfflineCashbackDatabaseManagerImpl implements OfflineCashbackD
                     RealmResults<RealmProduct> realmResults = categoryId != null ?
                             realm1.where(RealmProduct.class).equalTo("category.id", categoryId).distinct("id").findAll() :
                             realm1.where(RealmProduct.class).distinct("id").findAll();
-                    if (!realmResults.isEmpty()) {
+                    if (pager.getOffset() < realmResults.size()) {
                         int start = pager.getOffset();
                         int end = start + pager.getLimit();
                         for (RealmProduct realmProduct : realmResults.subList(start, realmResults.size() < end ? realmResults.size() : end)) {
