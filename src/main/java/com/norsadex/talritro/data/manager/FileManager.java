@@ -80,12 +80,11 @@ public class FileManager {
             if (inputStream != null) {
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-                String receiveString = "";
+                int receiveChar;
                 StringBuilder stringBuilder = new StringBuilder();
-                // readLine strips line terminators, so lines come back joined: "a\nb" reads as
-                // "ab".
-                while ((receiveString = bufferedReader.readLine()) != null) {
-                    stringBuilder.append(receiveString);
+                // Read char by char, so line breaks come back as written: "a\nb" reads as "a\nb".
+                while ((receiveChar = bufferedReader.read()) != -1) {
+                    stringBuilder.append((char) receiveChar);
                 }
                 inputStream.close();
                 bufferedReader.close();
