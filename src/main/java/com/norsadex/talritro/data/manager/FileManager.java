@@ -114,10 +114,10 @@ public class FileManager {
                     "raw", context.getPackageName()));
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-            String receiveString = "";
+            int receiveChar;
             StringBuilder stringBuilder = new StringBuilder();
-            while ((receiveString = bufferedReader.readLine()) != null) {
-                stringBuilder.append(receiveString);
+            while ((receiveChar = bufferedReader.read()) != -1) {
+                stringBuilder.append((char) receiveChar);
             }
             inputStream.close();
             bufferedReader.close();
