@@ -196,6 +196,10 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                     RealmQuery<RealmShop> realmShopRealmQuery = DefaultRealm.where(RealmShop.class)
                             .equalTo(SHOP_STATUS_FIELD_NAME, SHOP_STATUS_OPEN);
 
+                    if (countryId != null) {
+                        realmShopRealmQuery.contains(DELIVERY_COUNTRIES_CODES, countryId);
+                    }
+
                     RealmResults<RealmShop> shops = realmShopRealmQuery.findAll();
 
                     if (!shops.isEmpty()) {

@@ -214,6 +214,10 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                             .where(RealmShop.class)
                             .equalTo(SHOP_STATUS_FIELD_NAME, SHOP_STATUS_OPEN);
 
+                    if(deliveryCountriesCodes != null) {
+                        query.contains(DELIVERY_COUNTRIES_CODES, deliveryCountriesCodes);
+                    }
+
                     RealmResults<RealmShop> realmShopRealmResults = query.findAll();
 
                     if (!realmShopRealmResults.isEmpty()) {
