@@ -160,6 +160,10 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                     List<ShopEntity> shopEntities = new ArrayList<>();
                     RealmQuery<RealmShop> realmShopRealmQuery = DefaultRealm.where(RealmShop.class);
 
+                    if (countryId != null) {
+                        realmShopRealmQuery.contains(DELIVERY_COUNTRIES_CODES, countryId);
+                    }
+
                     // Returns every stored shop regardless of status, unlike getShops.
                     RealmResults<RealmShop> shops = realmShopRealmQuery.findAll();
 
@@ -262,6 +266,10 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                                 query1.equalTo(SHOP_STATUS_FIELD_NAME, status);
                             }
 
+                            if (countryId != null) {
+                                query1.contains(DELIVERY_COUNTRIES_CODES, countryId);
+                            }
+
                             RealmResults<RealmShop> results = query1.findAll();
 
                             if (results != null && !results.isEmpty()) {
@@ -303,6 +311,10 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                             RealmQuery<RealmShop> realmShopRealmQuery = DefaultRealm.where(RealmShop.class)
                                     .equalTo(SHOP_STATUS_FIELD_NAME, SHOP_STATUS_OPEN)
                                     .contains("categoryIds", categoryId);
+
+                            if (countryId != null) {
+                                realmShopRealmQuery.contains(DELIVERY_COUNTRIES_CODES, countryId);
+                            }
 
                             RealmResults<RealmShop> results = realmShopRealmQuery.findAll();
 

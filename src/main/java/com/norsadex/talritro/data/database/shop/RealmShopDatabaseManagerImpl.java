@@ -295,6 +295,10 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                         queryRealm.equalTo(SHOP_STATUS_FIELD_NAME, statusOpen);
                     }
 
+                    if(deliveryCountriesCodes != null) {
+                        queryRealm.contains(DELIVERY_COUNTRIES_CODES, deliveryCountriesCodes);
+                    }
+
                     realmShopRealmResults = queryRealm.findAll();
 
                     if (realmShopRealmResults != null && !realmShopRealmResults.isEmpty()) {
@@ -351,6 +355,10 @@ public class RealmShopDatabaseManagerImpl implements ShopDatabaseManager {
                             .where(RealmShop.class)
                             .equalTo(SHOP_STATUS_FIELD_NAME, SHOP_STATUS_OPEN)
                             .contains("categoryIds", categoryId);
+
+                    if(deliveryCountriesCodes != null) {
+                        query.contains(DELIVERY_COUNTRIES_CODES, deliveryCountriesCodes);
+                    }
 
                     RealmResults<RealmShop> realmResults = query.findAll();
 
