@@ -51,26 +51,33 @@ public class EditUserInfoPresenter extends NetworkStateHandlerPresenter<EditUser
     }
 
     /**
-     * There is no null check on the view here, so call this only while a view is attached. Loading
-     * is hidden in onNext and again in onComplete, so hideLoading must tolerate repeated calls.
+     * showLoading has no null check on the view, so call this only while a view is attached; the
+     * callbacks skip the view once it is gone. Loading is hidden in onNext and again in
+     * onComplete, so hideLoading must tolerate repeated calls.
      */
     public void changeEmail(final String newEmail) {
         getView().showLoading();
         authInteractor.changeEmail(new DisposableObserver<String>() {
             @Override
             public void onNext(String message) {
-                getView().hideLoading();
-                getView().onEmailEditSuccessful(message);
+                if (getView() != null) {
+                    getView().hideLoading();
+                    getView().onEmailEditSuccessful(message);
+                }
             }
 
             @Override
             public void onError(Throwable e) {
-                getView().hideLoading();
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
             }
 
             @Override
             public void onComplete() {
-                getView().hideLoading();
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
             }
         }, newEmail);
     }
