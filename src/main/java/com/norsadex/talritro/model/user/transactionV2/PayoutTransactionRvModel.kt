@@ -61,7 +61,7 @@ class PayoutTransactionRvModel : RecyclerItem<PayoutTransactionRvModel.PayoutTra
      * The one transactionColor is used for the status text and both amount texts, so they always
      * match.
      */
-    override fun onBindViewHolder(holder: PayoutTransactionRvHolder, position: Int, listener: RecyclerItemListener<PayoutTransactionRvModel>?) = with(holder.b) {
+    override fun onBindViewHolder(holder: PayoutTransactionRvHolder, position: Int, listener: RecyclerItemListener?) = with(holder.b) {
         trItemDateTxt.text = date
         trItemStatusTxt.text = statusTitle
 
@@ -98,7 +98,7 @@ class PayoutTransactionRvModel : RecyclerItem<PayoutTransactionRvModel.PayoutTra
          * to the listener. The long click returns true, which consumes the event so no plain click
          * follows it.
          */
-        override fun onViewAttachedToWindow(listener: RecyclerItemListener<PayoutTransactionRvModel>) {
+        override fun onViewAttachedToWindow(listener: RecyclerItemListener) {
             b.trItemBg.setOnClickListener { listener.onItemClick(data) }
             b.trItemBg.setOnLongClickListener {
                 listener.onItemLongClick(data)
