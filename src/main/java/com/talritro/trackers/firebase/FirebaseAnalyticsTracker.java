@@ -1195,7 +1195,7 @@ public class FirebaseAnalyticsTracker extends BaseTrackerImpl implements
 
     @Override
     public void goToSystemPushSettings() {
-        firebaseAnalytics.logEvent("not_enough_time_to_shops_update", getBaseBundle());
+        firebaseAnalytics.logEvent("go_to_system_push_settings", getBaseBundle());
     }
 
     @Override
