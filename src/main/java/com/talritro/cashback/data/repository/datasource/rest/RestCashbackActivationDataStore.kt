@@ -236,16 +236,17 @@ class RestCashbackActivationDataStore @Inject constructor(shopsService: ShopsSer
     }
 
     /**
-     * Follows HTTP redirects one hop at a time and tries to open the app at each hop. With no
-     * further Location, the current URL is returned for the WebView. If the app opens on the
-     * current URL, the result is "external_app". Otherwise it recurses on the next hop. Recursion
-     * ends only when a hop has no Location or the app opens.
+     * Follows HTTP redirects one hop at a time and tries to open the app at each hop, the last one
+     * included. With no further Location, the current URL is returned for the WebView unless the
+     * app opens on it. If the app opens on the current URL, the result is "external_app".
+     * Otherwise it recurses on the next hop. Recursion ends only when a hop has no Location or the
+     * app opens.
      */
     override fun getStartAppResult(url: String, shopOpeningRule: ShopOpeningRule): Observable<Result> {
         return loadUrlFromHttpDataSource(url).map { it }
                 .flatMap { redirectUrl ->
                     when {
-                        redirectUrl.isEmpty() -> Observable.just(Result("web_view", url, url, transitionId))
+                        redirectUrl.isEmpty() -> Observable.just(Result(if (isAppStarted(url, shopOpeningRule.packageName)) "external_app" else "web_view", url, url, transitionId))
                         // The Result pairs redirectUrl as the target with url, the hop that opened
                         // the app, as the last redirect.
                         isAppStarted(url, shopOpeningRule.packageName) -> Observable.just(Result("external_app", redirectUrl, url, transitionId))
