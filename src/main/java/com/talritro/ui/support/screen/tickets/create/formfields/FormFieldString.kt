@@ -122,9 +122,11 @@ private fun getDropDownLabel(formFiled: FormFieldStringUiData) =
 
 @Composable
 fun FormFieldStringCheckpoints(formFiled: FormFieldStringUiData) {
-    // Selection lives only in this composition and starts empty. formField.value is rebuilt from
-    // it on each tap, in tap order: ticking "b" then "a" stores "b,a".
-    val enabled = remember { mutableStateListOf<String?>() }
+    // Selection lives only in this composition and starts from the stored value. formField.value is
+    // rebuilt from it on each tap, in tap order: ticking "b" then "a" stores "b,a".
+    val enabled = remember {
+        mutableStateListOf<String?>(*formFiled.value.orEmpty().split(",").filter { it.isNotEmpty() }.toTypedArray())
+    }
     val vals = formFiled.options?.toList() ?: listOf()
     Column(modifier = Modifier.fillMaxWidth()) {
         vals.forEach {
