@@ -25,6 +25,7 @@ import com.talritro.presentation.utils.UIThread;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -103,9 +104,10 @@ public class ApplicationModule {
         return (App) context.getApplicationContext();
     }
 
-    // Returns the injected Context unchanged. No application context lookup happens here.
+    // Returns Hilt's application context (the App itself) unchanged. No application context
+    // lookup happens here.
     @Provides
-    Context provideApplicationContext(Context context) {
+    Context provideApplicationContext(@ApplicationContext Context context) {
         return context;
     }
 }
